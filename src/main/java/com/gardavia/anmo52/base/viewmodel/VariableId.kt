@@ -1,0 +1,5 @@
+package com.gardavia.anmo52.base.viewmodel
+
+interface VariableId {
+    fun id(): Int
+}

@@ -1,0 +1,23 @@
+package com.gardavia.anmo52.common;
+
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.a0_2;
+
+/**
+ * A null or empty type gives "unknown". Any other value is passed through a0_2.l.
+ */
+public class NetworkHelper {
+
+    /**
+     * 获取当前网络类型，如果为空返回"unknown"
+     */
+    public static String getNetworkType()
+    {
+        String netType = NetworkUtils.s();
+        if(netType==null || netType.isEmpty())
+            return "unknown";
+        else
+            return a0_2.l(netType) ;
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.gardavia.anmo52.common.utils;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.zalrelia.baselibrary.utils.ToastUtils;
+
+/**
+ * Each method expects the GCJ-02 latitude in double1 and the longitude in double2. A missing app
+ * only shows a toast.
+ */
+public class MapNavigator {
+    public static final String AMAP_PACKAGE = "com.autonavi.minimap";//选用高德导航
+    public static final String BAIDU_PACKAGE = "com.baidu.BaiduMap";//选用百度导航
+    public static final String TENCENT_PACKAGE = "com.tencent.map";//选用腾讯导航
+
+    public static void navigateToAmap(Context context, double double1, double double2, String info) {
+        try {
+            // Amap takes GCJ-02 directly, so no conversion happens here.
+            Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + double1 + "&dlon=" + double2 + "&dname=" + info + "&dev=0&t=0");
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException para) {
+            ToastUtils.show("请先安装高德地图客户端");
+        }
+    }
+
+    public static void navigateToBaidu(Context context, double double1, double double2, String info){
+        try {
+            // Baidu's scheme expects BD-09, so the destination is converted first.
+            double[] doubles = CoordinateTransform.gcj02ToBd09(double1,double2);
+            StringBuffer stringBuffer = new StringBuffer()
+                    .append("baidumap://map/direction?")
+                    .append("destination=latlng:")
+                    .append(doubles[0])
+                    .append(",")
+                    .append(doubles[1])
+                    .append("|name:")
+                    .append(info);
+            Intent intent = new Intent(Intent.ACTION_VIEW,
+                    Uri.parse(stringBuffer.toString()));
+            // Only this intent is pinned to a package; the others resolve by URI scheme alone.
+            intent.setPackage(BAIDU_PACKAGE);
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException para) {
+            ToastUtils.show("请先安装百度地图客户端");
+        }
+
+    }
+
+    public static void navigateToTencent(Context context, double double1, double double2, String info){
+        try {
+            Uri uri = Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&to=" + info + "&tocoord=" + double1 + "," + double2
+                    + "&policy=0&referer=appName");
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException para) {
+            ToastUtils.show("请先安装腾讯地图客户端");
+        }
+
+    }
+}

@@ -1,0 +1,115 @@
+package com.gardavia.anmo52.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.gardavia.anmo52.R;
+import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel;
+
+/**
+ * Abstract data binding for view_model_toolbar. A subclass supplies setViewModel and fills the six
+ * view fields through this constructor.
+ */
+public abstract class ViewModelToolbarBinding extends ViewDataBinding {
+  @NonNull
+  public final Button actionButton;
+
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final TextView subtitleView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView rightText;
+
+  /**
+   * Protected so the subclass can write it. getViewModel returns null until a view model is set.
+   */
+  @Bindable
+  protected ToolbarViewModel viewModel;
+
+  /**
+   * _localFieldCount is the number of observable fields the subclass tracks. The view arguments
+   * must come from the same layout.
+   */
+  protected ViewModelToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button actionButton, ImageView iconView, TextView titleView, TextView subtitleView,
+      Toolbar toolbar, TextView rightText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionButton = actionButton;
+    this.iconView = iconView;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.toolbar = toolbar;
+    this.rightText = rightText;
+  }
+
+  /**
+   * Implementations store the view model and schedule a rebind of the toolbar views.
+   */
+  public abstract void setViewModel(@Nullable ToolbarViewModel viewModel);
+
+  @Nullable
+  public ToolbarViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull
+  public static ViewModelToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    // Overloads without a component use DataBindingUtil's default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ViewModelToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewModelToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id selects which binding class inflateInternal creates. It must stay
+    // view_model_toolbar.
+    return ViewDataBinding.<ViewModelToolbarBinding>inflateInternal(inflater, R.layout.view_model_toolbar, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewModelToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewModelToolbarBinding>inflateInternal(inflater, R.layout.view_model_toolbar, null, false, component);
+  }
+
+  /**
+   * Relies on view having been inflated from view_model_toolbar. Otherwise the cast in the
+   * overload below can fail.
+   */
+  public static ViewModelToolbarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewModelToolbarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewModelToolbarBinding)bind(component, view, R.layout.view_model_toolbar);
+  }
+}

@@ -1,0 +1,29 @@
+package com.gardavia.anmo52.generated.callback;
+
+import android.view.View;
+
+/**
+ * Passes each click to the handler along with the fixed index given at construction, so one
+ * handler can serve many views.
+ */
+public final class ClickCallback implements View.OnClickListener {
+
+    final ClickHandler handler;
+
+    final int index;
+
+    public ClickCallback(final ClickHandler handler, final int index) {
+        this.handler = handler;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.handler.onItemClick(this.index, view);
+    }
+
+    public interface ClickHandler {
+        void onItemClick(final int value, final android.view.View view);
+    }
+
+}

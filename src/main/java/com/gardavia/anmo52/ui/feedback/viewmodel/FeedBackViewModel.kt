@@ -1,0 +1,76 @@
+package com.gardavia.anmo52.ui.feedback.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.gardavia.anmo52.R
+import com.gardavia.anmo52.api.Repository
+import com.gardavia.anmo52.api.entity.ComplaintsValueListItem
+import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
+import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
+import com.gardavia.anmo52.common.getResColor
+import com.gardavia.anmo52.common.showToast
+import com.gardavia.anmo52.common.utils.handleResponse
+import com.gardavia.anmo52.common.utils.launchWithLoading
+import com.gardavia.anmo52.common.utils.responseTest
+import com.gardavia.anmo52.ui.feedback.FeedbackRecordActivity
+import java.io.File
+
+class FeedBackViewModel : BaseRepositoryViewModel<Repository>() {
+    var position = MutableLiveData(-1)
+    var phone = MutableLiveData<String>()
+    var message = MutableLiveData<String>()
+    var mToolbarVM: ToolbarViewModel
+    var tagList = MutableLiveData<List<ComplaintsValueListItem>>()
+    var tag = MutableLiveData<String>()
+    /**
+     * Empty by default so feedback can be sent without images.
+     */
+    var iamges = MutableLiveData<String>("")
+
+
+    init {
+        mToolbarVM = ToolbarViewModel(
+            leftBackOnClick = { onBackPressed() },
+            title = "意见反馈",
+            rightTitle = "反馈记录",
+            rightTextColor = getResColor(R.color.white),
+            rightOnClick = { startActivity(FeedbackRecordActivity::class.java) },
+        )
+    }
+
+
+    fun advise() {
+        launchWithLoading {
+            // tag, message and phone are force-unwrapped, so each must be set before this is
+            // called or it throws. iamges starts as an empty string and needs no value.
+            responseTest(repo.advise(tag.value!!, message.value!!, iamges.value!!, phone.value!!)) {
+                msg?.let { showToast(it) }
+                finish()
+            }
+        }
+    }
+
+    fun adviseType(success: (List<ComplaintsValueListItem>) -> Unit) {
+        launchWithLoading {
+            responseTest(repo.adviseType()) {
+                // Only the first entry's valueList is used. A null or empty response leaves
+                // tagList unchanged and never calls success.
+                if (!data.isNullOrEmpty()) {
+                    tagList.value = data!![0].valueList!!
+                    success(data!![0].valueList!!)
+                }
+            }
+        }
+    }
+
+    //上传文件
+    fun upload(path: File, image: (String) -> Unit, uploadFiled: () -> Unit) {
+        launchWithLoading {
+            // The second lambda handles failure, so callers get uploadFiled instead of a path.
+            repo.uploadImagFile(path).handleResponse({
+                image(data!!.full_path)
+            }) {
+                uploadFiled()
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.gardavia.anmo52.ui.feedback.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.gardavia.anmo52.R
+import com.gardavia.anmo52.api.Repository
+import com.gardavia.anmo52.api.entity.ComplaintsValueListItem
+import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
+import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
+import com.gardavia.anmo52.common.ToastUtils
+import com.gardavia.anmo52.common.utils.handleResponse
+import com.gardavia.anmo52.common.utils.launchWithLoading
+import com.gardavia.anmo52.common.utils.responseTest
+import java.io.File
+
+class OrderComplaintsViewModel : BaseRepositoryViewModel<Repository>() {
+    var orderId = MutableLiveData<String>()
+    var phone = MutableLiveData<String>()
+    var serverName = MutableLiveData<String>()
+    var message = MutableLiveData<String>()
+    var tagList = MutableLiveData<List<ComplaintsValueListItem>>()
+
+    var mEvidence = MutableLiveData<String>("(0/6)")
+    var tag = MutableLiveData<ComplaintsValueListItem>()
+    var iamges = MutableLiveData<String>()
+
+    var mToolbarVM = ToolbarViewModel(
+
+        onBackClick = {
+            onBack()
+        }, title = "投诉", navigationColor = ToastUtils.colorOf(R.color.white)
+    )
+
+    /**
+     * Every field read here is force-unwrapped, so tag, message, iamges, phone and orderId must
+     * all be set first, or this throws a NullPointerException.
+     */
+    fun complaint() {
+        launchWithLoading {
+            responseTest(
+                repo.complaint(
+                    tag.value!!.value, message.value!!, iamges.value!!, phone.value!!, orderId.value!!
+                )
+            ) {
+                it.msg?.let { msg -> ToastUtils.showToast(msg) }
+                finish()
+            }
+        }
+    }
+
+    fun complaintType(success: (content: List<ComplaintsValueListItem>) -> Unit) {
+        launchWithLoading {
+            responseTest(repo.complaintType()) {
+                // A null or empty list leaves tagList unchanged and never calls success.
+                if (it.data.isNullOrEmpty().not()) {
+                    // Only the first group's valueList is used, and it must not be null.
+                    tagList.value = it.data!![0].valueList!!
+                    success(it.data!![0].valueList!!)
+                }
+            }
+        }
+    }
+
+    fun upload(path: File, image: (imagePath: String?) -> Unit?, uploadFiled: () -> Unit?) {
+        launchWithLoading {
+            handleResponse(repo.uploadImagFile(path), {
+                // This assumes a handled response always carries data.
+                image(it.data!!.full_path)
+            }, {
+                uploadFiled()
+            })
+        }
+    }
+
+
+}

@@ -1,0 +1,138 @@
+package com.gardavia.anmo52.ui.index.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.s1_2
+import com.gardavia.anmo52.api.Repository
+import com.gardavia.anmo52.api.entity.CouponPopInfoEntity
+import com.gardavia.anmo52.api.entity.InsuranceAuthEntity
+import com.gardavia.anmo52.api.entity.OrderListFilterItem
+import com.gardavia.anmo52.api.entity.ServerRecordLog
+import com.gardavia.anmo52.api.entity.UserInfoEntity
+import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
+import com.gardavia.anmo52.common.utils.KeyValueStore
+import com.gardavia.anmo52.common.utils.handleResponse
+import com.gardavia.anmo52.common.utils.launchWithLoading
+import com.gardavia.anmo52.common.utils.responseTest
+import com.gardavia.anmo52.common.utils.showLoading
+import com.gardavia.anmo52.databinding.OrientationConverter
+
+class HomeViewModel : BaseRepositoryViewModel<Repository>() {
+
+    /**
+     * Starts at 1, not 0.
+     */
+    var position = MutableLiveData<Int?>(1)// 主页点击的下标
+
+    var orderCount = MutableLiveData<Int?>(0)// 订单数量
+
+    var userInfo = MutableLiveData<UserInfoEntity?>()// 用户信息
+
+    var filterItem = MutableLiveData<OrderListFilterItem?>()
+
+    //记录发生的日志
+    fun recordLog(serverId: String, chat: (ServerRecordLog) -> Unit?) {
+        // chat is called only on success; on failure the caller gets no callback.
+        launchWithLoading {
+            val result = repo.recordLog(serverId)
+            result.responseTest {
+                success {
+                    chat.invoke(it)
+                }
+            }
+        }
+    }
+
+    // 订单状态数量
+    fun statusCounts(dataFilter: String) {
+        launchWithLoading {
+            val result = repo.statusCounts(dataFilter)
+            result.responseTest {
+                success {
+                    // The badge shows both kinds together, e.g. 3 search_works plus 2
+                    // unclosed_works gives 5.
+                    orderCount.value = it.search_works + it.unclosed_works
+                }
+            }
+        }
+    }
+
+    // 获取日志内容列表
+    fun recordLogs(serverId: String, chat: (List<String>) -> Unit?) {
+        launchWithLoading {
+            val result = repo.recordLogs(serverId)
+            result.responseTest {
+                success {
+                    chat.invoke(it)
+                }
+            }
+        }
+    }
+
+    //用户信息
+    fun userDetail() {
+        if (s1_2.g(KeyValueStore.getInstance()!!.readString("NEW_TOKEN"))) return
+        launchWithLoading {
+            val result = repo.userDetail()
+            result.responseTest {
+                success {
+                    userInfo.value = it
+                }
+            }
+        }
+    }
+
+    // 理赔授权窗口信息
+    fun insuranceClaimWindow(chat: (InsuranceAuthEntity) -> Unit?) {
+        launchWithLoading {
+            val result = repo.insuranceClaimWindow()
+            result.responseTest {
+                success {
+                    chat.invoke(it)
+                }
+            }
+        }
+    }
+
+    // 卡券弹窗
+    fun couponPop(success: (List<CouponPopInfoEntity>) -> Unit) {
+        // The !! throws if KeyValueStore has no instance; the request is skipped when s1_2.g
+        // accepts the token.
+        val token = KeyValueStore.getInstance()?.getString("NEW_TOKEN", "")!!
+        if (!s1_2.g(token)) {
+            launchWithLoading {
+                repo.couponPop().responseTest {
+                    success {
+                        success.invoke(it)
+                    }
+                }
+            }
+        }
+    }
+
+    // 确认理赔授权
+    fun authorizationConfirm(
+        claimId: String,
+        isPass: String,
+        authorizationConfirm: () -> Unit?,
+        faild: () -> Unit,
+    ) {
+        // faild is wired to both the failure branch of handleResponse and the trailing lambda of
+        // showLoading, so callers should expect it from either path.
+        showLoading(false, {
+            val result = repo.authorizationConfirm(claimId, isPass)
+            result.handleResponse(
+                { authorizationConfirm() },
+                { faild() },
+            )
+        }) {
+            faild()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Counts are refreshed on every resume unless OrientationConverter.shouldSkip() says
+        // otherwise; with no filter chosen the key falls back to "".
+        if (!OrientationConverter.shouldSkip()) statusCounts(filterItem.value?.key ?: "")
+    }
+}

@@ -1,0 +1,111 @@
+package com.gardavia.anmo52.ui.order
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.blankj.utilcode.util.l0_2
+import com.gardavia.anmo52.R
+import com.gardavia.anmo52.base.BaseViewModelFragment
+import com.gardavia.anmo52.common.CommonFragmentPager2Adapter
+import com.gardavia.anmo52.common.Events
+import com.gardavia.anmo52.databinding.FragmentAllOrderBinding
+import com.gardavia.anmo52.databinding.showDialog
+import com.gardavia.anmo52.ui.order.viewmodel.AllOrderViewModel
+import com.gardavia.anmo52.widget.OrderFilterDialog
+import org.greenrobot.eventbus.EventBus
+
+class AllOrderFragment : BaseViewModelFragment<FragmentAllOrderBinding, AllOrderViewModel>() {
+
+    private val fragments by lazy {
+        mutableListOf<Fragment>(
+            OrderFragment.newInstance("0"),
+            OrderFragment.newInstance("1"),
+            OrderFragment.newInstance("2"),
+            OrderFragment.newInstance("3"),
+            OrderFragment.newInstance("4")
+        )
+    }
+
+    override fun onPrepareView() {
+        super.onPrepareView()
+        binding.orderPager.apply {
+            //设置页面限制
+            offscreenPageLimit = fragments.size
+            //添加适配器
+            adapter = CommonFragmentPager2Adapter(fragments, this@AllOrderFragment)
+            registerOnPageChangeCallback(onPageChange)
+        }
+        // The inner observer is bound to each view lifecycle, so a recreated view gets one fresh
+        // observer and never a stale binding.
+        viewLifecycleOwnerLiveData.observe(this) {
+            realVM.pageIndex.observe(it) { index ->
+                //订单页数据变化监听
+                if (index != null) {
+                    // Skip when the pager is already on that tab. onPageSelected writes pageIndex
+                    // back, so this check ends the round trip.
+                    if (binding.orderPager.currentItem != index) {
+                        binding.orderPager.setCurrentItem(index)
+                    }
+                }
+            }
+        }
+    }
+
+    private val onPageChange = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            l0_2.l("onPageSelected", "position:$position")
+            realVM.refresh()
+            // The adapter uses this same list, so the pager position indexes it directly.
+            val fragment = fragments[position]
+            if (fragment is OrderFragment) {
+                (fragment as OrderFragment).refreshList()
+            }
+            realVM.pageIndex.value = position
+        }
+    }
+
+    override fun onDestroy() {
+        binding.orderPager.unregisterOnPageChangeCallback(onPageChange)
+        super.onDestroy()
+    }
+
+    override fun <Data> onClick(view: View, data: Data?) {
+        super.onClick(view, data)
+        when (view.id) {
+            R.id.filter -> {
+                realVM.loadFilterList {
+                    showDialog(
+                        OrderFilterDialog(mActivity,
+                            it,
+                            realVM.filterItem.value,
+                            onDismiss = {
+                                if (realVM.filterItem.value != null) {
+                                    realVM.filterItem.value = null
+                                    EventBus.getDefault().post(Events.FilterEvent(null))
+                                    realVM.refresh()
+                                }
+                            },
+                            onItemClick = { selectItem ->
+                                if (realVM.filterItem.value?.key != selectItem.key) {
+                                    realVM.filterItem.value = selectItem
+                                    EventBus.getDefault()
+                                        .post(Events.FilterEvent(selectItem))
+                                    realVM.refresh()
+                                }
+                            }), true)
+                }
+            }
+            else -> {
+                // Other clicks carry the target tab index as an Int. Any other data is ignored.
+                val num = (data as? Int)?.also {
+                    l0_2.l("TAG", "点击事件收到的数值：${it}")
+                }
+                if (num != null) {
+                    realVM.pageIndex.value = num
+                }
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,68 @@
+package com.gardavia.anmo52.ui.order.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.l0_2
+import com.gardavia.anmo52.api.Repository
+import com.gardavia.anmo52.api.entity.OrderListFilterItem
+import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
+import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
+import com.gardavia.anmo52.common.utils.response
+import com.gardavia.anmo52.common.utils.showLoading
+import com.gardavia.anmo52.common.utils.showToast
+
+class AllOrderViewModel : BaseRepositoryViewModel<Repository>() {
+
+
+    var position = MutableLiveData(0)
+
+    var dataFilter = MutableLiveData<OrderListFilterItem>()
+
+    /**
+     * Counts shown per order tab, starting at zero until loaded.
+     */
+    var inProgressTime = MutableLiveData(0)
+    var evaluatedTime = MutableLiveData(0)
+    var settledTime = MutableLiveData(0)
+    var message = MutableLiveData(true)
+
+    var mToolbarVM = ToolbarViewModel(
+        titleText = "我的订单",
+        rightTextClick = { reload() }
+    )
+
+    fun getTimeFrameType(success: (List<OrderListFilterItem>) -> Unit) {
+        showToast {
+            repo.getTimeFrameType().response {
+                // When the response carries no data, success is never called.
+                data?.let { list ->
+                    success(list)
+                }
+            }
+        }
+    }
+
+    fun statusCounts() {
+        showLoading {
+            // With no filter chosen, an empty key is sent, so counts are requested without a time
+            // frame.
+            repo.statusCounts(dataFilter.value?.key ?: "").response {
+                data?.let { data ->
+                    inProgressTime.value = data.no_pay
+                    settledTime.value = data.in_server
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Counts refresh on every resume, so they follow a filter changed on another screen.
+     */
+    override fun onResume() {
+        super.onResume()
+        l0_2.l("onResume")
+        statusCounts()
+    }
+
+
+}

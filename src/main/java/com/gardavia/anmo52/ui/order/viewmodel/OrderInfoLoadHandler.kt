@@ -1,0 +1,211 @@
+package com.gardavia.anmo52.ui.order.viewmodel
+
+import com.gardavia.anmo52.api.entity.MainInfoEntity
+import com.gardavia.anmo52.api.entity.OrderInfoEntity
+import com.gardavia.anmo52.api.response.ApiResponse
+import com.gardavia.anmo52.common.utils.DeviceUtils
+
+/**
+ * Rebuilds the detail rows in mainInfoList from one order response; the order rows are added here
+ * is their display order.
+ */
+class OrderInfoLoadHandler(
+    private val viewModel: OrderInfoViewModel,
+    private val success: () -> Unit
+) : (ApiResponse<OrderInfoEntity>) -> Unit {
+
+    override fun invoke(response: ApiResponse<OrderInfoEntity>) {
+        onResponse(response)
+    }
+
+    fun onResponse(response: ApiResponse<OrderInfoEntity>) {
+        viewModel.orderInfo().value = response.data
+
+        // Cleared first so a reload replaces the rows instead of appending duplicates.
+        if (viewModel.mainInfoList().isNotEmpty()) {
+            viewModel.mainInfoList().clear()
+        }
+
+        // A null data sets every field below to null.
+        viewModel.orderId().value = response.data?.id
+        viewModel.isServerBlack().value = response.data?.is_server_black
+        viewModel.statusList().value = response.data?.statusList
+        viewModel.serverId().value = response.data?.serverId
+        viewModel.isUserComplaint().value = response.data?.isUserComplaint
+        viewModel.status().value = response.data?.status
+        viewModel.isCommentUser().value = response.data?.isCommentUser
+        viewModel.privacyMobile().value = response.data?.privacyMobile
+        viewModel.orderSn().value = response.data?.orderSn
+
+        // The last matching status wins; with no match, the earlier startServiceStatus value is
+        // kept, not cleared.
+        response.data?.statusList?.forEach { t ->
+            if (t.name.contains("开始")) {
+                viewModel.startServiceStatus().value = t
+            }
+        }
+
+        // Reads startServiceStatus, so this must stay after the loop above. For status 5 or 6 a
+        // fixed label replaces statusTxt, which moves into statusDesc.
+        viewModel.mainInfoList().add(
+            MainInfoEntity(
+                id = 0,
+                startServiceStatus = viewModel.startServiceStatus().value,
+                status = response.data?.status,
+                showStatus = when (response.data?.status) {
+                    "5", "6" -> "后结束"
+                    else -> response.data?.statusTxt
+                },
+                statusDesc = when (response.data?.status) {
+                    "5", "6" -> response.data?.statusTxt
+                    else -> response.data?.statusDesc
+                },
+                isCommentUser = response.data?.isCommentUser,
+                is_server_black = response.data?.is_server_black,
+                createtime = response.data?.createtime,
+                pay_timeout = response.data?.pay_timeout
+            )
+        )
+
+        viewModel.mainInfoList().add(
+            MainInfoEntity(
+                id = 1,
+                addressName = response.data?.addressName,
+                addressMobile = response.data?.addressMobile,
+                addressNickname = response.data?.addressNickname
+            )
+        )
+
+        viewModel.mainInfoList().add(
+            MainInfoEntity(
+                id = 2
+            )
+        )
+
+        // Only type "1" projects become rows; projectId and projectImages end up holding the last
+        // such project.
+        response.data?.projectList?.forEach {
+            when (it.type) {
+                "1" -> {
+                    viewModel.mainInfoList().add(
+                        MainInfoEntity(
+                            id = 3,
+                            serviceProject = it
+                        )
+                    )
+                    viewModel.projectId().value = it.projectId
+                    viewModel.projectImages().value = it.images
+                }
+            }
+        }
+
+        response.data?.upProjects?.size.let {
+            // Throws when data or upProjects is null, because the size is asserted non-null.
+            for (i in 0 until it!!) {
+                viewModel.mainInfoList().add(
+                    MainInfoEntity(
+                        id = 9,
+                        serviceProject = response.data?.upProjects!!.get(i)
+                    )
+                )
+            }
+        }
+
+        // Skipped when addProjects is null or empty, so the non-null assertions inside never see a
+        // null list.
+        if (response.data?.addProjects.isNullOrEmpty().not()) {
+            // Expanded: every added project; collapsed: only the first one
+            if (viewModel.addProjectsExpanded().value == true) {
+                response.data?.addProjects?.size.let {
+                    for (i in 0 until it!!) {
+                        viewModel.mainInfoList().add(
+                            MainInfoEntity(
+                                id = 10,
+                                isHavaAddProject = viewModel.addProjectsExpanded().value,
+                                addProjectSize = response.data?.addProjects?.size!!,
+                                addProjectIndex = i,
+                                serviceProject = response.data?.addProjects!!.get(i)
+                            )
+                        )
+                    }
+                }
+            } else {
+                // addProjectSize still holds the full count although only one row is added, and
+                // addProjectIndex is not set.
+                response.data?.addProjects?.firstOrNull()?.let {
+                    viewModel.mainInfoList().add(
+                        MainInfoEntity(
+                            id = 10,
+                            isHavaAddProject = viewModel.addProjectsExpanded().value,
+                            addProjectSize = response.data?.addProjects?.size!!,
+                            serviceProject = it
+                        )
+                    )
+                }
+            }
+        }
+
+        viewModel.serverName().value = response.data?.serverName
+
+        viewModel.mainInfoList().add(
+            MainInfoEntity(
+                id = 4,
+                serverName = response.data?.serverName,
+                serverDateTime = response.data?.onDateTime,
+                serviceType = response.data?.trafficMethodTxt,
+                userRemark = response.data?.userRemark
+            )
+        )
+
+        // The same fees are formatted again for the id 5 row.
+        viewModel.couponFee().value = DeviceUtils.formatMoney(response.data?.couponFee)
+        viewModel.totalPayFee().value = DeviceUtils.formatMoney(response.data?.totalPayFee)
+
+        viewModel.mainInfoList().add(
+            MainInfoEntity(
+                id = 5,
+                totalServiceProjectCost = DeviceUtils.formatMoney(response.data?.projectTotalFee),
+                trafficCost = DeviceUtils.formatMoney(response.data?.trafficFee),
+                couponCost = DeviceUtils.formatMoney(response.data?.couponFee),
+                totalCost = DeviceUtils.formatMoney(response.data?.totalPayFee)
+            )
+        )
+
+        viewModel.mainInfoList().add(
+            MainInfoEntity(
+                id = 6,
+                orderSn = response.data?.orderSn,
+                orderTime = response.data?.createtime,
+                orderPayTimeout = response.data?.pay_timeout,
+                payMethod = response.data?.payTypeTxt,
+                payTime = response.data?.paytime
+            )
+        )
+
+        // The id 11 row is added only for status "0".
+        response.data?.takeIf { it.status == "0" }?.run {
+            viewModel.mainInfoList().add(
+                MainInfoEntity(
+                    id = 11
+                )
+            )
+        }
+
+        // Action label chosen from the comment and complaint flags
+        when (viewModel.isCommentUser().value.equals("0")) {
+            // equals on a null flag gives false, so a missing flag takes the else branch; when
+            // both flags differ from "0" the label is empty.
+            true -> when (viewModel.isUserComplaint().value.equals("0")) {
+                true -> "更多".also { viewModel.actionText().value = it }
+                else -> "删除订单".also { viewModel.actionText().value = it }
+            }
+            else -> when (viewModel.isUserComplaint().value.equals("0")) {
+                true -> "投诉".also { viewModel.actionText().value = it }
+                else -> "".also { viewModel.actionText().value = it }
+            }
+        }
+
+        // Called last, after every row and field has been set.
+        viewModel.onOrderInfoLoaded(success)
+    }
+}

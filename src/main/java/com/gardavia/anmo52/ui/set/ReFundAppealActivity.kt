@@ -1,0 +1,109 @@
+package com.gardavia.anmo52.ui.set
+
+import android.os.Bundle
+import android.view.View
+import com.gardavia.anmo52.R
+import com.gardavia.anmo52.base.BaseViewModelActivity
+import com.gardavia.anmo52.common.BoxUtils
+import com.gardavia.anmo52.common.GlideImageEngine
+import com.gardavia.anmo52.common.ToastUtils
+import com.gardavia.anmo52.common.utils.DeviceUtils
+import com.gardavia.anmo52.databinding.ActivityRefundAppealBinding
+import com.gardavia.anmo52.databinding.getFilePermissions
+import com.gardavia.anmo52.databinding.permissionsUtils
+import com.gardavia.anmo52.ui.set.viewmodel.ReFundAppealViewModel
+import com.zalrelia.baselibrary.utils.RequestSigner
+import com.luck.picture.lib.basic.p_2
+import com.luck.picture.lib.entity.LocalMedia
+import g0.i_2
+import i0.c0_2
+import java.io.File
+import java.util.ArrayList
+
+class ReFundAppealActivity : BaseViewModelActivity<ActivityRefundAppealBinding, ReFundAppealViewModel>() {
+
+    private var mPhoto: File? = null
+
+    private fun initView() {
+        mBinding.photoLayout.setOnAddButtonClickedListener { onAddButtonClick(it) }
+    }
+
+    private fun onAddButtonClick(view: View?) {
+        val prompt = getString(R.string.sdcard_permission_complaints)
+        val filePermissions = getFilePermissions()
+        // The denied callback is empty, so refusing the permission leaves the screen unchanged.
+        permissionsUtils(this, prompt, *filePermissions, granted = {
+            showSelectImage()
+        }, denied = {
+        })
+    }
+
+    private fun requestAlbumsPermission() {
+        p_2.b(this)
+            .j(i_2.c())
+            .p0(GlideImageEngine.getInstance())
+            .v0(4 - mBinding.photoLayout.childCount)
+            .e(object : c0_2<LocalMedia> {
+                override fun a(result: ArrayList<LocalMedia>) {
+                    result.forEach {
+                        // A null element passes null through to getImagePath instead of throwing
+                        // here.
+                        val imagePath = DeviceUtils.getImagePath(this@ReFundAppealActivity, it?.F())
+                        mBinding.photoLayout.addImage(imagePath)
+                    }
+                }
+
+                override fun onCancel() {
+                }
+            })
+    }
+
+    private fun requestCameraPermission() {
+        mPhoto = RequestSigner.createPhotoFile()
+        // The file is kept in a field rather than a local, so it still exists after this method
+        // returns; 257 is the request code passed with the camera call.
+        DeviceUtils.openCamera(this, 257, mPhoto)
+    }
+
+    private fun showReason() {
+        val items: ArrayList<String> = ArrayList()
+        items.add("我已出发，用户取消订单")
+        items.add("我已到达，用户取消订单")
+        items.add("联系不上，系统自动取消订单")
+        items.add("用户对我恶意投诉")
+        // The chosen text itself, not its index, is stored as the appeal reason.
+        BoxUtils.instance.showSelectDialog(this, "申诉原因", items) { which: Int ->
+            mRealVM.appealReason.value = items[which]
+        }
+    }
+
+    private fun showSelectImage() {
+        val items: ArrayList<String> = ArrayList()
+        items.add("拍照")
+        items.add("相册选择")
+        // Index 0 opens the camera and 1 the album, matching the order items were added; any other
+        // index does nothing.
+        BoxUtils.instance.showSelectDialog(this, "", items) { which: Int ->
+            when (which) {
+                0 -> requestCameraPermission()
+                1 -> requestAlbumsPermission()
+            }
+        }
+    }
+
+    override fun <Data : Any?> onClick(view: View?, data: Data?) {
+        super.onClick(view, data)
+        when (view?.id) {
+            R.id.orderLayout -> ToastUtils.showToast("当前无退款订单")
+
+            R.id.apply -> showReason()
+
+            R.id.addReport -> ToastUtils.showToast("请选择退款订单")
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initView()
+    }
+}

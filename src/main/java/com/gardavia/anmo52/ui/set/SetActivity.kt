@@ -1,0 +1,81 @@
+package com.gardavia.anmo52.ui.set
+
+import android.view.View
+import com.gardavia.anmo52.App
+import com.gardavia.anmo52.R
+import com.gardavia.anmo52.base.BaseViewModelActivity
+import com.gardavia.anmo52.common.ToastUtils
+import com.gardavia.anmo52.common.utils.KeyValueStore
+import com.gardavia.anmo52.common.utils.PhoneUtils
+import com.gardavia.anmo52.databinding.ActivitySetBinding
+import com.gardavia.anmo52.databinding.getCallPhone
+import com.gardavia.anmo52.databinding.permissionsUtils
+import com.gardavia.anmo52.ui.browser.SimpleBrowserActivity
+import com.gardavia.anmo52.ui.feedback.FeedbackActivity
+import com.gardavia.anmo52.ui.set.viewmodel.SetViewModel
+
+class SetActivity : BaseViewModelActivity<ActivitySetBinding, SetViewModel>() {
+
+    private fun callPhone(phone: String) {
+        val prompt = getString(R.string.call)
+        val permissions = getCallPhone()
+        // On denial, the call is handed to PhoneUtils to request the permission for the same
+        // number.
+        permissionsUtils(this, prompt, *permissions, granted = {
+            PhoneUtils.callPhone(this@SetActivity, phone)
+        }, denied = {
+            PhoneUtils.requestCallPhonePermission(this@SetActivity, phone)
+        })
+    }
+
+    /**
+     * 打开意见征集
+     */
+    private fun openCallForComments() {
+        // A debug build picks the H5 host from the stored API base URL; an unset value defaults to
+        // pre, and any unmatched URL falls to production. The !! throws if there is no App
+        // instance.
+        val targetHost = if (App.getInstance()!!.isDebugMode()) {
+            when (KeyValueStore.getInstance()?.getString("HTTP_BASIC_URL", "https://api.pre.service.example/")) {
+                "https://api.test.service.example/" -> "https://h5.test.service.example/#/"
+                "https://api.pre.service.example/" -> "https://h5.pre.service.example/#/"
+                "https://api.gateway.service.example/" -> "https://h5.service.example/#/"
+                else -> "https://h5.service.example/#/"
+            }
+        } else {
+            "https://h5.service.example/#/"
+        }
+        // If KeyValueStore has no instance, token is null and the URL carries the text "null".
+        val token = KeyValueStore.getInstance()?.getString("NEW_TOKEN", "")
+        val url = targetHost +
+                "pages/my/aboutme/surveyIndex" +
+                "?token=" + token +
+                "&userType=" + 1 +
+                "&osNum=" + 1005
+        SimpleBrowserActivity.start(this, url, "意见征集")
+    }
+
+    override fun <Data : Any?> onClick(view: View?, data: Data?) {
+        super.onClick(view, data)
+        when (view?.id) {
+            R.id.phoneLayout -> mRealVM.userGetMobile(true)
+            // No call is made while kefuphone is null.
+            R.id.kefu -> mRealVM.kefuphone.value?.let {
+                callPhone(it)
+            }
+
+            R.id.aboutUs -> openActivity(AboutUsActivity::class.java)
+
+            // Same request as phoneLayout, distinguished only by the false flag.
+            R.id.cancleAccount -> mRealVM.userGetMobile(false)
+
+            R.id.loginOut -> ToastUtils.loginOut(this)
+
+            R.id.feedLayout -> openActivity(FeedbackActivity::class.java)
+
+            R.id.refundAppeal -> openActivity(ReFundAppealActivity::class.java)
+
+            R.id.callForComments -> openCallForComments()
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.gardavia.anmo52.ui.set
+
+import android.view.View
+import com.gardavia.anmo52.R
+import com.gardavia.anmo52.base.BaseViewModelActivity
+import com.gardavia.anmo52.databinding.ActivityVerifyMobileBinding
+import com.gardavia.anmo52.ui.set.viewmodel.VerifuMobileViewModel
+
+class VerifyMobileActivity : BaseViewModelActivity<ActivityVerifyMobileBinding, VerifuMobileViewModel>() {
+    override fun <Data : Any?> onClick(view: View?, data: Data?) {
+        super.onClick(view, data)
+        when (view?.id) {
+            R.id.getCodeVerify -> {
+                // The countdown starts inside the sendSm callback, not directly on click.
+                mRealVM.sendSm { mBinding.getCodeVerify.startCountDown() }
+            }
+
+            R.id.getCode -> {
+                mRealVM.sendSm { mBinding.getCode.startCountDown() }
+            }
+
+            R.id.submit -> {
+                // Only the exact string "1" changes the mobile; null or any other value binds
+                // instead.
+                if (mRealVM.type.value == "1") {
+                    mRealVM.mobileChange()
+                } else {
+                    mRealVM.bindMobile()
+                }
+            }
+        }
+    }
+}

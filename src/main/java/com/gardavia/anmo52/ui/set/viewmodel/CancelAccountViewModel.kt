@@ -1,0 +1,55 @@
+package com.gardavia.anmo52.ui.set.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.gardavia.anmo52.api.Repository
+import com.gardavia.anmo52.api.entity.LogOffInfoBean
+import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
+import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
+import com.gardavia.anmo52.common.Events
+import com.gardavia.anmo52.common.ToastUtils
+import com.gardavia.anmo52.common.utils.KeyValueStore
+import com.gardavia.anmo52.common.utils.launchWithLoading
+import com.gardavia.anmo52.common.utils.response
+import com.gardavia.anmo52.ui.index.HomeActivity
+import org.greenrobot.eventbus.EventBus
+
+class CancelAccountViewModel : BaseRepositoryViewModel<Repository>() {
+    var message = MutableLiveData<String>("")
+    var version = MutableLiveData<String>()
+    var check = MutableLiveData<Boolean>(false)
+    var verifyCode = MutableLiveData<String>()
+    var mOffInfoBean = MutableLiveData<LogOffInfoBean>()
+    var success = MutableLiveData<String>()
+
+    var mToolbarVM = ToolbarViewModel(onBackClick = {
+        if (success.value.isNullOrEmpty()) {
+            showEmpty()
+        } else {
+            // When success holds a value, the stored token is removed and every open screen is
+            // closed before HomeActivity opens; otherwise back only calls showEmpty.
+            KeyValueStore.getInstance()?.removeToken()
+            EventBus.getDefault().post(Events.CloseEvent("finishAll"))
+            navigateTo(HomeActivity::class.java)
+        }
+    }, title = "注销账号")
+
+    /**
+     * The success parameter shadows the success LiveData, and the callback runs only when the
+     * response carries data.
+     */
+    fun logofun(success: (info: LogOffInfoBean) -> Unit) {
+        launchWithLoading {
+            // verifyCode has no initial value, so calling this before it is set throws at the
+            // non-null assertion; message starts as "" and passes.
+            response(repo.logOff(message.value!!, verifyCode.value!!)) {
+                msg?.let {
+                    ToastUtils.show(it)
+                }
+                data?.let {
+                    success(it)
+                }
+            }
+        }
+    }
+
+}

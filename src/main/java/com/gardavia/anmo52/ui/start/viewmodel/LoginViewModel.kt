@@ -1,0 +1,140 @@
+package com.gardavia.anmo52.ui.start.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.LogUtils
+import com.gardavia.anmo52.App
+import com.gardavia.anmo52.api.Repository
+import com.gardavia.anmo52.api.entity.AuthType
+import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
+import com.gardavia.anmo52.common.Events
+import com.gardavia.anmo52.common.showShortToast
+import com.gardavia.anmo52.common.toJson
+import com.gardavia.anmo52.common.utils.KeyValueStore
+import com.gardavia.anmo52.common.utils.launchRequest
+import com.gardavia.anmo52.common.utils.launchRequestSilently
+import com.gardavia.anmo52.common.utils.response
+import com.gardavia.anmo52.common.utils.showLoading
+import com.gardavia.anmo52.databinding.post
+
+/**
+ * Drives the phone-code, one-key and SDK logins. Each success stores the token, records new-user
+ * coupon data and runs the caller's success callback.
+ */
+class LoginViewModel : BaseRepositoryViewModel<Repository>() {
+    var showOneLogin: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
+
+    fun mobileLogin(phone: String? = "", code: String? = "", success: () -> Unit) {
+        launchRequest {
+            getRepo().mobileLogin(phone, code).response {
+                // The token is written before the coupon data, the event and success(), so every
+                // later step runs after the write call.
+                KeyValueStore.getInstance()!!.putString("NEW_TOKEN", data?.token)
+                App.getInstance()?.trackEvent("登录")
+                // Coupon fields are saved and NewUserEvent posted only when a coupon is present
+                // and isNewUser is exactly true; a null isNewUser counts as not new.
+                if (data?.newUserCoupon != null && data?.isNewUser == true) {
+                    KeyValueStore.getInstance()!!
+                        .putString("COUPON_MONEY", data?.newUserCoupon!!.couponMoney)
+                    KeyValueStore.getInstance()!!
+                        .putString("COUPON_NAME", data?.newUserCoupon!!.couponName)
+                    KeyValueStore.getInstance()!!
+                        .putString("COUPON_EXPIRE", data?.newUserCoupon!!.couponExpire)
+                    post(Events.NewUserEvent())
+
+                }
+
+                // This "register" report goes out on every successful login, new user or not.
+                App.getInstance()!!.postAdverData("register", "", "")
+                // A toast appears only when the response carries a message.
+                msg?.let { message ->
+                    showShortToast(message)
+                }
+                success.invoke()
+            }
+
+        }
+    }
+
+    // Reports the one-key login count; the result is only logged.
+    fun oneKeyCount() {
+        LogUtils.l("OneLoginHelper", "次数上报数据开始")
+        launchRequestSilently {
+            getRepo().oneKeyCount().response({
+                LogUtils.l("OneLoginHelper", "次数上报数据: ${data?.toJson()}")
+            }, {
+                LogUtils.l("OneLoginHelper", "次数上报数据失败: ${data?.toJson()}")
+            })
+        }
+    }
+
+    fun oneKeyLogin(success: () -> Unit) {
+        // Runs without a loading indicator and takes no failure callback, so the caller hears only
+        // about success.
+        launchRequestSilently {
+            getRepo().oneKeyLogin().response {
+                KeyValueStore.getInstance()!!.putString("NEW_TOKEN", data?.token)
+                App.getInstance()?.trackEvent("登录")
+                if (data?.newUserCoupon != null && data?.isNewUser == true) {
+                    KeyValueStore.getInstance()!!
+                        .putString("COUPON_MONEY", data?.newUserCoupon!!.couponMoney)
+                    KeyValueStore.getInstance()!!
+                        .putString("COUPON_NAME", data?.newUserCoupon!!.couponName)
+                    KeyValueStore.getInstance()!!
+                        .putString("COUPON_EXPIRE", data?.newUserCoupon!!.couponExpire)
+                    post(Events.NewUserEvent())
+
+                }
+
+                App.getInstance()!!.postAdverData("register", "", "")
+                msg?.let { message ->
+                    showShortToast(message)
+                }
+                success.invoke()
+            }
+
+        }
+    }
+
+    fun sdkLogin(
+        token: String? = "",
+        processId: String? = "",
+        authCode: String? = "",
+        success: () -> Unit,
+        faild: () -> Unit
+    ) {
+        // faild() is reached only through faildCallback; success() runs only inside the success
+        // branch.
+        showLoading(true, scope = {
+            getRepo().sdkLogin(token, processId, authCode).response {
+                KeyValueStore.getInstance()!!.putString("NEW_TOKEN", data?.token)
+                App.getInstance()?.trackEvent("登录")
+                if (data?.newUserCoupon != null && data?.isNewUser == true) {
+                    KeyValueStore.getInstance()!!
+                        .putString("COUPON_MONEY", data?.newUserCoupon!!.couponMoney)
+                    KeyValueStore.getInstance()!!
+                        .putString("COUPON_NAME", data?.newUserCoupon!!.couponName)
+                    KeyValueStore.getInstance()!!
+                        .putString("COUPON_EXPIRE", data?.newUserCoupon!!.couponExpire)
+                    post(Events.NewUserEvent())
+
+                }
+
+                App.getInstance()!!.postAdverData("register", "", "")
+
+                msg?.let { message ->
+                    showShortToast(message)
+                }
+                success.invoke()
+            }
+        }, faildCallback = { faild() })
+    }
+
+    fun sendSm(phone: String? = "", success: () -> Unit) {
+        launchRequest {
+            // phone must be non-null here, because the !! throws before any request is made.
+            getRepo().sendSm(phone!!, AuthType.LOGIN.txt).response {
+                success.invoke()
+            }
+        }
+    }
+}
