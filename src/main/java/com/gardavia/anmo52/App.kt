@@ -10,13 +10,12 @@ import android.os.Handler
 import android.os.Looper
 import com.alibaba.android.alpha.Task
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.e1_2
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.s1_2
-import com.blankj.utilcode.util.z1
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ProcessUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.RomUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.Utils
 import com.gardavia.anmo52.api.ApiFactory
 import com.gardavia.anmo52.api.entity.AgreeReportEntity
 import com.gardavia.anmo52.api.entity.DeviceInfoEntity
@@ -35,13 +34,13 @@ import com.gardavia.anmo52.widget.DefaultLoadViewFactory
 import com.zalrelia.baselibrary.BaseApp
 import com.zalrelia.baselibrary.DeviceInfo
 import com.zalrelia.baselibrary.utils.SessionFlags
-import com.github.gzuliyujiang.oaid.c_2
-import com.github.gzuliyujiang.oaid.i_2
+import com.github.gzuliyujiang.oaid.DeviceIdentifier
+import com.github.gzuliyujiang.oaid.OAIDRom
 import com.hina.analytics.HinaCloudSDK
 import com.hina.analytics.HinaConfig
-import com.liulishuo.filedownloader.w_2
+import com.liulishuo.filedownloader.FileDownloader
 import com.evvito.permissionx.DefaultRationaleFactory
-import com.evvito.permissionx.p_2
+import com.evvito.permissionx.PermissionX
 import com.shizhefei.mvc.MVCHelper
 import com.umeng.commonsdk.UMConfigure
 import java.lang.ref.WeakReference
@@ -85,7 +84,7 @@ class App : BaseApp() {
             this@App.getConfig().setFileProviderAuthority("fileprovider")
             RetrofitClient.setDebug(this@App.isDebug())
             initHinaCloudSDK()
-            p_2.b(
+            PermissionX.setRationaleFactory(
                     object : DefaultRationaleFactory() {
                         var positiveCheck = false
 
@@ -95,7 +94,7 @@ class App : BaseApp() {
                                 positive: Runnable,
                                 negative: Runnable
                         ): Dialog {
-                            val permissionsStr = i(permissions, context)
+                            val permissionsStr = permissionNameStr(permissions, context)
                             // The factory is shared across dialogs, so the flag is reset for each
                             // new dialog; otherwise a previous positive click would suppress this
                             // dialog's negative action.
@@ -129,7 +128,7 @@ class App : BaseApp() {
      * Reports a conversion to the ad platform that matches the channel and the device ROM.
      */
     fun advertising(actionType: String, orderSn: String, serialCode: String, trackingID: String = "", trackingLast: String = "") {
-        if (!s1_2.g(orderSn)) {
+        if (!StringUtils.isEmpty(orderSn)) {
             val extra: HashMap<String, String> = HashMap()
             extra["orderid"] = orderSn
             postOrderPayEvent(this, orderSn, trackingID, trackingLast)
@@ -138,33 +137,33 @@ class App : BaseApp() {
 
         // Each branch needs both the channel and its ROM check to match; at most one branch runs,
         // since the channels differ.
-        if (DeviceInfo.getInstance().channel == "vivo" && i1_2.A()) {
-            l0_2.l("advertising=vivo  URL=https://api.gateway.service.example/")
+        if (DeviceInfo.getInstance().channel == "vivo" && RomUtils.isVivo()) {
+            LogUtils.d("advertising=vivo  URL=https://api.gateway.service.example/")
             postAdverData(actionType, orderSn, serialCode, "vivo")
-        } else if (DeviceInfo.getInstance().channel == "huawei" && i1_2.n()) {
+        } else if (DeviceInfo.getInstance().channel == "huawei" && RomUtils.isHuawei()) {
             postAdverData(actionType, orderSn, serialCode, "huawei")
-            l0_2.l("advertising=huawei URL=https://api.gateway.service.example/")
+            LogUtils.d("advertising=huawei URL=https://api.gateway.service.example/")
 
-        } else if (DeviceInfo.getInstance().channel == "xiaomi" && i1_2.B()) {
+        } else if (DeviceInfo.getInstance().channel == "xiaomi" && RomUtils.isXiaomi()) {
             postAdverData(actionType, orderSn, serialCode, "xiaomi")
-            l0_2.l("advertising=xiaomi URL=https://api.gateway.service.example/")
+            LogUtils.d("advertising=xiaomi URL=https://api.gateway.service.example/")
 
-        } else if (DeviceInfo.getInstance().channel == "oppo" && i1_2.v()) {
+        } else if (DeviceInfo.getInstance().channel == "oppo" && RomUtils.isOppo()) {
             postAdverData(actionType, orderSn, serialCode, "oppo")
-            l0_2.l("advertising=oppo URL=https://api.gateway.service.example/")
+            LogUtils.d("advertising=oppo URL=https://api.gateway.service.example/")
 
-        } else if (DeviceInfo.getInstance().channel == "glory" && (i1_2.n() || i_2.h())) {
+        } else if (DeviceInfo.getInstance().channel == "glory" && (RomUtils.isHuawei() || OAIDRom.isHonor())) {
             postAdverData(actionType, orderSn, serialCode, "honor")
-            l0_2.l("advertising=honor URL=https://api.gateway.service.example/")
+            LogUtils.d("advertising=honor URL=https://api.gateway.service.example/")
 
         }
     }
 
     fun postAdverData(actionType: String, orderSn: String, serialCode: String, advertisement: String) {
         val data = HashMap<String, String>()
-        val oaid = c_2.g(this)
-        val imei = c_2.f(z1.a())
-        val androidId = c_2.b(z1.a())
+        val oaid = DeviceIdentifier.getOAID(this)
+        val imei = DeviceIdentifier.getIMEI(Utils.getApp())
+        val androidId = DeviceIdentifier.getAndroidID(Utils.getApp())
         val agentId = DeviceInfo.getInstance().agentId
         // A null oaid, imei, android_id or agent_id throws here, and no request is sent.
         data["oaid"] = oaid!!
@@ -173,17 +172,17 @@ class App : BaseApp() {
         data["action_type"] = actionType
         // order_sn and serial_code are only sent when the guard allows; the other keys are always
         // present.
-        if (!s1_2.g(orderSn)) {
+        if (!StringUtils.isEmpty(orderSn)) {
             data["order_sn"] = orderSn
         }
         data["advertisement"] = advertisement
         data["agent_id"] = agentId!!
         data["deviceType"] = "1"
         data["apkType"] = "5"
-        if (!s1_2.g(serialCode)) {
+        if (!StringUtils.isEmpty(serialCode)) {
             data["serial_code"] = serialCode
         }
-        l0_2.l("advertising=data=====$data")
+        LogUtils.d("advertising=data=====$data")
         ApiFactory.apiService.advertising(encryptParamAES(data, false)).compose(
                 SchedulersCompat.singleResultTransformer()
         ).subscribe(object : SafeConsumer<ApiResponse<Any>>() {
@@ -205,7 +204,7 @@ class App : BaseApp() {
         appStatusTracker = AppStatusTracker()
         // This must run before hasAgree() or any other KeyValueStore read below.
         KeyValueStore.getInstance()!!.init(this)
-        if (e1_2.g()) {
+        if (ProcessUtils.isMainProcess()) {
             MVCHelper.setLoadViewFactory(DefaultLoadViewFactory())
             // The tracker is only registered on this path; otherwise getTopActivity() always
             // returns null.
@@ -214,12 +213,12 @@ class App : BaseApp() {
             startTasks(tasks)
             initDownLoader()
             preInitUmeng(this)
-            z1.b(this)
+            Utils.init(this)
             // The callback returns null when serialization fails, so no common properties are
             // added in that case.
             HinaCloudSDK.getInstance().registerCommonProperties {
                 try {
-                    JSONObject(g0_2.v(reportGlobalProperty))
+                    JSONObject(GsonUtils.toJson(reportGlobalProperty))
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null
@@ -342,8 +341,8 @@ class App : BaseApp() {
         agreeReportEntity.isdebug = ("imtester" + DeviceUtils.isDebuggable())
         val deviceInfoEntity = DeviceInfoEntity()
         deviceInfoEntity.os = "android"
-        deviceInfoEntity.network = NetworkUtils.t().toString()
-        deviceInfoEntity.model = z_2.j() + z_2.k()
+        deviceInfoEntity.network = NetworkUtils.getNetworkType().toString()
+        deviceInfoEntity.model = com.blankj.utilcode.util.DeviceUtils.getManufacturer() + com.blankj.utilcode.util.DeviceUtils.getModel()
         agreeReportEntity.terminal = "52city_android"
         val terminalVersion = DeviceInfo.getInstance().versionName
         if (terminalVersion != null) {
@@ -351,30 +350,30 @@ class App : BaseApp() {
         }
         agreeReportEntity.device_info = deviceInfoEntity
         agreeReportEntity.protocols = docList
-        l0_2.l("report","report  info:" + GsonHelper.toJson(agreeReportEntity))
+        LogUtils.d("report","report  info:" + GsonHelper.toJson(agreeReportEntity))
         // The token is set after logging so that it does not end up in the log
         agreeReportEntity.token = KeyValueStore.getInstance()?.getStringOrNull("NEW_TOKEN")
         // If KeyValueStore.getInstance() returns null, this throws before the request is made.
         ApiFactory.apiService.agreeReport(agreeReportEntity, KeyValueStore.getInstance()?.getString("NEW_TOKEN", "")!!).compose(SchedulersCompat.singleResultTransformer()).subscribe(object : SafeConsumer<ApiResponse<Any>>() {
             override fun accept(objectApiResponse: ApiResponse<Any>?) {
-                l0_2.l("report","report:" + GsonHelper.toJson(objectApiResponse))
+                LogUtils.d("report","report:" + GsonHelper.toJson(objectApiResponse))
             }
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                l0_2.l("report","report:" + GsonHelper.toJson(e))
+                LogUtils.d("report","report:" + GsonHelper.toJson(e))
             }
         })
 
     }
 
     private fun initDownLoader() {
-        w_2.J(this).c(com.liulishuo.filedownloader.connection.c_2.b_2(
-                com.liulishuo.filedownloader.connection.c_2.a()
-                        .d(15000)
-                        .f(15000)
+        FileDownloader.setupOnApplicationOnCreate(this).connectionCreator(com.liulishuo.filedownloader.connection.FileDownloadUrlConnection.Creator(
+                com.liulishuo.filedownloader.connection.FileDownloadUrlConnection.Configuration()
+                        .connectTimeout(15000)
+                        .readTimeout(15000)
         ))
-                .a()
+                .commit()
     }
 
     override fun isDebug(): Boolean {

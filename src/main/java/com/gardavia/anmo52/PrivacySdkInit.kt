@@ -42,7 +42,7 @@ object PrivacySdkInit {
     public fun initUmeng(context: Context?) {
         // Bugly starts first, so crash reporting is already on while the later SDKs initialize.
         initBugly(context)
-        com.github.gzuliyujiang.oaid.c_2.j(App.getInstance())
+        com.github.gzuliyujiang.oaid.DeviceIdentifier.register(App.getInstance())
         UMConfigure.init(context, UMConfigure.DEVICE_TYPE_PHONE, DeviceInfo.getInstance().umengAppKey)
         //日志开关，设置为false关闭日志
         UMConfigure.setLogEnabled(App.getInstance()!!.isDebug)

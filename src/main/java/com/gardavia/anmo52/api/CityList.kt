@@ -1,6 +1,6 @@
 package com.gardavia.anmo52.api
 
-import com.blankj.utilcode.util.s1_2
+import com.blankj.utilcode.util.StringUtils
 import com.gardavia.anmo52.api.entity.CityListEntity
 import com.gardavia.anmo52.api.response.ApiResponse
 import com.gardavia.anmo52.databinding.encryptParamAES
@@ -14,10 +14,10 @@ suspend fun cityList(
     repository: Repository
 ): ApiResponse<CityListEntity> = repository.api.cityList(encryptParamAES(
     hashMapOf<String, String>().also {
-        // A key is added only when s1_2.g is false for its value; otherwise the key stays out of
+        // A key is added only when StringUtils.isEmpty is false for its value; otherwise the key stays out of
         // the map.
-        if (!s1_2.g(cityType)) it["city_type"] = cityType!!
-        if (!s1_2.g(cityName)) it["city_name"] = cityName!!
+        if (!StringUtils.isEmpty(cityType)) it["city_type"] = cityType!!
+        if (!StringUtils.isEmpty(cityName)) it["city_name"] = cityName!!
     },
     false
 ))

@@ -1,6 +1,6 @@
 package com.gardavia.anmo52.api
 
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import com.gardavia.anmo52.api.entity.PayInfoEntity
 import com.gardavia.anmo52.api.response.ApiResponse
 import com.gardavia.anmo52.databinding.encryptParamAES
@@ -10,7 +10,7 @@ suspend fun Repository.getPayList(mchId: String): ApiResponse<List<PayInfoEntity
     // app_type is fixed to "4" here, while the project list request sends "2".
     map["app_type"] = "4"
     map["mch_id"] = mchId
-    l0_2.o("getPayList", map.toString())
+    LogUtils.e("getPayList", map.toString())
     return api.getPayList(
         encryptParamAES(map, false)
     )

@@ -1,6 +1,6 @@
 package com.gardavia.anmo52.api
 
-import com.blankj.utilcode.util.s1_2
+import com.blankj.utilcode.util.StringUtils
 import com.gardavia.anmo52.api.entity.MediaUploadBean
 import com.gardavia.anmo52.api.entity.ProjectEntity
 import com.gardavia.anmo52.api.entity.TechnicianEntity
@@ -37,9 +37,9 @@ class Repository {
      */
     suspend fun topcateMain(scene: String?): ApiResponse<PageList<ProjectEntity>> {
         val param = HashMap<String, String>()
-        // When s1_2.g returns true for the stored CITY_ID, the fixed id "2324" is sent instead of
+        // When StringUtils.isEmpty returns true for the stored CITY_ID, the fixed id "2324" is sent instead of
         // the stored value.
-        if (s1_2.g(KeyValueStore.getInstance()?.getString4("CITY_ID"))) {
+        if (StringUtils.isEmpty(KeyValueStore.getInstance()?.getString4("CITY_ID"))) {
             param["city_id"] = "2324"
         }else{
             // The !! throws NullPointerException if KeyValueStore has no instance or CITY_ID is

@@ -1,7 +1,7 @@
 package com.gardavia.anmo52.api
 
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.s1_2
+import com.blankj.utilcode.util.StringUtils
 import com.gardavia.anmo52.api.entity.MediaUploadBean
 import com.gardavia.anmo52.api.response.ApiResponse
 import com.gardavia.anmo52.common.utils.KeyValueStore
@@ -20,7 +20,7 @@ suspend fun Repository.addAnnex(
     map["the_wang"] = "dXJkZXdhbmc=dXJkZXdhbmc="
     map["version"] = DeviceInfo.getInstance().versionName
     //如果登录token不为空，就传token
-    if (!s1_2.g(
+    if (!StringUtils.isEmpty(
             KeyValueStore.getInstance()?.getString("NEW_TOKEN", "")!!
         )
     ) {

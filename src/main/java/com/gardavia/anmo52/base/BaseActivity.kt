@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import com.gardavia.anmo52.App
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.common.Events
@@ -35,7 +35,7 @@ open class BaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setTranslucentStatus()
         EventBus.getDefault().register(this)
-        l0_2.m(javaClass.simpleName + "              ",
+        LogUtils.dTag(javaClass.simpleName + "              ",
             "trackingIds=" + getTrackingIds(this) + "    currentTrackingId=" + App.getAppInstance()
                 ?.getTopActivity()?.javaClass?.simpleName
         )
@@ -104,15 +104,15 @@ open class BaseActivity : AppCompatActivity() {
     fun showLoadingDialog() {
         initLoadingDialog()
         if (isActive()) {
-            loadingDialog?.K()
+            loadingDialog?.show()
         }
     }
 
     fun hideLoadingDialog() {
         // Builds the popup if needed, so hiding before any show does not fail.
         initLoadingDialog()
-        if (loadingDialog?.C() == true) {
-            loadingDialog?.M()
+        if (loadingDialog?.isShow() == true) {
+            loadingDialog?.smartDismiss()
         }
     }
 
@@ -122,8 +122,8 @@ open class BaseActivity : AppCompatActivity() {
     private fun initLoadingDialog(): LoadingPopupView {
         if (loadingDialog == null) {
             loadingDialog =
-                XPopup.Builder(this).Z(false).N(false).S(false)
-                    .r(
+                XPopup.Builder(this).isDestroyOnDismiss(false).dismissOnTouchOutside(false).hasShadowBg(false)
+                    .asCustom(
                         LoadingPopupView(
                             this,
                             0

@@ -1,7 +1,7 @@
 package com.gardavia.anmo52.common
 
 import android.content.Context
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 
@@ -17,13 +17,13 @@ object BoxUtils {
     ): BasePopupView? {
         // Only the chosen index reaches select. The item text is ignored.
         return XPopup.Builder(context)
-            .Y(false)
-            .j0(false)
-            .Z(false)
-            .h0((m1_2.g() * 0.5).toInt()) // m1_2.g() 的一半
-            .i(title, itemData.toTypedArray(), null) { position: Int, text: String? ->
+            .isDarkTheme(false)
+            .moveUpToKeyboard(false)
+            .isDestroyOnDismiss(false)
+            .maxHeight((ScreenUtils.getScreenHeight() * 0.5).toInt()) // ScreenUtils.getScreenHeight() 的一半
+            .asBottomList(title, itemData.toTypedArray(), null) { position: Int, text: String? ->
                 select(position)
             }
-            .K()
+            .show()
     }
 }

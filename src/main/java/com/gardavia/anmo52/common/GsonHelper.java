@@ -1,7 +1,7 @@
 package com.gardavia.anmo52.common;
 
-import com.blankj.utilcode.util.l0_2;
-import com.blankj.utilcode.util.s1_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -27,8 +27,8 @@ public final class GsonHelper {
     public static <T> List<T> parseList(String jsonData, Class<T> type) {
         List<T> list = new ArrayList<>();
         try {
-            if (s1_2.g(jsonData)) {
-                l0_2.o(TAG, "GSON空");
+            if (StringUtils.isEmpty(jsonData)) {
+                LogUtils.e(TAG, "GSON空");
                 return list;
             }
             JsonArray jsonArray = jsonParser.parse(jsonData).getAsJsonArray();
@@ -36,7 +36,7 @@ public final class GsonHelper {
                 list.add(gson.fromJson(entity, type));
             }
         } catch (Exception e) {
-            l0_2.o(TAG, "GSON格式化出错s: " + e.getMessage() + "   " + jsonData);
+            LogUtils.e(TAG, "GSON格式化出错s: " + e.getMessage() + "   " + jsonData);
             e.printStackTrace();
         }
         return list;
@@ -50,7 +50,7 @@ public final class GsonHelper {
         try {
             t = gson.fromJson(jsonData, classOfT);
         } catch (Exception e) {
-            l0_2.o(TAG, "GSON格式化出错: " + e.getMessage().toString() + "     " +jsonData  );
+            LogUtils.e(TAG, "GSON格式化出错: " + e.getMessage().toString() + "     " +jsonData  );
             e.printStackTrace();
         }
         return t;

@@ -1,10 +1,10 @@
 package com.gardavia.anmo52.common;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.EncodeUtils;
 
 /**
- * A null or empty type gives "unknown". Any other value is passed through a0_2.l.
+ * A null or empty type gives "unknown". Any other value is passed through EncodeUtils.urlEncode.
  */
 public class NetworkHelper {
 
@@ -13,11 +13,11 @@ public class NetworkHelper {
      */
     public static String getNetworkType()
     {
-        String netType = NetworkUtils.s();
+        String netType = NetworkUtils.getNetworkOperatorName();
         if(netType==null || netType.isEmpty())
             return "unknown";
         else
-            return a0_2.l(netType) ;
+            return EncodeUtils.urlEncode(netType) ;
     }
 
 }

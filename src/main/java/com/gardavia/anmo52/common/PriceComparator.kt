@@ -1,6 +1,6 @@
 package com.gardavia.anmo52.common
 
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import java.math.BigDecimal
 
 class PriceComparator  {
@@ -120,7 +120,7 @@ class PriceComparator  {
     }
 
     fun subtract(number1: Any, number2: Any, vararg numberArr: Any): BigDecimal {
-        l0_2.l("number1=$number1  number2=$number2")
+        LogUtils.d("number1=$number1  number2=$number2")
         var decimal = BigDecimal(number1.toString()).subtract(BigDecimal(number2.toString()))
         for (number in numberArr) {
             decimal = decimal.subtract(BigDecimal(number.toString()))
@@ -170,7 +170,7 @@ class PriceComparator  {
                     }
                 }
             } catch (e: IllegalAccessException) {
-                l0_2.o("", e)
+                LogUtils.e("", e)
                 throw RuntimeException("赋值失败")
             }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Environment;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.gardavia.anmo52.common.utils.DeviceUtils;
 import com.zalrelia.baselibrary.utils.FileUtil;
 
@@ -27,9 +27,9 @@ public class SaveImageTask extends AsyncTask<String, Void, File> {
         // get() blocks, so this call belongs only on the background thread.
         try {
             // 使用 Glide 获取图像文件
-            File imageFile = (File) c_2.F(context)
-                    .q(imageUrl)
-                    .d1(Integer.MIN_VALUE, Integer.MIN_VALUE)
+            File imageFile = (File) Glide.with(context)
+                    .load(imageUrl)
+                    .downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE)
                     .get();
 
             // 获取公共图片文件夹

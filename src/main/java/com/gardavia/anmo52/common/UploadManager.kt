@@ -27,7 +27,7 @@ object UploadManager {
         synchronized(callMap) {
             callMap[taskId]?.takeIf { !it.isCanceled }?.apply {
                 cancel()
-                LogUtils.l("UploadManager", "已取消上传任务: $taskId")
+                LogUtils.d("UploadManager", "已取消上传任务: $taskId")
             }
             callMap.remove(taskId)
         }
@@ -42,7 +42,7 @@ object UploadManager {
             }
             callMap.clear()
         }
-        LogUtils.l("UploadManager", "已取消所有上传任务")
+        LogUtils.d("UploadManager", "已取消所有上传任务")
     }
 
     //上传文件（带进度回调）

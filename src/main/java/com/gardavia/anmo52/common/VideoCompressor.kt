@@ -36,29 +36,29 @@ object VideoCompressor {
             {
                 // 转换完成回调
                 val rc = it.returnCode
-                LogUtils.l(TAG, "完成，tag=$tag, state=${it.state}, rc=$rc")
+                LogUtils.d(TAG, "完成，tag=$tag, state=${it.state}, rc=$rc")
                 executionMap.remove(tag)
                 if (ReturnCode.isSuccess(rc)) {
                     callback(true)
                 } else {
-                    LogUtils.o(TAG, "失败，tag=$tag, 错误：${it.i() ?: "未知错误"}")
+                    LogUtils.e(TAG, "失败，tag=$tag, 错误：${it.failStackTrace ?: "未知错误"}")
                     callback(false)
                 }
             },
             { log ->
                 // FFmpeg 输出日志
-                LogUtils.l("$TAG[$tag]", log.message)
+                LogUtils.d("$TAG[$tag]", log.message)
             },
             { stats ->
                 // 统计信息（已处理时长，单位毫秒）
-                LogUtils.l("$TAG[$tag]", "已处理时长：${stats.time}ms")
+                LogUtils.d("$TAG[$tag]", "已处理时长：${stats.time}ms")
             }
         )
 
         // The completion callback removes this entry, so the tag is tracked only while the session
         // runs.
         executionMap[tag] = session.sessionId
-        LogUtils.l(TAG, "开始压缩，tag=$tag, id=${session.sessionId}")
+        LogUtils.d(TAG, "开始压缩，tag=$tag, id=${session.sessionId}")
     }
 
     /**
@@ -73,7 +73,7 @@ object VideoCompressor {
         // Only this variant rejects a tag that is already running. The plain-callback variant
         // overwrites the stored id, so cancel(tag) then reaches only the newest session.
         if (executionMap.containsKey(tag)) {
-            LogUtils.c0(TAG, "任务已存在，tag=$tag")
+            LogUtils.w(TAG, "任务已存在，tag=$tag")
             callback.onComplete(tag, false, "任务已存在")
             return
         }
@@ -86,7 +86,7 @@ object VideoCompressor {
 
         // durationMs is the divisor for progress, so zero or negative must stop here.
         if (durationMs <= 0) {
-            LogUtils.o(TAG, "获取视频时长失败 tag=$tag")
+            LogUtils.e(TAG, "获取视频时长失败 tag=$tag")
             callback.onComplete(tag, false, "无法获取视频时长")
             return
         }
@@ -105,23 +105,23 @@ object VideoCompressor {
                     if (ReturnCode.isSuccess(it.returnCode)) {
                         callback.onComplete(tag, true)
                     } else {
-                        callback.onComplete(tag, false, it.i() ?: "未知错误")
+                        callback.onComplete(tag, false, it.failStackTrace ?: "未知错误")
                     }
                 },
-                { log -> LogUtils.l("$TAG[$tag]", log.message) },
+                { log -> LogUtils.d("$TAG[$tag]", log.message) },
                 { stats ->
                     val progress = (stats.time * 100 / durationMs).toDouble()
                         .coerceIn(0.0, 100.0)
                     // Progress is processed ms * 100 / duration ms, clamped to 0..100. For
                     // example, 6250 ms of a 12500 ms video gives 50.
                     callback.onProgress(tag, progress.toInt())
-                    LogUtils.l("$TAG[$tag]", "进度：$progress%")
+                    LogUtils.d("$TAG[$tag]", "进度：$progress%")
                 }
             )
             executionMap[tag] = session.sessionId
-            LogUtils.l(TAG, "开始压缩，tag=$tag, id=${session.sessionId}")
+            LogUtils.d(TAG, "开始压缩，tag=$tag, id=${session.sessionId}")
         } catch (e: Exception) {
-            LogUtils.o(TAG, "压缩启动失败，tag=$tag, 错误=${e.message}")
+            LogUtils.e(TAG, "压缩启动失败，tag=$tag, 错误=${e.message}")
             callback.onComplete(tag, false, e.message)
         }
     }
@@ -133,7 +133,7 @@ object VideoCompressor {
         val id = executionMap[tag]
         if (id != null) {
             FFmpegKit.cancel(id)
-            LogUtils.l(TAG, "取消压缩任务 tag=$tag, id=$id")
+            LogUtils.d(TAG, "取消压缩任务 tag=$tag, id=$id")
         }
         // The tag is removed even when no id was stored, so an unknown tag is a no-op.
         executionMap.remove(tag)
@@ -145,7 +145,7 @@ object VideoCompressor {
     fun cancelAll() {
         executionMap.forEach { (tag, id) ->
             FFmpegKit.cancel(id)
-            LogUtils.l(TAG, "取消全部任务中：tag=$tag, id=$id")
+            LogUtils.d(TAG, "取消全部任务中：tag=$tag, id=$id")
         }
         // Entries are dropped only after every session has been asked to cancel.
         executionMap.clear()

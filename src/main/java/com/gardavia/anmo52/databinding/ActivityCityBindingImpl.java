@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.s1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.gardavia.anmo52.R;
 import com.gardavia.anmo52.base.viewmodel.ClickHandler;
 import com.gardavia.anmo52.generated.callback.ClickCallback;
@@ -238,10 +238,10 @@ public class ActivityCityBindingImpl extends ActivityCityBinding implements Clic
                     // read viewModel.search.getValue()
                     viewModelSearchGetValue = viewModelSearch.getValue();
                 }
-                // When s1_2.g returns true, the placeholder views show and the cancel, clear and
+                // When StringUtils.isEmpty returns true, the placeholder views show and the cancel, clear and
                 // result views hide; false swaps them. A missing view model or search value passes
                 // null here.
-                viewModelSearchEmpty = s1_2.g(viewModelSearchGetValue);
+                viewModelSearchEmpty = StringUtils.isEmpty(viewModelSearchGetValue);
                 if(viewModelSearchEmpty) {
                         dirtyFlags |= 0x20L;
                         dirtyFlags |= 0x200L;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.g1_2;
+import com.blankj.utilcode.util.RegexUtils;
 import com.gardavia.anmo52.R;
 import com.gardavia.anmo52.base.viewmodel.BaseLayoutViewModel;
 import com.gardavia.anmo52.base.viewmodel.ClickHandler;
@@ -590,8 +590,8 @@ public class ActivityMerchantsSettleInBindingImpl extends ActivityMerchantsSettl
                 }
 
 
-                // read g1_2.p(viewModel.getWarning().getValue())
-                viewModelWarningNotEmpty = g1_2.p(viewModelWarningGetValue);
+                // read RegexUtils.isMobileExact(viewModel.getWarning().getValue())
+                viewModelWarningNotEmpty = RegexUtils.isMobileExact(viewModelWarningGetValue);
                 if((dirtyFlags & 0x320L) != 0) {
                         if(viewModelWarningNotEmpty) {
                                 dirtyFlags |= 0x800L;
@@ -600,7 +600,7 @@ public class ActivityMerchantsSettleInBindingImpl extends ActivityMerchantsSettl
                                 dirtyFlags |= 0x400L;
                         }
                 }
-                // read g1_2.p(viewModel.getWarning().getValue()) ? android.view.View.VISIBLE : android.view.View.GONE
+                // read RegexUtils.isMobileExact(viewModel.getWarning().getValue()) ? android.view.View.VISIBLE : android.view.View.GONE
                 androidDatabindingAdaptersViewVISIBLEAndroidDatabindingAdaptersViewGONE1 = ((viewModelWarningNotEmpty) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x340L) != 0) {
@@ -661,7 +661,7 @@ public class ActivityMerchantsSettleInBindingImpl extends ActivityMerchantsSettl
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            // Both views follow the warning value: the layout's visibility comes from g1_2.p of
+            // Both views follow the warning value: the layout's visibility comes from RegexUtils.isMobileExact of
             // it, and inputEdit shows the text itself.
             this.warningLayout.setVisibility(androidDatabindingAdaptersViewVISIBLEAndroidDatabindingAdaptersViewGONE1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, viewModelWarningGetValue);

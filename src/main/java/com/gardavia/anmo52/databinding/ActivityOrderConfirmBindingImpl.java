@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.s1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.gardavia.anmo52.api.entity.AddressInfoEntity;
 import com.gardavia.anmo52.api.entity.TechProjectInfoEntity;
 import com.gardavia.anmo52.base.viewmodel.ClickHandler;
@@ -629,9 +629,9 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
                 if (viewModelHint != null) {
                     hintValue = viewModelHint.getValue();
                 }
-                // The hint view is visible only when s1_2.j returns a positive number for the
+                // The hint view is visible only when StringUtils.length returns a positive number for the
                 // hint; otherwise it is GONE.
-                boolean hasHint = s1_2.j(hintValue) > 0;
+                boolean hasHint = StringUtils.length(hintValue) > 0;
                 if (hintDirty != 0) {
                     dirtyFlags |= hasHint ? 0x4000000L : 0x2000000L;
                 }
@@ -799,7 +799,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
                 if (viewModelDiscount != null) {
                     discountValue = viewModelDiscount.getValue();
                 }
-                discountEmpty = s1_2.g(discountValue);
+                discountEmpty = StringUtils.isEmpty(discountValue);
                 if (discountDirty != 0) {
                     if (discountEmpty) {
                         dirtyFlags = dirtyFlags | 0x40000000L | 0x1000000000L;
@@ -817,16 +817,16 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
                 totalValueText = String.format("\u00a5%s", DeviceUtils.formatPrice(viewModelTotal != null ? viewModelTotal.getValue() : null));
             }
         }
-        // The discount block turns one string into two labels. When s1_2.g(discountValue) is true,
+        // The discount block turns one string into two labels. When StringUtils.isEmpty(discountValue) is true,
         // both labels become empty. When the value is "0", the hint reads "优惠:¥0" but the price
         // text is empty. Any other value, say "5", gives the hint "优惠:¥5" and the price text "¥5".
         String discountHint = null;
-        // Bit 0x20000000 is set only on the branch where s1_2.g returned false, so the hint is
+        // Bit 0x20000000 is set only on the branch where StringUtils.isEmpty returned false, so the hint is
         // formatted only for a value that reached that branch.
         if ((dirtyFlags & 0x20000000L) != 0) {
             discountHint = String.format("优惠:\u00a5%s", discountValue);
         }
-        // This flag starts true for a "0" value and is forced true below when s1_2.g returned
+        // This flag starts true for a "0" value and is forced true below when StringUtils.isEmpty returned
         // true, so it covers both cases that blank the price text.
         boolean discountEmptyOrZero = false;
         if ((dirtyFlags & 0x800000000L) != 0 && discountValue != null) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.s1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.gardavia.anmo52.R;
 import com.gardavia.anmo52.api.entity.CityEntity;
 import com.gardavia.anmo52.base.viewmodel.BaseLayoutViewModel;
@@ -238,7 +238,7 @@ public class ActivitySearchTechnicianBindingImpl extends ActivitySearchTechnicia
                     viewModelKeywordValueString = viewModelKeyword.getValue();
                 }
                 // The result sets clearImage's visibility below: true hides it with GONE.
-                viewModelKeywordEmpty = s1_2.g(viewModelKeywordValueString);
+                viewModelKeywordEmpty = StringUtils.isEmpty(viewModelKeywordValueString);
                 if ((dirtyFlags & 0xeL) != 0) {
                     dirtyFlags |= viewModelKeywordEmpty ? 0x20L : 0x10L;
                 }

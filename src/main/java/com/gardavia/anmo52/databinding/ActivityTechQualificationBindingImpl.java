@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.blankj.utilcode.util.s1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.gardavia.anmo52.R;
 import com.gardavia.anmo52.api.entity.BusinessInfoEntity;
 import com.gardavia.anmo52.api.entity.CertInfoEntity;
@@ -292,7 +292,7 @@ public class ActivityTechQualificationBindingImpl extends ActivityTechQualificat
                     viewModelCertInfoGetServerHealth = viewModelCertInfoGetServer.isHealth();
                     viewModelCertInfoGetServerIdCard = viewModelCertInfoGetServer.getIdCard();
                 }
-                viewModelCertInfoGetServerHealthStartEmpty = s1_2.g(viewModelCertInfoGetServerHealthStart);
+                viewModelCertInfoGetServerHealthStartEmpty = StringUtils.isEmpty(viewModelCertInfoGetServerHealthStart);
                 // String.format writes a null date as "null", for example "有效期null-null".
                 viewModelCertInfoGetServerValidPeriod = java.lang.String.format("有效期%s-%s", viewModelCertInfoGetServerHealthStart, viewModelCertInfoGetServerHealthEnd);
                 // read viewModel.certInfo.getServer().isHealth() == 0
@@ -339,10 +339,10 @@ public class ActivityTechQualificationBindingImpl extends ActivityTechQualificat
         boolean viewModelCertInfoGetServerHealthEndEmpty = false;
         // When certInfo is not dirty, neither branch bit is set and the end date is left unread.
         if ((dirtyFlags & 0x2000L) != 0) {
-            viewModelCertInfoGetServerHealthEndEmpty = s1_2.g(viewModelCertInfoGetServerHealthEnd);
+            viewModelCertInfoGetServerHealthEndEmpty = StringUtils.isEmpty(viewModelCertInfoGetServerHealthEnd);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            // Hidden stays true when the s1_2.g result for the start date is true; otherwise it
+            // Hidden stays true when the StringUtils.isEmpty result for the start date is true; otherwise it
             // takes the result for the end date.
             if (!viewModelCertInfoGetServerHealthStartEmpty) {
                 viewModelCertInfoGetServerHealthPeriodHidden = viewModelCertInfoGetServerHealthEndEmpty;
@@ -353,7 +353,7 @@ public class ActivityTechQualificationBindingImpl extends ActivityTechQualificat
             else {
                     dirtyFlags |= 0x800L;
             }
-            // mboundView3 is visible only when s1_2.g returns false for both the start and the end
+            // mboundView3 is visible only when StringUtils.isEmpty returns false for both the start and the end
             // date.
             viewModelCertInfoGetServerVisibility = viewModelCertInfoGetServerHealthPeriodHidden ? View.GONE : View.VISIBLE;
         }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.blankj.utilcode.util.s1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.gardavia.anmo52.R;
 import com.gardavia.anmo52.api.entity.CityEntity;
 import com.gardavia.anmo52.base.viewmodel.BaseLayoutViewModel;
@@ -216,7 +216,7 @@ public class ActivityTechnicianBindingImpl extends ActivityTechnicianBinding imp
                     // read viewModel.searchText.value
                     viewModelSearchTextValue = viewModelSearchText.getValue();
                 }
-                boolean viewModelSearchTextEmpty = s1_2.g(viewModelSearchTextValue);
+                boolean viewModelSearchTextEmpty = StringUtils.isEmpty(viewModelSearchTextValue);
                 // Bits 0x10 to 0x80 record the visibility branch taken.
                 if (viewModelSearchTextEmpty) {
                         dirtyFlags |= 0x20L;
@@ -226,7 +226,7 @@ public class ActivityTechnicianBindingImpl extends ActivityTechnicianBinding imp
                         dirtyFlags |= 0x10L;
                         dirtyFlags |= 0x40L;
                 }
-                // When s1_2.g is true the arrow is hidden and the list shown; when it is false,
+                // When StringUtils.isEmpty is true the arrow is hidden and the list shown; when it is false,
                 // the reverse.
                 viewModelSearchTextArrowIconVisibility = (viewModelSearchTextEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
                 viewModelSearchTextRecyclerViewVisibility = (viewModelSearchTextEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE);

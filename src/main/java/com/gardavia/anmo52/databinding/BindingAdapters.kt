@@ -356,7 +356,7 @@ fun setButtonName(
 ) {
     // A null item leaves the button text unchanged.
     item?.let {
-        when (item.status == 1 && !StringUtils.g(item.nextOrderTime)) {
+        when (item.status == 1 && !StringUtils.isEmpty(item.nextOrderTime)) {
             true -> view.text = "去下单"
             else -> view.text = "去预约"
         }
@@ -391,7 +391,7 @@ fun setCitytext(view: AppCompatTextView, title: String) {
     }
     // Drawables are only set for the three known titles, so other titles keep the view's existing
     // drawable.
-    if (!StringUtils.g(title)) {
+    if (!StringUtils.isEmpty(title)) {
         view.text = title
     }
 }
@@ -696,7 +696,7 @@ fun setUserNameText(view: AppCompatTextView, item: TechnicianInfoEntity?) {
     // master, then the type "3" tag.
     val drawable = when (item.classifyRequestType) {
         "1" -> {
-            LogUtils.l("ProjectInfoActivity classify=1 isNameTag=${item.isNameTagVisiblit}")
+            LogUtils.d("ProjectInfoActivity classify=1 isNameTag=${item.isNameTagVisiblit}")
             if ((item.tagList ?: emptyList()).firstOrNull { it.type == "3" } != null) {
                 getDrawable(R.mipmap.ic_technician_xr_type)
             } else {
@@ -704,7 +704,7 @@ fun setUserNameText(view: AppCompatTextView, item: TechnicianInfoEntity?) {
             }
         }
         "2" -> {
-            LogUtils.l("ProjectInfoActivity classify=2 isNameTag=${item.isNameTagVisiblit}")
+            LogUtils.d("ProjectInfoActivity classify=2 isNameTag=${item.isNameTagVisiblit}")
             if ((item.identityType == "2" || item.identityType == "4") && item.isNameTagVisiblit == true) {
                 getDrawable(R.mipmap.ic_technician_zishen_type)
             } else {
@@ -712,7 +712,7 @@ fun setUserNameText(view: AppCompatTextView, item: TechnicianInfoEntity?) {
             }
         }
         "3" -> {
-            LogUtils.l("ProjectInfoActivity classify=3 isNameTag=${item.isNameTagVisiblit}")
+            LogUtils.d("ProjectInfoActivity classify=3 isNameTag=${item.isNameTagVisiblit}")
             if ((item.identityType == "3" || item.identityType == "5") && item.isNameTagVisiblit == true) {
                 getDrawable(R.mipmap.ic_technician_zj_type)
             } else {
@@ -720,7 +720,7 @@ fun setUserNameText(view: AppCompatTextView, item: TechnicianInfoEntity?) {
             }
         }
         "4" -> {
-            LogUtils.l("ProjectInfoActivity classify=4 isNameTag=${item.isNameTagVisiblit}")
+            LogUtils.d("ProjectInfoActivity classify=4 isNameTag=${item.isNameTagVisiblit}")
             if ((item.tagList ?: emptyList()).firstOrNull { it.type == "3" } != null) {
                 getDrawable(R.mipmap.ic_technician_xr_type)
             } else {
@@ -728,7 +728,7 @@ fun setUserNameText(view: AppCompatTextView, item: TechnicianInfoEntity?) {
             }
         }
         else -> {
-            LogUtils.l("ProjectInfoActivity classify=else isNameTag=${item.isNameTagVisiblit}")
+            LogUtils.d("ProjectInfoActivity classify=else isNameTag=${item.isNameTagVisiblit}")
             if ((item.identityType == "2" || item.identityType == "4") && item.isNameTagVisiblit == true) {
                 getDrawable(R.mipmap.ic_technician_zishen_type)
             } else if ((item.identityType == "3" || item.identityType == "5") && item.isNameTagVisiblit == true) {
@@ -749,7 +749,7 @@ fun setUserNameText(view: AppCompatTextView, item: TechnicianInfoEntity?) {
     // take(6) is a no-op for shorter names, and the highlight is computed on the shortened name.
     // Matches past the 6th character are therefore not coloured.
     val shortName = realName.take(6)
-    LogUtils.l("highlightText originalText=${realName} searchText=${item.inputString ?: ""}")
+    LogUtils.d("highlightText originalText=${realName} searchText=${item.inputString ?: ""}")
     view.text = highlightText(shortName, item.inputString ?: "")
 }
 
@@ -775,7 +775,7 @@ fun setGridSpanCount(view: RecyclerView, totalItemCount: Int, lines: Int) {
 )
 fun couponCountdown(view: CouponCountdownView, item: CouponEntity?) {
     // item must not be null, or this throws. countdown is converted with toLong.
-    LogUtils.l("CouponCountdownView isShowCountdown=${item!!.isShowCountdown}")
+    LogUtils.d("CouponCountdownView isShowCountdown=${item!!.isShowCountdown}")
     when (item.isShowCountdown) {
         true -> {
             view.startCountdown(item.countdown.toLong(), "")
@@ -1090,7 +1090,7 @@ fun selected(v: View, value: Boolean) {
  * Colours every occurrence of searchText in originalText with the highlight colour.
  */
 fun highlightText(originalText: String, searchText: String): SpannableString {
-    LogUtils.l("highlightText3          originalText=${originalText}  searchText=${searchText}")
+    LogUtils.d("highlightText3          originalText=${originalText}  searchText=${searchText}")
     // 基础字串文本内容
     val spannableString = SpannableString(originalText)
     // 如果搜索文本为空，则直接返回未修改的文本
@@ -1354,7 +1354,7 @@ fun loadGifUrl(
 fun setStoreNameText(view: AppCompatTextView, item: TechnicianInfoEntity?) {
     view.text = "${
         when {
-            StringUtils.g(
+            StringUtils.isEmpty(
                 item!!.merchantAbbreviation
             ) -> "商家"
             (item.isBusiness != "1") -> {
@@ -1777,7 +1777,7 @@ fun loadUri(
 
 @BindingAdapter(value = ["setTechnicianNameTag"], requireAll = false)
 fun setTechnicianNameTag(view: AppCompatImageView, item: TechnicianEntity?) {
-    LogUtils.l("setTechnicianNameTag item=${item?.identityType}" + "    view.visibility =${item?.tagVisiblit}")
+    LogUtils.d("setTechnicianNameTag item=${item?.identityType}" + "    view.visibility =${item?.tagVisiblit}")
     // Reset first so a recycled view only shows when a branch explicitly makes it visible.
     view.visibility = View.GONE
     when {

@@ -8,13 +8,13 @@ import androidx.annotation.DimenRes
 import androidx.annotation.FloatRange
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.q1_2
-import com.blankj.utilcode.util.s1_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
 import com.gardavia.anmo52.App
 import com.gardavia.anmo52.common.utils.KeyValueStore
-import io.reactivex.rxjava3.android.schedulers.b_2
-import io.reactivex.rxjava3.core.i0_2
-import io.reactivex.rxjava3.disposables.e_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.text.DecimalFormat
 import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
@@ -127,14 +127,14 @@ fun countdown(
     onNext: (Long) -> Unit = {},
     onError: (Throwable) -> Unit = {},
     onComplete: () -> Unit = {}
-): e_2 = i0_2.D3(0, if (count > 0) count else 0, initialDelay, period, timeUnit).X3 {
+): Disposable = Observable.intervalRange(0, if (count > 0) count else 0, initialDelay, period, timeUnit).map {
     // Each emitted value is count minus the tick; a negative count is passed on as 0.
     count - it
 }
-    .o6(io.reactivex.rxjava3.schedulers.b_2.e())
-    .S7(io.reactivex.rxjava3.schedulers.b_2.e())
-    .z4(b_2.e())
-    .m6(onNext, onError, onComplete)
+    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+    .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+    .observeOn(AndroidSchedulers.mainThread())
+    .subscribe(onNext, onError, onComplete)
 
 /**
  * 循环计时
@@ -154,10 +154,10 @@ fun loopTiming(
     onNext: (Long) -> Unit = {},
     onError: (Throwable) -> Unit = {},
     onComplete: () -> Unit = {}
-): e_2 = i0_2.z3(initialDelay, period, timeUnit).T6 { if (it > Long.MAX_VALUE - 1) 0 else it }
-    .o6(io.reactivex.rxjava3.schedulers.b_2.e()).S7(io.reactivex.rxjava3.schedulers.b_2.e())
-    .z4(b_2.e())
-    .m6(onNext, onError, onComplete)
+): Disposable = Observable.interval(initialDelay, period, timeUnit).map { if (it > Long.MAX_VALUE - 1) 0 else it }
+    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+    .observeOn(AndroidSchedulers.mainThread())
+    .subscribe(onNext, onError, onComplete)
 
 fun calcSurplusTime(surplus: Long = 0, hourStr: String = "时", minuteStr: String = "分", secondsStr: String = "秒"): String {
     val surplustime = if (surplus < 0) 0L else surplus
@@ -175,14 +175,14 @@ fun calcSurplusTime(surplus: Long = 0, hourStr: String = "时", minuteStr: Strin
             .toString()
 }
 
-fun hasLogged() = s1_2.g(KeyValueStore.getInstance()?.getString4("NEW_TOKEN", "")!!)
+fun hasLogged() = StringUtils.isEmpty(KeyValueStore.getInstance()?.getString4("NEW_TOKEN", "")!!)
 
-fun Int?.dp2px() = if (this == null) 0 else q1_2.b(toFloat())
-fun Float?.dp2px() = if (this == null) 0 else q1_2.b(toFloat())
-fun Int?.px2sp() = if (this == null) 0 else q1_2.h(toFloat())
-fun Float?.px2sp() = if (this == null) 0 else q1_2.h(toFloat())
-fun Int?.sp2px() = if (this == null) 0 else q1_2.i(toFloat())
-fun Float?.sp2px() = if (this == null) 0 else q1_2.i(toFloat())
+fun Int?.dp2px() = if (this == null) 0 else SizeUtils.dp2px(toFloat())
+fun Float?.dp2px() = if (this == null) 0 else SizeUtils.dp2px(toFloat())
+fun Int?.px2sp() = if (this == null) 0 else SizeUtils.px2sp(toFloat())
+fun Float?.px2sp() = if (this == null) 0 else SizeUtils.px2sp(toFloat())
+fun Int?.sp2px() = if (this == null) 0 else SizeUtils.sp2px(toFloat())
+fun Float?.sp2px() = if (this == null) 0 else SizeUtils.sp2px(toFloat())
 
 private val context: Context
     get() = App.newInstance.context ?: Utils.getApp()

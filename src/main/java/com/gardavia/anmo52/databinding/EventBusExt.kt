@@ -52,7 +52,7 @@ fun postQTMerChantPVVEvent(event: Any?, qtList: List<QTMerChanInfo>, trackingID:
         map.put("tracking_last", trackingLast)
     }
     map.put("app_name", "52tcam")
-    LogUtils.l(
+    LogUtils.d(
         "postQTMerChantCommentEvent   商户-曝光",
         "trackingID=${trackingID},     trackingLast=${trackingLast}    qtList=${qtList}"
     )
@@ -87,7 +87,7 @@ fun mapToJsonWithKeyMapping(map: Map<String, Any>?, eventId: String) {
             jsonObject.put(newKey, value)
         }
     }
-    LogUtils.l(
+    LogUtils.d(
         "MainActivity_onQTEvent_serverId=${jsonObject}  eventId=${toServer[eventId] ?: eventId}"
     )
     // Event names without a toServer entry are tracked under their own name: "merchant_click"
@@ -107,7 +107,7 @@ fun postQTMerChantIntentionEvent(context: Context?, merchantId: String, tracking
     if (merchantId.isNotEmpty()) {
         map["merchantid"] = merchantId
     }
-    LogUtils.l(
+    LogUtils.d(
         "postQTMerChantCommentEvent   立即预约-意向转换人数",
         "trackingID=013,     trackingLast=${trackingLastMap[trackingIds] ?: ""}$trackingIds"
     )
@@ -138,7 +138,7 @@ fun postQTMerChantCommentEvent(
     if (merchantId.isNotEmpty()) {
         map["merchantid"] = merchantId
     }
-    LogUtils.l(
+    LogUtils.d(
         "postQTMerChantCommentEvent   商户-评论",
         "trackingID=${trackingID}=${trackingLastMap[trackingID] ?: ""},     trackingLast=${trackingLast}=${trackingLastMap[trackingLast] ?: ""}"
     )
@@ -158,7 +158,7 @@ fun postQTMerchantInfoEvent(
     if (merchantId.isNotEmpty()) {
         map["merchantid"] = merchantId
     }
-    LogUtils.l(
+    LogUtils.d(
         "postQTMerChantCommentEvent   访问商户",
         "trackingID=${trackingID}=${trackingLastMap[trackingID] ?: ""},     trackingLast=${trackingLast}=${trackingLastMap[trackingLast] ?: ""}"
     )
@@ -178,7 +178,7 @@ fun postQTCollectEvent(
     if (merchantId.isNotEmpty()) {
         map["merchantid"] = merchantId
     }
-    LogUtils.l(
+    LogUtils.d(
         "postQTMerChantCommentEvent   商户收藏",
         "trackingID=${trackingID}=${trackingLastMap[trackingID] ?: ""},     trackingLast=${trackingLast}=${trackingLastMap[trackingLast] ?: ""}"
     )
@@ -201,7 +201,7 @@ fun postOrderPayEvent(
     map["trackingID"] = trackingLastMap[trackingID] ?: ""
     // orderid is always set, even when empty, unlike merchantid in the other senders.
     map["orderid"] = orderId
-    LogUtils.l(
+    LogUtils.d(
         "postQTMerChantCommentEvent   订单支付页",
         "trackingID=${trackingID}=${trackingLastMap[trackingID] ?: ""},     trackingLast=${trackingLast}=${trackingLastMap[trackingLast] ?: ""}"
     )

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.s1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.gardavia.anmo52.R;
 
 /**
@@ -222,9 +222,9 @@ public class FragmentTechnicianBindingImpl extends FragmentTechnicianBinding imp
                 }
 
 
-                // A null view model or LiveData reaches s1_2.g as null. Its result alone picks
+                // A null view model or LiveData reaches StringUtils.isEmpty as null. Its result alone picks
                 // both visibilities below.
-                keywordsEmpty = s1_2.g(viewModelKeywordsGetValue);
+                keywordsEmpty = StringUtils.isEmpty(viewModelKeywordsGetValue);
                 if(keywordsEmpty) {
                         dirtyFlags |= 0x20L;
                         dirtyFlags |= 0x80L;

@@ -111,7 +111,7 @@ public class ItemCancelOrderReasonLayoutBindingImpl extends ItemCancelOrderReaso
                     // A null cheak unboxes to false, so the item shows as unselected.
                     cheak = androidx.databinding.ViewDataBinding.safeUnbox(entityCheak);
                     // showValue decides below whether reasonText shows value or reason.
-                    showValue = com.blankj.utilcode.util.s1_2.g((entityReason));
+                    showValue = com.blankj.utilcode.util.StringUtils.isEmpty((entityReason));
         // These extra bits go into the local copy only. They record which branch was taken and are
         // never written back to mDirtyFlags.
         if((dirtyFlags & 0x3L) != 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.s1_2;
+import com.blankj.utilcode.util.StringUtils;
 
 public class ItemOrderCancleTypeLayoutBindingImpl extends ItemOrderCancleTypeLayoutBinding {
 
@@ -146,8 +146,8 @@ public class ItemOrderCancleTypeLayoutBindingImpl extends ItemOrderCancleTypeLay
                     infoCanceltime = info.getCanceltime();
                 }
 
-                boolean infoPayTypeTxtJavaLangStringIsEmpty = s1_2.g(infoPayTypeTxt);
-                boolean infoPaytimeJavaLangStringIsEmpty = s1_2.g(infoPaytime);
+                boolean infoPayTypeTxtJavaLangStringIsEmpty = StringUtils.isEmpty(infoPayTypeTxt);
+                boolean infoPaytimeJavaLangStringIsEmpty = StringUtils.isEmpty(infoPaytime);
                 if((dirtyFlags & 0x3L) != 0) {
                     dirtyFlags |= infoPayTypeTxtJavaLangStringIsEmpty ? 0x8L : 0x4L;
                 }

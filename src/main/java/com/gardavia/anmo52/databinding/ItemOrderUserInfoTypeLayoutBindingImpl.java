@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.s1_2;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Binds a MainInfoEntity. Server name, on-date time and traffic method go to views 1 to 3, view 4
@@ -126,7 +126,7 @@ public class ItemOrderUserInfoTypeLayoutBindingImpl extends ItemOrderUserInfoTyp
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // A null entity leaves all four strings null, and s1_2.g is then called with null.
+                // A null entity leaves all four strings null, and StringUtils.isEmpty is then called with null.
                 if (mainInfoEntity != null) {
                     // read mainInfoEntity.serverName
                     mainInfoEntityServerName = mainInfoEntity.getServer_name();
@@ -139,8 +139,8 @@ public class ItemOrderUserInfoTypeLayoutBindingImpl extends ItemOrderUserInfoTyp
                 }
 
 
-                // read s1_2.g(mainInfoEntity.userRemark)
-                mainInfoEntityUserRemarkIsEmptyJavaLangObjectNullInt8Int0 = s1_2.g(mainInfoEntityUserRemark);
+                // read StringUtils.isEmpty(mainInfoEntity.userRemark)
+                mainInfoEntityUserRemarkIsEmptyJavaLangObjectNullInt8Int0 = StringUtils.isEmpty(mainInfoEntityUserRemark);
             if((dirtyFlags & 0x3L) != 0) {
                 // These bits live only in the local copy and never return to mDirtyFlags.
                 if(mainInfoEntityUserRemarkIsEmptyJavaLangObjectNullInt8Int0) {
@@ -154,9 +154,9 @@ public class ItemOrderUserInfoTypeLayoutBindingImpl extends ItemOrderUserInfoTyp
             }
 
 
-                // read s1_2.g(mainInfoEntity.userRemark) ? View.GONE : View.VISIBLE
+                // read StringUtils.isEmpty(mainInfoEntity.userRemark) ? View.GONE : View.VISIBLE
                 mainInfoEntityUserRemarkViewGoneViewVisible = ((mainInfoEntityUserRemarkIsEmptyJavaLangObjectNullInt8Int0) ? (View.GONE) : (View.VISIBLE));
-                // read s1_2.g(mainInfoEntity.userRemark) ? "无" : ""
+                // read StringUtils.isEmpty(mainInfoEntity.userRemark) ? "无" : ""
                 mainInfoEntityUserRemarkJavaLangObjectNull = ((mainInfoEntityUserRemarkIsEmptyJavaLangObjectNullInt8Int0) ? ("无") : (""));
         }
         // batch finished
@@ -164,7 +164,7 @@ public class ItemOrderUserInfoTypeLayoutBindingImpl extends ItemOrderUserInfoTyp
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mainInfoEntityServerName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mainInfoEntityOnDateTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mainInfoEntityTrafficMethodTxt);
-            // When s1_2.g(userRemark) is true, view 4 shows "无" and view 5 is GONE. Otherwise view
+            // When StringUtils.isEmpty(userRemark) is true, view 4 shows "无" and view 5 is GONE. Otherwise view
             // 4 is "" and view 5 is shown.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mainInfoEntityUserRemarkJavaLangObjectNull);
             // The remark text is set even when view 5 is about to be hidden.
@@ -177,9 +177,9 @@ public class ItemOrderUserInfoTypeLayoutBindingImpl extends ItemOrderUserInfoTyp
     /* flag mapping
         flag 0 (0x1L): mainInfoEntity
         flag 1 (0x2L): null
-        flag 2 (0x4L): s1_2.g(mainInfoEntity.userRemark) ? "无" : ""
-        flag 3 (0x8L): s1_2.g(mainInfoEntity.userRemark) ? "无" : ""
-        flag 4 (0x10L): s1_2.g(mainInfoEntity.userRemark) ? View.GONE : View.VISIBLE
-        flag 5 (0x20L): s1_2.g(mainInfoEntity.userRemark) ? View.GONE : View.VISIBLE
+        flag 2 (0x4L): StringUtils.isEmpty(mainInfoEntity.userRemark) ? "无" : ""
+        flag 3 (0x8L): StringUtils.isEmpty(mainInfoEntity.userRemark) ? "无" : ""
+        flag 4 (0x10L): StringUtils.isEmpty(mainInfoEntity.userRemark) ? View.GONE : View.VISIBLE
+        flag 5 (0x20L): StringUtils.isEmpty(mainInfoEntity.userRemark) ? View.GONE : View.VISIBLE
     flag mapping end*/
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.s1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.gardavia.anmo52.R;
 
 /**
@@ -252,7 +252,7 @@ public class ItemTechnicianInfoTypeLayoutBindingImpl extends ItemTechnicianInfoT
         com.gardavia.anmo52.api.entity.BusinessInfoEntity technicianBusinessInfo = null;
         java.lang.String technicianBusinessInfoShortname = null;
         boolean technicianFastEquals1 = false;
-        boolean s1_2GTechnicianPersonalProfile = false;
+        boolean stringUtilsIsEmptyTechnicianPersonalProfile = false;
         java.lang.Integer technicianIsCollected = null;
         int technicianIsCollectedSafeUnbox = 0;
         boolean technicianIsCollectedEquals1 = false;
@@ -352,15 +352,15 @@ public class ItemTechnicianInfoTypeLayoutBindingImpl extends ItemTechnicianInfoT
             }
                 // read ViewDataBinding.safeUnbox(technician.isCollected())
                 technicianIsCollectedSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(technicianIsCollected);
-                // read s1_2.g(technician.getPersonalProfile())
-                s1_2GTechnicianPersonalProfile = s1_2.g(technicianPersonalProfile);
+                // read StringUtils.isEmpty(technician.getPersonalProfile())
+                stringUtilsIsEmptyTechnicianPersonalProfile = StringUtils.isEmpty(technicianPersonalProfile);
                 // read "" + technician.getScore()
                 technicianScoreString = ("") + (technicianScore);
 
-            // Whenever s1_2.g returns true for the profile text, mboundView15 is hidden; otherwise
+            // Whenever StringUtils.isEmpty returns true for the profile text, mboundView15 is hidden; otherwise
             // it is shown.
             if((dirtyFlags & 0x6L) != 0) {
-                if(s1_2GTechnicianPersonalProfile) {
+                if(stringUtilsIsEmptyTechnicianPersonalProfile) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -408,8 +408,8 @@ public class ItemTechnicianInfoTypeLayoutBindingImpl extends ItemTechnicianInfoT
                 technicianFastVisibility = ((technicianFastEquals1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read technician.isCollected() == 1
                 technicianIsCollectedEquals1 = (technicianIsCollectedSafeUnbox) == (1);
-                // read s1_2.g(technician.getPersonalProfile()) ? View.GONE : View.VISIBLE
-                personalProfileVisibility = ((s1_2GTechnicianPersonalProfile) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read StringUtils.isEmpty(technician.getPersonalProfile()) ? View.GONE : View.VISIBLE
+                personalProfileVisibility = ((stringUtilsIsEmptyTechnicianPersonalProfile) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read technician.isFree().equals("1") ? View.VISIBLE : View.GONE
                 technicianFreeVisibility = ((technicianFreeEquals1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read technician.isExcellent().equals("1") ? View.VISIBLE : View.GONE

@@ -1,7 +1,7 @@
 package com.gardavia.anmo52.databinding
 
 import android.content.Context
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
@@ -9,10 +9,10 @@ import com.lxj.xpopup.enums.PopupAnimation
 fun BasePopupView.showDialog(canClose: Boolean? = true): BasePopupView =
     XPopup
         .Builder(context)
-        .Z(true)
-        .N(canClose)
-        .M(canClose)
-        .S(true)
+        .isDestroyOnDismiss(true)
+        .dismissOnTouchOutside(canClose)
+        .dismissOnBackPressed(canClose)
+        .hasShadowBg(true)
         .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
         .asCustom(this)
         .show()
@@ -20,11 +20,11 @@ fun BasePopupView.showDialog(canClose: Boolean? = true): BasePopupView =
 fun Context.showSelectDialog(title: String, itemData:ArrayList<String>, select: (Int) -> Unit): BasePopupView? {
     return XPopup
         .Builder(this)
-        .Y(false)
-        .j0(false)
-        .Z(false)
-        .h0((m1_2.g()*0.5).toInt())
-        .i(title, itemData.toTypedArray(), null) { position, text ->
+        .isDarkTheme(false)
+        .moveUpToKeyboard(false)
+        .isDestroyOnDismiss(false)
+        .maxHeight((ScreenUtils.getScreenHeight()*0.5).toInt())
+        .asBottomList(title, itemData.toTypedArray(), null) { position, text ->
             select(position)
         }
         .show()

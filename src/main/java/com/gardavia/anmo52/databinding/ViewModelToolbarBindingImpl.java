@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.gardavia.anmo52.BR;
 import com.gardavia.anmo52.generated.callback.ClickCallback;
 
-import kotlin.s2;
+import kotlin.Unit;
 
 /**
  * Binds a ToolbarViewModel to the toolbar layout. In mDirtyFlags, bits 0x1 to 0x200 stand for the
@@ -670,7 +670,7 @@ public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding impleme
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.getActionClick()
-                c1.a<s2> viewModelSecondaryClickListener = null;
+                kotlin.jvm.functions.Function0<Unit> viewModelSecondaryClickListener = null;
                 // viewModel
                 com.gardavia.anmo52.base.viewmodel.ToolbarViewModel viewModel = mViewModel;
 
@@ -695,7 +695,7 @@ public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding impleme
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.getActionClick()
-                c1.a<s2> viewModelPrimaryClickListener = null;
+                kotlin.jvm.functions.Function0<Unit> viewModelPrimaryClickListener = null;
                 // viewModel
                 com.gardavia.anmo52.base.viewmodel.ToolbarViewModel viewModel = mViewModel;
 
@@ -720,7 +720,7 @@ public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding impleme
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.getNavigationClick()
-                c1.a<s2> viewModelNavigationClickListener = null;
+                kotlin.jvm.functions.Function0<Unit> viewModelNavigationClickListener = null;
                 // viewModel
                 com.gardavia.anmo52.base.viewmodel.ToolbarViewModel viewModel = mViewModel;
 
@@ -745,7 +745,7 @@ public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding impleme
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.getActionClick()
-                c1.a<s2> viewModelTertiaryClickListener = null;
+                kotlin.jvm.functions.Function0<Unit> viewModelTertiaryClickListener = null;
                 // viewModel
                 com.gardavia.anmo52.base.viewmodel.ToolbarViewModel viewModel = mViewModel;
 

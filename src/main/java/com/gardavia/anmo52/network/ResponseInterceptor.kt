@@ -1,8 +1,8 @@
 package com.gardavia.anmo52.network
 
 import android.content.Intent
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.s1_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.StringUtils
 import com.gardavia.anmo52.App
 import com.gardavia.anmo52.common.utils.KeyValueStore
 import com.gardavia.anmo52.databinding.decryptResultAES
@@ -42,7 +42,7 @@ class ResponseInterceptor : Interceptor {
 
             handleResponse(request, response, bodyString, contentType)
         } catch (e: Exception) {
-            l0_2.l("Okhttp 发生异常 ${e.message}")
+            LogUtils.d("Okhttp 发生异常 ${e.message}")
             e.printStackTrace()
             response
         }
@@ -60,7 +60,7 @@ class ResponseInterceptor : Interceptor {
             val isSigned = when {
                 requestBody != null -> {
                     val buffer = Buffer().apply { requestBody.writeTo(this) }
-                    buffer.j0().contains("signs") || request.url.toString().contains("signs")
+                    buffer.readUtf8().contains("signs") || request.url.toString().contains("signs")
                 }
                 else -> request.url.toString().contains("signs")
             }
@@ -71,7 +71,7 @@ class ResponseInterceptor : Interceptor {
                 processNullData(contentType, bodyString, response)
             }
         } catch (e: Exception) {
-            l0_2.l("处理响应数据时发生异常: ${e.message}")
+            LogUtils.d("处理响应数据时发生异常: ${e.message}")
             response
         }
     }
@@ -100,7 +100,7 @@ class ResponseInterceptor : Interceptor {
                 .replace("\"data\":\"[]\"", "\"data\":null") // ✅ 将字符串 "[]" 转为 null
 
             if (App.instance!!.isDebug)
-                l0_2.m("ResponseInterceptor  需要解密", newBodyStr)
+                LogUtils.dTag("ResponseInterceptor  需要解密", newBodyStr)
             handleUnauthorized(json)
 
             val newBody = newBodyStr.replace("\"data\":\"null\"", "\"data\":null") // ✅ 将字符串 "null" 转为 null
@@ -110,7 +110,7 @@ class ResponseInterceptor : Interceptor {
                 .body(newResponseBody)
                 .build()
         } catch (e: JSONException) {
-            l0_2.l("JSON 解析异常: ${e.message}")
+            LogUtils.d("JSON 解析异常: ${e.message}")
             response
         }
     }
@@ -118,7 +118,7 @@ class ResponseInterceptor : Interceptor {
     /** 🚪 401 未授权处理 */
     private fun handleUnauthorized(dataObj: JSONObject) {
         try {
-            if (dataObj.optInt("code") == 401&&!s1_2.g(KeyValueStore.getInstance()?.getString("NEW_TOKEN"))) {
+            if (dataObj.optInt("code") == 401&&!StringUtils.isEmpty(KeyValueStore.getInstance()?.getString("NEW_TOKEN"))) {
                 KeyValueStore.getInstance()?.removeToken()
                 val activity = App.instance?.topActivity
                 if (activity != null) {
@@ -131,7 +131,7 @@ class ResponseInterceptor : Interceptor {
                 app?.startActivity(rIntent)
             }
         } catch (e: Exception) {
-            l0_2.l("处理 401 异常: ${e.message}")
+            LogUtils.d("处理 401 异常: ${e.message}")
         }
     }
 

@@ -1,8 +1,8 @@
 package com.gardavia.anmo52.network;
 
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.m1_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.gardavia.anmo52.App;
 import com.gardavia.anmo52.common.utils.DeviceIdUtils;
 import com.zalrelia.baselibrary.DeviceInfo;
@@ -14,7 +14,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import hu.akarnokd.rxjava3.retrofit.g_2;
+import hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory;
 
 import java.io.File;
 import java.io.IOException;
@@ -145,14 +145,14 @@ public class RetrofitClient {
      */
     private static Response addHeaders(Interceptor.Chain chain) throws IOException {
         return chain.proceed(chain.request().newBuilder()
-                .header("dj-version", e_2.G())
+                .header("dj-version", AppUtils.getAppVersionName())
                 .header("dj-port", "52tcam")
                 .header("dj-platform", "2")
                 .header("dj-channel", getChannelCode())
-                .header("dj-model", z_2.j() + z_2.k())
-                .header("dj-system", "Android " + z_2.m())
-                .header("dj-resolution-width", m1_2.d() + "")
-                .header("dj-resolution-height", m1_2.c() + "")
+                .header("dj-model", DeviceUtils.getManufacturer() + DeviceUtils.getModel())
+                .header("dj-system", "Android " + DeviceUtils.getSDKVersionName())
+                .header("dj-resolution-width", ScreenUtils.getAppScreenWidth() + "")
+                .header("dj-resolution-height", ScreenUtils.getAppScreenHeight() + "")
                 .header("dj-device-id", DeviceIdUtils.getDeviceId())
                 .build());
     }
@@ -178,7 +178,7 @@ public class RetrofitClient {
         return new Retrofit.Builder()
                 .baseUrl(host)
                 .client(okHttpClient)
-                .addCallAdapterFactory(g_2.d())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create()).build();
     }
 

@@ -50,9 +50,9 @@ public class SchedulersCompat {
 
     private static Publisher applyFlowable(final Flowable upstream) {
         return upstream
-                .S6(Schedulers.e())
-                .z8(Schedulers.e())
-                .L4(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -62,9 +62,9 @@ public class SchedulersCompat {
         // HttpResultFunc runs after both scheduler steps. Upstream must emit ApiResponse items,
         // and a failed response ends the stream with ApiException.
         return upstream
-                .o6(Schedulers.e())
-                .z4(AndroidSchedulers.mainThread())
-                .X3(new HttpResultFunc());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new HttpResultFunc());
     }
 
     /**
@@ -72,8 +72,8 @@ public class SchedulersCompat {
      */
     private static ObservableSource applySingle(final Observable upstream) {
         return upstream
-                .o6(Schedulers.e())
-                .z4(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

@@ -24,8 +24,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alexvasilkov.gestures.animation.b_2;
-import com.alexvasilkov.gestures.animation.d_2;
+import com.alexvasilkov.gestures.animation.ViewPosition;
+import com.alexvasilkov.gestures.animation.ViewPositionAnimator;
 import com.alexvasilkov.gestures.commons.RecyclePagerAdapter;
 import com.alexvasilkov.gestures.views.GestureImageView;
 import com.gardavia.anmo52.R;
@@ -66,7 +66,7 @@ public class PhotoPagerActivity extends BaseActivity {
     private int position;
     private int totalCount;
     private int background;
-    private List<b_2> viewPositions;
+    private List<ViewPosition> viewPositions;
     private ArrayList<PhotoItem> photos;
     private ArrayList<PhotoItem> checkedPhotos;
 
@@ -98,7 +98,7 @@ public class PhotoPagerActivity extends BaseActivity {
 
         private ViewPager viewPager;
         /**
-         * Limits read from an unattached Canvas. They cap the image view's size in c().
+         * Limits read from an unattached Canvas. They cap the image view's size in onCreateViewHolder().
          */
         private final int maxBitmapWidth;
         private final int maxBitmapHeight;
@@ -116,14 +116,14 @@ public class PhotoPagerActivity extends BaseActivity {
 
 
         @Override
-        public void b(@NonNull PageHolder holder, int position) {
+        public void onBindViewHolder(@NonNull PageHolder holder, int position) {
 
             // Apply the loading state once; the load callback resets it
             if (!holder.loaded) {
-                holder.imageView.getController().n().b();
+                holder.imageView.getController().getSettings().disableGestures();
                 holder.loaded = true;
             }
-            holder.imageView.getController().n().U(5f);
+            holder.imageView.getController().getSettings().setMaxZoom(5f);
 
             // getCount can exceed photos.size() when totalCount is larger, so pages past the list
             // get no load and stay empty.
@@ -133,10 +133,10 @@ public class PhotoPagerActivity extends BaseActivity {
                     @Override
                     public void onLoaded() {
 
-                        // Only undo the loading state if it is still applied. d() may already have
+                        // Only undo the loading state if it is still applied. onRecycleViewHolder() may already have
                         // reset it when the holder was recycled before the load finished.
                         if (holder.loaded) {
-                            holder.imageView.getController().n().d();
+                            holder.imageView.getController().getSettings().enableGestures();
                             holder.loaded = false;
                         }
                     }
@@ -149,9 +149,9 @@ public class PhotoPagerActivity extends BaseActivity {
             }
             // Fade in the surrounding views while the start page enters
             if (!positionAnimated && position == PhotoPagerActivity.this.position) {
-                holder.imageView.getPositionAnimator().m(new d_2.e_2() {
+                holder.imageView.getPositionAnimator().addPositionUpdateListener(new ViewPositionAnimator.PositionUpdateListener() {
                     @Override
-                    public void a(float progress, boolean isLeaving) {
+                    public void onPositionUpdate(float progress, boolean isLeaving) {
                         positionAnimated = true;
 
                         //背景色动画
@@ -168,7 +168,7 @@ public class PhotoPagerActivity extends BaseActivity {
                         contentView.setBackgroundColor(Color.parseColor("#" + alphaHex + "000000"));
 
                         if (progress == 1f)
-                            holder.imageView.getPositionAnimator().F(this);
+                            holder.imageView.getPositionAnimator().removePositionUpdateListener(this);
                     }
                 });
             }
@@ -182,44 +182,44 @@ public class PhotoPagerActivity extends BaseActivity {
             // Pages with no captured view (index outside the list, or no list at all) take the
             // other branch.
             if (viewPositions != null && viewPositionIndex >= 0 && viewPositionIndex < viewPositions.size())
-                holder.imageView.getPositionAnimator().t(viewPositions.get(viewPositionIndex), isAnimationTarget);
+                holder.imageView.getPositionAnimator().enter(viewPositions.get(viewPositionIndex), isAnimationTarget);
             else
-                holder.imageView.getPositionAnimator().u(isAnimationTarget);
+                holder.imageView.getPositionAnimator().enter(isAnimationTarget);
 
         }
 
         @Override
-        public PageHolder c(@NonNull ViewGroup parent) {
+        public PageHolder onCreateViewHolder(@NonNull ViewGroup parent) {
             PageHolder holder = new PageHolder(parent);
 
-            holder.imageView.getController().n().N(fitEnabled).Q(com.alexvasilkov.gestures.d_2.c_2.HORIZONTAL).P(panEnabled).V(1.0f).U(3f).M(2f);
+            holder.imageView.getController().getSettings().setExitEnabled(fitEnabled).setFitMethod(com.alexvasilkov.gestures.Settings.Fit.HORIZONTAL).setFillViewport(panEnabled).setMinZoom(1.0f).setMaxZoom(3f).setDoubleTapZoom(2f);
             holder.imageView.setMaxWidth(maxBitmapWidth);
             holder.imageView.setMaxHeight(maxBitmapHeight);
 
-            holder.imageView.getPositionAnimator().m(new d_2.e_2() {
+            holder.imageView.getPositionAnimator().addPositionUpdateListener(new ViewPositionAnimator.PositionUpdateListener() {
                 @Override
-                public void a(float state, boolean isLeaving) {
+                public void onPositionUpdate(float state, boolean isLeaving) {
                 }
             });
 
-            holder.imageView.getPositionAnimator().m(new d_2.e_2() {
+            holder.imageView.getPositionAnimator().addPositionUpdateListener(new ViewPositionAnimator.PositionUpdateListener() {
                 @Override
-                public void a(float state, boolean isLeaving) {
+                public void onPositionUpdate(float state, boolean isLeaving) {
                     // Only a completed exit (state 0 while leaving) closes the activity. Passing
                     // through 0 while entering does not.
                     if (state == 0 && isLeaving) {
-                        holder.imageView.getController().n().a();
-                        holder.imageView.getPositionAnimator().I(0, false, false);
+                        holder.imageView.getController().getSettings().disableBounds();
+                        holder.imageView.getPositionAnimator().setState(0, false, false);
                         finish();
                     }
                 }
             });
 
-            holder.imageView.getController().d0(viewPager);
+            holder.imageView.getController().enableScrollInViewPager(viewPager);
 
-            holder.imageView.getController().S(new com.alexvasilkov.gestures.b_2.d_2() {
+            holder.imageView.getController().setOnGesturesListener(new com.alexvasilkov.gestures.GestureController.OnGestureListener() {
                 @Override
-                public void a(@NonNull MotionEvent e) {
+                public void onUpOrCancel(@NonNull MotionEvent e) {
 
                 }
 
@@ -255,15 +255,15 @@ public class PhotoPagerActivity extends BaseActivity {
         }
 
         @Override
-        public void d(@NonNull PageHolder holder) {
-            super.d(holder);
+        public void onRecycleViewHolder(@NonNull PageHolder holder) {
+            super.onRecycleViewHolder(holder);
             // A holder recycled while its image was still loading still has the loading state
-            // applied. Undo it so the !loaded check in b() applies it afresh on the next bind.
+            // applied. Undo it so the !loaded check in onBindViewHolder() applies it afresh on the next bind.
             if (holder.loaded) {
-                holder.imageView.getController().n().d();
+                holder.imageView.getController().getSettings().enableGestures();
                 holder.loaded = false;
             }
-            com.bumptech.glide.c_2.I(PhotoPagerActivity.this).y(holder.imageView);
+            com.bumptech.glide.Glide.with(PhotoPagerActivity.this).clear(holder.imageView);
             holder.imageView.setImageDrawable(null);
         }
 
@@ -283,14 +283,14 @@ public class PhotoPagerActivity extends BaseActivity {
         }
 
 
-        class PageHolder extends RecyclePagerAdapter.a {
+        class PageHolder extends RecyclePagerAdapter.ViewHolder {
             final GestureImageView imageView;
             boolean loaded;
 
 
             PageHolder(ViewGroup parent) {
                 super(StatusBarUtils.inflate(parent, R.layout.item_photo_full));
-                imageView = (GestureImageView) StatusBarUtils.findView(a, R.id.photo_full_image);
+                imageView = (GestureImageView) StatusBarUtils.findView(itemView, R.id.photo_full_image);
             }
         }
     }
@@ -298,11 +298,11 @@ public class PhotoPagerActivity extends BaseActivity {
 
     private void runExitAnimation(GestureImageView imageView) {
         // The exit animation is skipped when the state read by isScaleInRange is outside (0, 1].
-        if (isScaleInRange(imageView) && !imageView.getPositionAnimator().C()) {
-            imageView.getPositionAnimator().w(true);
-            imageView.getPositionAnimator().m(new d_2.e_2() {
+        if (isScaleInRange(imageView) && !imageView.getPositionAnimator().isLeaving()) {
+            imageView.getPositionAnimator().exit(true);
+            imageView.getPositionAnimator().addPositionUpdateListener(new ViewPositionAnimator.PositionUpdateListener() {
                 @Override
-                public void a(float progress, boolean isLeaving) {
+                public void onPositionUpdate(float progress, boolean isLeaving) {
                     // 图片逐渐消失时 背景逐渐变透明
                     String alphaHex = Integer.toHexString((int) (255 * progress));
 
@@ -317,7 +317,7 @@ public class PhotoPagerActivity extends BaseActivity {
 
                     // Progress 0 is the end of the exit animation.
                     if (progress == 0)
-                        imageView.getPositionAnimator().F(this);
+                        imageView.getPositionAnimator().removePositionUpdateListener(this);
                 }
             });
         }
@@ -329,7 +329,7 @@ public class PhotoPagerActivity extends BaseActivity {
     private static boolean isScaleInRange(GestureImageView imageView) {
         // 0 is excluded and 1 is included.
         float minFactor = 0.0f, maxFactor = 1.0f;
-        float fitFactor = imageView.getPositionAnimator().z();
+        float fitFactor = imageView.getPositionAnimator().getPosition();
         return fitFactor > minFactor && fitFactor <= maxFactor;
     }
 
@@ -441,7 +441,7 @@ public class PhotoPagerActivity extends BaseActivity {
                 View view = views.get(i);
                 // Each view's position is stored as a string so the list fits a String ArrayList
                 // extra; initFromIntent turns each string back.
-                viewPositions.add(b_2.c(view).h());
+                viewPositions.add(ViewPosition.from(view).pack());
                 // Matched by identity. If the start view is absent from the list,
                 // EXTRA_FIRST_VIEW_POSITION is never written and reads as 0. Example: start page 7
                 // at list index 2 gives 5. The Math.max stops the value going below 0.
@@ -507,7 +507,7 @@ public class PhotoPagerActivity extends BaseActivity {
         if (views != null) {
             for (int i = 0; i < views.size(); i++) {
                 View view = views.get(i);
-                viewPositions.add(b_2.c(view).h());
+                viewPositions.add(ViewPosition.from(view).pack());
                 if (view == startData.first)
                     intent.putExtra(EXTRA_FIRST_VIEW_POSITION, Math.max(startData.second - i, 0));
             }
@@ -613,7 +613,7 @@ public class PhotoPagerActivity extends BaseActivity {
         if (positionList != null) {
             viewPositions = new ArrayList<>();
             for (String position : positionList) {
-                viewPositions.add(b_2.j(position));
+                viewPositions.add(ViewPosition.unpack(position));
             }
         }
 
@@ -647,7 +647,7 @@ public class PhotoPagerActivity extends BaseActivity {
             contentView.setBackgroundColor(Color.BLACK);
         } else {
             // With captured view positions, the window transition is disabled. The surrounding
-            // views start invisible and the enter listener in b() fades them in.
+            // views start invisible and the enter listener in onBindViewHolder() fades them in.
             overridePendingTransition(0, 0);
             indicator.setAlpha(0);
             footerLayout.setAlpha(0);

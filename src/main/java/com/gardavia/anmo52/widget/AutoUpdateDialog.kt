@@ -3,9 +3,9 @@ package com.gardavia.anmo52.widget
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
 import com.gardavia.anmo52.App
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.api.entity.ReNewEntity
@@ -18,7 +18,7 @@ import com.gardavia.anmo52.databinding.permissionsUtils
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadLargeFileListener
 import com.liulishuo.filedownloader.FileDownloader
-import com.liulishuo.filedownloader.util.h_2
+import com.liulishuo.filedownloader.util.FileDownloadUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import java.io.File
@@ -73,7 +73,7 @@ class AutoUpdateDialog(context: BaseActivity, private var entity: ReNewEntity?) 
         if (entity == null){
             return
         }
-        mApkFileUrl = h_2.x() + File.separator + DeviceUtils.getFileName(entity?.android)
+        mApkFileUrl = FileDownloadUtils.getDefaultSaveRootPath() + File.separator + DeviceUtils.getFileName(entity?.android)
         val download = FileDownloader.getImpl().getStatus(downloadTaskId, mApkFileUrl)
         // a download that is still running gets paused
         if (download == 3){
@@ -82,7 +82,7 @@ class AutoUpdateDialog(context: BaseActivity, private var entity: ReNewEntity?) 
             return
         }
 
-        if (d0_2.f0(mApkFileUrl)){
+        if (FileUtils.isFile(mApkFileUrl)){
             //直接安装
             gotoInstall()
         }else{
@@ -96,10 +96,10 @@ class AutoUpdateDialog(context: BaseActivity, private var entity: ReNewEntity?) 
 
     private fun downApk() {
         downloadTaskId =
-            FileDownloader.getImpl().create(entity?.android).v(mApkFileUrl)
-                .i0(1)
-                .p(true)
-                .R {
+            FileDownloader.getImpl().create(entity?.android).setPath(mApkFileUrl)
+                .setAutoRetryTimes(1)
+                .setForceReDownload(true)
+                .addFinishListener {
                     gotoInstall()
                 }
                 .setListener(
@@ -107,7 +107,7 @@ class AutoUpdateDialog(context: BaseActivity, private var entity: ReNewEntity?) 
                         createListener(it)
                     }
                 ).start()
-        l0_2.l(
+        LogUtils.d(
             "FileDownloadUrl=${entity?.android}" +
                     "    downPath=${mApkFileUrl}"
         )
@@ -115,21 +115,21 @@ class AutoUpdateDialog(context: BaseActivity, private var entity: ReNewEntity?) 
 
     private fun createListener(url: String): FileDownloadLargeFileListener {
         return object : FileDownloadLargeFileListener() {
-            override fun a(task: BaseDownloadTask) {}
-            override fun b(task: BaseDownloadTask) {
+            override fun blockComplete(task: BaseDownloadTask) {}
+            override fun completed(task: BaseDownloadTask) {
                 App.getInstance()!!.postToMainThread {
                     submit?.progress = 100
                     setProgressbarBg("立即安装")
                 }
             }
 
-            override fun k(task: BaseDownloadTask) {
+            override fun warn(task: BaseDownloadTask) {
             }
 
-            override fun d(task: BaseDownloadTask, e: Throwable) {
+            override fun error(task: BaseDownloadTask, e: Throwable) {
                 App.getInstance()!!.postToMainThread {
                     XPopup.Builder(context)
-                        .Z(true)
+                        .isDestroyOnDismiss(true)
                         .asConfirm(
                             "提示", "下载失败，请前往浏览器下载！", "取消", "确定",
                             {
@@ -143,11 +143,11 @@ class AutoUpdateDialog(context: BaseActivity, private var entity: ReNewEntity?) 
                 }
             }
 
-            override fun n(task: BaseDownloadTask, soFarBytes: Long, totalBytes: Long) {
+            override fun pending(task: BaseDownloadTask, soFarBytes: Long, totalBytes: Long) {
 
             }
 
-            override fun o(task: BaseDownloadTask, soFarBytes: Long, totalBytes: Long) {
+            override fun progress(task: BaseDownloadTask, soFarBytes: Long, totalBytes: Long) {
                 App.getInstance()!!.postToMainThread {
                     val progress = (PriceComparator.getInstance().divide(soFarBytes.toString(),
                         totalBytes.toString()).toFloat() * 100).toInt()
@@ -163,7 +163,7 @@ class AutoUpdateDialog(context: BaseActivity, private var entity: ReNewEntity?) 
                 }
             }
 
-            override fun m(task: BaseDownloadTask, soFarBytes: Long, totalBytes: Long) {
+            override fun paused(task: BaseDownloadTask, soFarBytes: Long, totalBytes: Long) {
                 App.getInstance()!!.postToMainThread {
                     ToastUtils.showToast("已暂停下载")
                 }
@@ -172,12 +172,12 @@ class AutoUpdateDialog(context: BaseActivity, private var entity: ReNewEntity?) 
     }
 
     private fun gotoInstall(){
-        if (!d0_2.f0(mApkFileUrl)){
+        if (!FileUtils.isFile(mApkFileUrl)){
             return
         }
         submit?.progress = 100
         setProgressbarBg("安装应用")
-        e_2.M(mApkFileUrl)
+        AppUtils.installApp(mApkFileUrl)
     }
 
     private fun setProgressbarBg(text: String) {
@@ -197,6 +197,6 @@ class AutoUpdateDialog(context: BaseActivity, private var entity: ReNewEntity?) 
 
     override fun onDestroy() {
         super.onDestroy()
-        FileDownloader.getImpl().y()
+        FileDownloader.getImpl().pauseAll()
     }
 }

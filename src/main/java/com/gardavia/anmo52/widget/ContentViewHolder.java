@@ -12,7 +12,7 @@ import android.widget.ViewAnimator;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.gardavia.anmo52.R;
 import com.gardavia.anmo52.api.ApiException;
 import com.zalrelia.baselibrary.utils.NetworkUtils2;
@@ -82,7 +82,7 @@ public class ContentViewHolder extends ViewAnimator {
 			scrollable = typedArray.getBoolean(0, true);
 			// Read before initViews so that applyEmptyType sees it.
 			emptyType = typedArray.getString(1);
-			l0_2.o("scrollable===", scrollable);
+			LogUtils.e("scrollable===", scrollable);
 			typedArray.recycle();
 		}
 

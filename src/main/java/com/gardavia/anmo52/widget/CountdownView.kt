@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.blankj.utilcode.util.s1_2
+import com.blankj.utilcode.util.StringUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -24,8 +24,8 @@ class CountdownView @JvmOverloads constructor(
 
 
     fun startCountdown(startTime: String = "", pay_time_out: String = "") {
-        // Hides the view when s1_2.g accepts startTime.
-        if (s1_2.g(startTime)) {
+        // Hides the view when StringUtils.isEmpty accepts startTime.
+        if (StringUtils.isEmpty(startTime)) {
             visibility = GONE
             return
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import java.util.concurrent.TimeUnit
 
 class CouponCountdownView @JvmOverloads constructor(
@@ -18,7 +18,7 @@ class CouponCountdownView @JvmOverloads constructor(
     private var countDownTimer: CountDownTimer? = null
 
     fun startCountdown(millisInFuture: Long, content: String) {
-        l0_2.l("CouponCountdownView millisInFuture=$millisInFuture  content=$content")
+        LogUtils.d("CouponCountdownView millisInFuture=$millisInFuture  content=$content")
         if (millisInFuture > 0L) {
             // 停止之前的倒计时（如果有）
             countDownTimer?.cancel()

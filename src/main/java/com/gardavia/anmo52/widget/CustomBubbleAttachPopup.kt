@@ -16,23 +16,23 @@ class CustomBubbleAttachPopup(
 
     override fun onCreate() {
         super.onCreate()
-        W(-1)
-        Z(XPopupUtils.p(context, 6f))
-        Y(getResColor(R.color.color_1A1D2541))
-        V(XPopupUtils.p(context, 14f))
-        T(XPopupUtils.p(context, 6f))
-        U(XPopupUtils.p(context, 2f))
+        setBubbleBgColor(-1)
+        setBubbleShadowSize(XPopupUtils.dp2px(context, 6f))
+        setBubbleShadowColor(getResColor(R.color.color_1A1D2541))
+        setArrowWidth(XPopupUtils.dp2px(context, 14f))
+        setArrowHeight(XPopupUtils.dp2px(context, 6f))
+        setArrowRadius(XPopupUtils.dp2px(context, 2f))
         // tv is the delete entry and tv1 the complaints entry. Both ids must exist in
         // custom_bubble_attach_popup, or the setOnClickListener calls below throw.
         val textDelete = findViewById<TextView>(R.id.tv)
         val textComplaints = findViewById<TextView>(R.id.tv1)
         textDelete.setOnClickListener {
             delete.invoke()
-            o()
+            dismiss()
         }
         textComplaints.setOnClickListener {
             complaints.invoke()
-            o()
+            dismiss()
         }
     }
 

@@ -90,15 +90,15 @@ class HandleDialog(
                 binding.contentText.text = "你确定要撤销当前投诉吗？"
             }
         }
-        // sure receives false from cancel and true from confirm, and runs before M() in both
+        // sure receives false from cancel and true from confirm, and runs before smartDismiss() in both
         // cases.
         binding.cancel.toClick {
             sure.invoke(false)
-            M()
+            smartDismiss()
         }
         binding.confirm.toClick {
             sure.invoke(true)
-            M()
+            smartDismiss()
         }
 
     }

@@ -36,10 +36,10 @@ class NewComerVoucherDialog(context: Context, pay: ()->Unit,) : CenterPopupView(
 
         binding.watchCoupon.setOnClickListener{
             uploadClick.invoke()
-            M()
+            smartDismiss()
         }
         binding.closeButton.toClick {
-           M()
+           smartDismiss()
         }
     }
 }

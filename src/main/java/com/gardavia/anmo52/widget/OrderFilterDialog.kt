@@ -40,7 +40,7 @@ class OrderFilterDialog(
         // filter passed in.
         orderFilter.setSelectedItem(filter)
         binding.recyclerView.adapter = orderFilter
-        binding.close.setOnClickListener { M() }
+        binding.close.setOnClickListener { smartDismiss() }
         orderFilter.submitList(orderInfoEntity)
         binding.resetLayout.setOnClickListener {
             if (onResetClick != null) {
@@ -48,16 +48,16 @@ class OrderFilterDialog(
                 // Redraws every row so the cleared selection is visible.
                 orderFilter.notifyDataSetChanged()
                 onResetClick.invoke()
-                M()
+                smartDismiss()
             }
         }
         binding.sureLayout.setOnClickListener {
             if (onSureClick != null) {
-                // Sure with nothing selected skips onSureClick but still runs M().
+                // Sure with nothing selected skips onSureClick but still runs smartDismiss().
                 if (orderFilter.getSelectedItem() != null) {
                     onSureClick.invoke(orderFilter.getSelectedItem()!!)
                 }
-                M()
+                smartDismiss()
             }
         }
     }

@@ -3,8 +3,8 @@ package com.gardavia.anmo52.widget
 import android.content.Context
 import android.webkit.WebChromeClient
 import android.webkit.WebViewClient
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.m1_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.common.onClick
 import com.gardavia.anmo52.databinding.DialogOrderTipBinding
@@ -19,10 +19,10 @@ class OrderTipDialog(context: Context) : BottomPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        binding.closeImage.onClick { M() }
+        binding.closeImage.onClick { smartDismiss() }
         val params = binding.webview.layoutParams
-        // The height is 0.6 times m1_2.g(); for example, 2000 gives 1200.
-        params.height = (m1_2.g() * 0.6).toInt()
+        // The height is 0.6 times ScreenUtils.getScreenHeight(); for example, 2000 gives 1200.
+        params.height = (ScreenUtils.getScreenHeight() * 0.6).toInt()
         binding.webview.layoutParams = params
         setupWebView()
         loadWebPage(
@@ -32,7 +32,7 @@ class OrderTipDialog(context: Context) : BottomPopupView(context) {
 
     private fun loadWebPage(url: String) {
         binding.webview.loadUrl(url)
-        l0_2.l("url=$url")
+        LogUtils.d("url=$url")
     }
 
     private fun setupWebView() {

@@ -2,7 +2,7 @@ package com.gardavia.anmo52.widget
 
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.s1_2
+import com.blankj.utilcode.util.StringUtils
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.api.entity.OrderInfoEntity
 import com.gardavia.anmo52.api.entity.StatusListItem
@@ -32,13 +32,13 @@ class OrderTrackingDialog(context: Context, orderInfoEntity: OrderInfoEntity) :
         binding.close.setOnClickListener { dismiss() }
         binding.recyclerView.adapter = orderTargetTracker
         //理疗师已接单
-        if (!s1_2.g(statusListItem!!.confirmtime)) {
+        if (!StringUtils.isEmpty(statusListItem!!.confirmtime)) {
             // Steps are appended in this fixed order, so the list shows them in this order
-            // whatever their times. A step is added only when its time passes the s1_2.g check. A
+            // whatever their times. A step is added only when its time passes the StringUtils.isEmpty check. A
             // time of "0" is added with "------" in place of the time.
             data.add(
                 StatusListItem(
-                    times = if (s1_2.g(statusListItem!!.confirmtime!!) ||
+                    times = if (StringUtils.isEmpty(statusListItem!!.confirmtime!!) ||
                         statusListItem!!.confirmtime!! == "0"
                     ) "------" else
                         statusListItem!!.confirmtime!!,
@@ -47,10 +47,10 @@ class OrderTrackingDialog(context: Context, orderInfoEntity: OrderInfoEntity) :
             )
         }
         //理疗师已出发
-        if (!s1_2.g(statusListItem!!.gogogotime)) {
+        if (!StringUtils.isEmpty(statusListItem!!.gogogotime)) {
             data.add(
                 StatusListItem(
-                    times = if (s1_2.g(statusListItem!!.gogogotime!!) ||
+                    times = if (StringUtils.isEmpty(statusListItem!!.gogogotime!!) ||
                         statusListItem!!.gogogotime!! == "0"
                     ) "------" else
                         statusListItem!!.gogogotime!!,
@@ -59,10 +59,10 @@ class OrderTrackingDialog(context: Context, orderInfoEntity: OrderInfoEntity) :
             )
         }
         //理疗师已到达
-        if (!s1_2.g(statusListItem!!.arrivetime)) {
+        if (!StringUtils.isEmpty(statusListItem!!.arrivetime)) {
             data.add(
                 StatusListItem(
-                    times = if (s1_2.g(statusListItem!!.arrivetime!!) ||
+                    times = if (StringUtils.isEmpty(statusListItem!!.arrivetime!!) ||
                         statusListItem!!.arrivetime!! == "0"
                     ) "------" else
                         statusListItem!!.arrivetime!!,
@@ -71,10 +71,10 @@ class OrderTrackingDialog(context: Context, orderInfoEntity: OrderInfoEntity) :
             )
         }
         //理疗师开始服务
-        if (!s1_2.g(statusListItem!!.dododotime)) {
+        if (!StringUtils.isEmpty(statusListItem!!.dododotime)) {
             data.add(
                 StatusListItem(
-                    times = if (s1_2.g(statusListItem!!.dododotime!!) ||
+                    times = if (StringUtils.isEmpty(statusListItem!!.dododotime!!) ||
                         statusListItem!!.dododotime!! == "0"
                     ) "------" else
                         statusListItem!!.dododotime!!,
@@ -83,10 +83,10 @@ class OrderTrackingDialog(context: Context, orderInfoEntity: OrderInfoEntity) :
             )
         }
         //理疗师完成服务
-        if (!s1_2.g(statusListItem!!.donetime)) {
+        if (!StringUtils.isEmpty(statusListItem!!.donetime)) {
             data.add(
                 StatusListItem(
-                    times = if (s1_2.g(statusListItem!!.donetime!!) ||
+                    times = if (StringUtils.isEmpty(statusListItem!!.donetime!!) ||
                         statusListItem!!.donetime!! == "0"
                     ) "------" else
                         statusListItem!!.donetime!!,

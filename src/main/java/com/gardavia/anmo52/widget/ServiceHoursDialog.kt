@@ -106,7 +106,7 @@ class ServiceHoursDialog(
                 }
                 timeAdapterDelegate.items[position].selecte = true
                 timeAdapterDelegate.items.forEach {
-                    com.blankj.utilcode.util.l0_2.o("timeAdapter====", it.toJson())
+                    com.blankj.utilcode.util.LogUtils.e("timeAdapter====", it.toJson())
                 }
                 selectedTime = timeAdapterDelegate.items[position]
                 timeAdapterDelegate.submitList(timeAdapterDelegate.items)

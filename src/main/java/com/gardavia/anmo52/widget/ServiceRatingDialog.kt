@@ -1,7 +1,7 @@
 package com.gardavia.anmo52.widget
 
 import android.content.Context
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.api.ApiFactory
 import com.gardavia.anmo52.api.entity.EvaluateLabelEntity
@@ -69,9 +69,9 @@ class ServiceRatingDialog(
         hashMap["label_ids"] = labelIdsString
         // A checked box hides the nickname
         hashMap["is_display_nickname"] = if (binding.chekBox.isChecked) "0" else "1"
-        l0_2.o("ServiceRatingDialog", "map:" + hashMap.toString())
+        LogUtils.e("ServiceRatingDialog", "map:" + hashMap.toString())
         ApiFactory.getApiService().evaluateOrder(encryptParamAES(hashMap, false))
-            .y0(SchedulersCompat.singleResultTransformer()).b(object :
+            .compose(SchedulersCompat.singleResultTransformer()).subscribe(object :
                 SafeConsumer<ApiResponse<List<EvaluateLabelEntity>>>() {
                 override fun b(response: ApiResponse<List<EvaluateLabelEntity>>) {
                     (context as BaseActivity).hideLoadingDialog()
@@ -189,7 +189,7 @@ class ServiceRatingDialog(
         val hashMap = HashMap<String, String>()
         hashMap["order_id"] = orderSn
         ApiFactory.getApiService().labelByorde(encryptParamAES(hashMap, false))
-            .y0(SchedulersCompat.singleResultTransformer()).b(object :
+            .compose(SchedulersCompat.singleResultTransformer()).subscribe(object :
                 SafeConsumer<ApiResponse<List<EvaluateLabelEntity>>>() {
                 override fun b(response: ApiResponse<List<EvaluateLabelEntity>>) {
                     (context as BaseActivity).hideLoadingDialog()

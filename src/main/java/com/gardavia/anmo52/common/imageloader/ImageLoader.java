@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.n_2;
-import com.bumptech.glide.request.target.p_2;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.target.Target;
 import com.zalrelia.baselibrary.BaseApp;
 import com.zalrelia.baselibrary.GlideApp;
 import com.zalrelia.baselibrary.GlideRequest;
@@ -57,35 +57,35 @@ public class ImageLoader {
      */
     public void clear() {
         if (getContext() != null) {
-            GlideApp.with(getContext()).y(getImageView());
+            GlideApp.with(getContext()).clear(getImageView());
         }
     }
 
-    public p_2<Drawable> loadResource(@DrawableRes int resId, @DrawableRes int placeHolderResId, @NonNull n_2<Bitmap> requestOptions) {
+    public Target<Drawable> loadResource(@DrawableRes int resId, @DrawableRes int placeHolderResId, @NonNull Transformation<Bitmap> requestOptions) {
         Uri resUri = getResourceUri(resId);
         return loadWithOptions(resUri, placeHolderResId, requestOptions);
     }
 
-    public p_2<Drawable> load(Object any) {
+    public Target<Drawable> load(Object any) {
         return loadWithPlaceholder(any, 0);
     }
 
-    public p_2<Drawable> loadWithPlaceholder(Object any, @DrawableRes int placeHolderResId) {
+    public Target<Drawable> loadWithPlaceholder(Object any, @DrawableRes int placeHolderResId) {
         return loadWithOptions(any, placeHolderResId, null);
     }
 
-    public p_2<Drawable> loadWithOptions(Object any, @DrawableRes int placeHolderResId, n_2<Bitmap> requestOptions) {
+    public Target<Drawable> loadWithOptions(Object any, @DrawableRes int placeHolderResId, Transformation<Bitmap> requestOptions) {
         return applyResourceOptions(any, placeHolderResId, requestOptions)
-                .q1(getImageView());
+                .into(getImageView());
     }
 
-    public p_2<Drawable> loadWithDrawable(Object any, Drawable placeHolder) {
+    public Target<Drawable> loadWithDrawable(Object any, Drawable placeHolder) {
         return loadWithDrawableOptions(any, placeHolder, null);
     }
 
-    public p_2<Drawable> loadWithDrawableOptions(Object any, Drawable placeHolder, n_2<Bitmap> requestOptions) {
+    public Target<Drawable> loadWithDrawableOptions(Object any, Drawable placeHolder, Transformation<Bitmap> requestOptions) {
         return applyDrawableOptions(any, placeHolder, requestOptions)
-                .q1(getImageView());
+                .into(getImageView());
     }
 
 
@@ -109,30 +109,30 @@ public class ImageLoader {
         return imageViewRef != null ? imageViewRef.get() : null;
     }
 
-    public GlideRequest<Drawable> requestResource(@DrawableRes int resId, @DrawableRes int placeHolderResId, @NonNull n_2<Bitmap> requestOptions) {
+    public GlideRequest<Drawable> requestResource(@DrawableRes int resId, @DrawableRes int placeHolderResId, @NonNull Transformation<Bitmap> requestOptions) {
         Uri resUri = getResourceUri(resId);
         return applyResourceOptions(resUri, placeHolderResId, requestOptions);
     }
 
     /**
-     * Strings that end in a GIF suffix take the x() builder and skip both the log and the circle
+     * Strings that end in a GIF suffix take the asGif() builder and skip both the log and the circle
      * transform. The cast through the raw type only satisfies the generic return type.
      */
     public GlideRequest<Drawable> requestBuilder(Object any) {
         if (any instanceof String) {
             if (ImageFormat.GIF.matchesSuffix((String) any)) {
                 return (GlideRequest<Drawable>) (GlideRequest) GlideApp.with(getContext())
-                        .x()
-                        .q((String) any);
+                        .asGif()
+                        .load((String) any);
             }
             LogUtil.log(ImageLoader.class.getSimpleName(), String.valueOf(any));
         }
 
-        GlideRequest<Drawable> request = GlideApp.with(getContext()).k(any);
+        GlideRequest<Drawable> request = GlideApp.with(getContext()).load(any);
         // In circle mode the transform reads getImageView(), so the view must still be reachable
         // here.
         if (mode == MODE_CIRCLE) {
-            request.M0(new CircleTransform(getImageView().getContext()));
+            request.transform(new CircleTransform(getImageView().getContext()));
         }
         return request;
     }
@@ -145,20 +145,20 @@ public class ImageLoader {
      * A placeholderResId of 0 means no placeholder. Null requestOptions leaves the request
      * untransformed.
      */
-    public GlideRequest<Drawable> applyResourceOptions(Object any, @DrawableRes int placeholderResId, n_2<Bitmap> requestOptions) {
+    public GlideRequest<Drawable> applyResourceOptions(Object any, @DrawableRes int placeholderResId, Transformation<Bitmap> requestOptions) {
         GlideRequest<Drawable> request = requestBuilder(any);
         if (placeholderResId != 0) {
-            request = request.y0(placeholderResId);
+            request = request.placeholder(placeholderResId);
         }
-        return requestOptions != null ? request.M0(requestOptions) : request;
+        return requestOptions != null ? request.transform(requestOptions) : request;
     }
 
-    public GlideRequest<Drawable> applyDrawableOptions(Object any, Drawable placeholder, n_2<Bitmap> requestOptions) {
+    public GlideRequest<Drawable> applyDrawableOptions(Object any, Drawable placeholder, Transformation<Bitmap> requestOptions) {
         GlideRequest<Drawable> request = requestBuilder(any);
         if (placeholder != null) {
-            request = request.z0(placeholder);
+            request = request.placeholder(placeholder);
         }
-        return requestOptions != null ? request.M0(requestOptions) : request;
+        return requestOptions != null ? request.transform(requestOptions) : request;
     }
 
     protected Uri getResourceUri(@DrawableRes int resId) {

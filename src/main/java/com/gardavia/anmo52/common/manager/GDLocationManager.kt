@@ -41,7 +41,7 @@ class GDLocationManager {
     private fun createDefaultOption(): AMapLocationClientOption {
         return AMapLocationClientOption().apply {
             // Both branches put GPS first. Only the location mode differs.
-            if (NetworkUtils.L()) {
+            if (NetworkUtils.isConnected()) {
                 // 可选，高精度定位模式
                 setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
                 // GPS优先

@@ -38,8 +38,8 @@ class UpgradeManager(private val context: BaseActivity) {
         map["umeng_channel"] = DeviceInfo.getInstance().channel!!
         ApiFactory.getApiService()
             .versionNotice(encryptParamAES(map, false))
-            .y0(SchedulersCompat.singleResultTransformer())
-            .b(object : SafeConsumer<ApiResponse<ReNewEntity>>() {
+            .compose(SchedulersCompat.singleResultTransformer())
+            .subscribe(object : SafeConsumer<ApiResponse<ReNewEntity>>() {
 
                 override fun onSuccess(response: ApiResponse<ReNewEntity>) {
                     // A null isUpdate makes the nullable equals return false, so the dialog shows

@@ -2,7 +2,7 @@ package com.gardavia.anmo52.common.utils
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import com.gardavia.anmo52.api.response.ApiResponse
 import com.gardavia.anmo52.base.viewmodel.BaseViewModel
 import com.gardavia.anmo52.common.ToastUtils
@@ -59,7 +59,7 @@ fun BaseViewModel.launchWithLoading(showLoading: Boolean=true, success: suspend 
     // The trailing lambda is the onError overload; the toast shows only when loading was shown.
     launchWithLoading(showLoading, { success() }){
         if (showLoading){
-            l0_2.l(TAG, "网络请求结束 it.msg= ${it.message}")
+            LogUtils.d(TAG, "网络请求结束 it.msg= ${it.message}")
             ToastUtils.showShort(DeviceUtils.parseMessage(it))
         }
 
@@ -76,7 +76,7 @@ fun BaseViewModel.launchWithLoading(showLoading: Boolean =true, success: suspend
     }, onError = {
         backEvent.value=false
         onError?.invoke(it)
-        l0_2.l(TAG, "网络请求结束 it.msg= ${it.message}")
+        LogUtils.d(TAG, "网络请求结束 it.msg= ${it.message}")
 
     })
 }

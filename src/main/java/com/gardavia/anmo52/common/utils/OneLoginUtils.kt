@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.annotation.DimenRes
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.q1_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.gardavia.anmo52.App
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.common.showToast
@@ -106,7 +106,7 @@ object OneLoginUtils {
             object : AbstractOneLoginListener() {
                 override fun onResult(jsonObject: JSONObject?) {
                     try {
-                        l0_2.o("OneLoginUtils   onResult: " + jsonObject)
+                        LogUtils.e("OneLoginUtils   onResult: " + jsonObject)
                         val status = jsonObject?.getInt("status")
                         // A null result or any status other than 200 counts as failure. A null
                         // object maps errorCode to -1 and gets the generic toast. A non-null
@@ -167,7 +167,7 @@ object OneLoginUtils {
     /**
      * getDimension returns pixels. This throws if App.instance is not set.
      */
-    private fun sp(@DimenRes id: Int): Int = q1_2.h(App.instance!!.resources.getDimension(id))
+    private fun sp(@DimenRes id: Int): Int = SizeUtils.px2sp(App.instance!!.resources.getDimension(id))
 
-    private fun dp(@DimenRes id: Int): Int = q1_2.g(App.instance!!.resources.getDimension(id))
+    private fun dp(@DimenRes id: Int): Int = SizeUtils.px2dp(App.instance!!.resources.getDimension(id))
 }

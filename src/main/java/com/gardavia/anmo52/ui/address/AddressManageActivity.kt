@@ -76,7 +76,7 @@ class AddressManageActivity :
             mRealVM.address.value = intent.getStringExtra("address_info")
             // Here "address_info" is read as a String, while the edit and item-click paths put an
             // AddressInfoEntity under the same key for AddAddressActivity.
-            LogUtils.o(
+            LogUtils.e(
                 "AddressManageActivity",
                 mRealVM.address.value?.toLogText() ?: ""
             ) // 打印调试信息

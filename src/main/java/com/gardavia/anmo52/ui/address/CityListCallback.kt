@@ -19,7 +19,7 @@ class CityListCallback(
      */
     override fun invoke(it: CityListEntity) {
         // 当前定位
-        currentAdapter.g(
+        currentAdapter.add(
             CityInfoEntity(
                 listOf(
                     CityEntity(
@@ -37,39 +37,39 @@ class CityListCallback(
         var currentPosition = currentAdapter.itemCount
         // Must be the first adapter added, because RegeocodeListener fetches it as adapters[0].
         activity.concatAdapter.addAdapter(currentAdapter)
-        currentAdapter.A0(CurrentCityClickListener(activity))
+        currentAdapter.setOnItemClickListener(CurrentCityClickListener(activity))
 
         // 最近访问
         if (it.log != null) {
             val adapter = com.gardavia.anmo52.ui.address.adapter.GroupCityAdapter()
-            adapter.g(it.log)
+            adapter.add(it.log)
             // The position is recorded before this group's count is added. For example, with 2
             // current-location items the title maps to 2, and with 5 more items the hot title maps
             // to 7.
             activity.titleIndex[it.log.title] = currentPosition
             currentPosition += adapter.itemCount
             activity.concatAdapter.addAdapter(adapter)
-            adapter.A0(LogCityClickListener(activity))
+            adapter.setOnItemClickListener(LogCityClickListener(activity))
         }
 
         // 热门城市
         if (it.hot != null) {
             val adapter = com.gardavia.anmo52.ui.address.adapter.GroupCityAdapter()
-            adapter.g(it.hot)
+            adapter.add(it.hot)
             activity.titleIndex[it.hot.title] = currentPosition
             currentPosition += adapter.itemCount
             activity.concatAdapter.addAdapter(adapter)
-            adapter.A0(HotCityClickListener(activity))
+            adapter.setOnItemClickListener(HotCityClickListener(activity))
         }
 
         // 常规城市
         it.city?.forEach { cityInfo ->
             val adapter = com.gardavia.anmo52.ui.address.adapter.GroupCityAdapter()
-            adapter.g(cityInfo)
+            adapter.add(cityInfo)
             activity.titleIndex[cityInfo.title] = currentPosition
             currentPosition += adapter.itemCount
             activity.concatAdapter.addAdapter(adapter)
-            adapter.A0(CityClickListener(activity))
+            adapter.setOnItemClickListener(CityClickListener(activity))
         }
 
         // 结束刷新

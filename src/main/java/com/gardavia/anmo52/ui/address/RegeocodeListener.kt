@@ -31,11 +31,11 @@ class RegeocodeListener(
             KeyValueStore.instance?.putString("LOCATION_CITY_ID", cityId)
             // This relies on CityListCallback having added the current-location group first.
             val currentAdapter = activity.concatAdapter.adapters[0] as com.gardavia.anmo52.ui.address.adapter.GroupCityAdapter
-            if (currentAdapter.B().isNotEmpty()) {
-                currentAdapter.Y(0)
+            if (currentAdapter.items.isNotEmpty()) {
+                currentAdapter.removeAt(0)
                 // Rebuilt from the values just stored, so it shows the geocoded city with the
                 // given cityId.
-                currentAdapter.g(
+                currentAdapter.add(
                     CityInfoEntity(
                         listOf(
                             CityEntity(

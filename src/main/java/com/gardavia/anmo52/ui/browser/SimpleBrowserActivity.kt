@@ -23,7 +23,7 @@ import android.widget.ViewAnimator
 
 import androidx.appcompat.widget.Toolbar
 
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.api.entity.FileData
 import com.gardavia.anmo52.base.BaseViewModelActivity
@@ -46,7 +46,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
-import g0.i_2
+import com.luck.picture.lib.config.SelectMimeType
 
 import java.io.File
 
@@ -322,7 +322,7 @@ class SimpleBrowserActivity : BaseViewModelActivity<ActivityBrowserBinding, Brow
                                 if (path != null) {
                                     mRealVM.uploadImage(File(path), {
                                         var fileData=FileData(code = "1",msg = "$it")
-                                        l0_2.l("浏览器数据=$fileData")
+                                        LogUtils.d("浏览器数据=$fileData")
                                         jsCallback.respond(Gson().toJson(fileData))
                                     }){
                                         var fileData=FileData(code = "1",msg = "错误了")
@@ -339,15 +339,15 @@ class SimpleBrowserActivity : BaseViewModelActivity<ActivityBrowserBinding, Brow
                     getString(R.string.sdcard_permission_merchants_feed_back),
                     *getFilePermissions(),
                     onGranted = {
-                        PictureSelector.b(this)
-                            .j(i_2.c())
-                            .p0(GlideImageEngine.getInstance())
-                            .v0(1)
-                            .e(object  : OnResultCallbackListener<LocalMedia?>{
+                        PictureSelector.create(this)
+                            .openGallery(SelectMimeType.ofImage())
+                            .setImageEngine(GlideImageEngine.getInstance())
+                            .setMaxSelectNum(1)
+                            .forResult(object  : OnResultCallbackListener<LocalMedia?>{
                                 override fun onResult(result: ArrayList<LocalMedia?>) {
                                     result.forEach { localMedia ->
                                         if (localMedia!=null){
-                                            localMedia.F()?.let { path->
+                                            localMedia.realPath?.let { path->
                                                 DeviceUtils.pathToUri(this@SimpleBrowserActivity,path)?.let { uri->
                                                     val file = FileUtils.getFile(
                                                         this@SimpleBrowserActivity,
@@ -478,12 +478,12 @@ class SimpleBrowserActivity : BaseViewModelActivity<ActivityBrowserBinding, Brow
     inner class UserServerHandler : WebViewJavascriptBridge.WVJBHandler {
         private fun logResponse(responseData: String) {
 
-            l0_2.l("test", "Got response! $responseData")
+            LogUtils.d("test", "Got response! $responseData")
         }
 
         override fun handle(data: String, jsCallback: WebViewJavascriptBridge.WVJBResponseCallback) {
 
-            l0_2.l(TAG, "Received message from javascript: $data")
+            LogUtils.d(TAG, "Received message from javascript: $data")
             jsCallback.respond("Java said:Right back atcha")
             bridge!!.callHandler("I expect a response!") { responseData -> logResponse(responseData) }
         }
@@ -509,7 +509,7 @@ class SimpleBrowserActivity : BaseViewModelActivity<ActivityBrowserBinding, Brow
 
         @JvmOverloads
         fun launch(context: Context, url: String?, title: String?, pushFlag: String? = null) {
-            l0_2.F(
+            LogUtils.i(
                     "http",
                     "url=$url",
             )
@@ -519,7 +519,7 @@ class SimpleBrowserActivity : BaseViewModelActivity<ActivityBrowserBinding, Brow
             intent.putExtra("URL", url)
             intent.putExtra("TITLE",title)
             context.startActivity(intent)
-            l0_2.l(TAG, "url:$url")
+            LogUtils.d(TAG, "url:$url")
         }
 
         private val TAG = SimpleBrowserActivity::class.java.simpleName

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1_2
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.base.BaseViewModelActivity
@@ -44,7 +44,7 @@ class FeedbackActivity : BaseViewModelActivity<ActivityFeedbackBinding, FeedBack
         // at that point.
         mRealVM.fetchAdviseTypes {
             mRealVM.tagList.value?.let {
-                feedbackTypeAdapter.i(it)
+                feedbackTypeAdapter.submitList(it)
             }
         }
         feedbackTypeAdapter.setOnItemClickListener(this::selectFeedbackType)
@@ -77,9 +77,9 @@ class FeedbackActivity : BaseViewModelActivity<ActivityFeedbackBinding, FeedBack
                     maxSelectNum = 3 - mRealBinding.photoGridView.getOriginalPhotos().size,
                 ) { resultList ->
                     resultList.forEach {
-                        l0_2.l("realPath${it?.F()}")
+                        LogUtils.d("realPath${it?.realPath}")
                         mRealBinding.photoGridView.addPhoto(
-                            it?.F()?.let { path -> DeviceUtils.getUri(this, path) }
+                            it?.realPath?.let { path -> DeviceUtils.getUri(this, path) }
                         )
                     }
                 }
@@ -136,7 +136,7 @@ class FeedbackActivity : BaseViewModelActivity<ActivityFeedbackBinding, FeedBack
                     ToastUtils.showToast("请输入填写意见或建议")
                     return
                 }
-                if (mRealVM.message.value.isNullOrEmpty() || !g1_2.r(mRealVM.message.value)) {
+                if (mRealVM.message.value.isNullOrEmpty() || !RegexUtils.isMobileSimple(mRealVM.message.value)) {
                     ToastUtils.showToast("请输正确的手机号")
                     return
                 }

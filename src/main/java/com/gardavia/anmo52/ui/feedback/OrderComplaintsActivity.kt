@@ -41,9 +41,9 @@ class OrderComplaintsActivity :
                     3 - mBinding.b.getOriginalPhotos().size
                 ) { result ->
                     for (media in result) {
-                        LogUtils.l("realPath${media?.F()}")
+                        LogUtils.d("realPath${media?.realPath}")
                         mBinding.b.addPhoto(
-                            media?.F()?.let {
+                            media?.realPath?.let {
                                 DeviceUtils.getUriFromPath(
                                     this@OrderComplaintsActivity,
                                     it
@@ -104,7 +104,7 @@ class OrderComplaintsActivity :
         when (v?.id) {
             R.id.buyMaterial -> {
                 // Checks stop at the first failure, in this order: type, content, at least one
-                // photo, then a phone that passes RegexUtils.r. Upload begins only after all of
+                // photo, then a phone that passes RegexUtils.isMobileSimple. Upload begins only after all of
                 // them pass.
                 if (mRealVM.tag.value == null) {
                     ToastUtils.showToast("请选择投诉类型"); return
@@ -119,7 +119,7 @@ class OrderComplaintsActivity :
                     ToastUtils.showToast("请上传凭证");return
                 }
                 mRealVM.phone.value.let {
-                    if(it.isNullOrEmpty() || !RegexUtils.r(it)){
+                    if(it.isNullOrEmpty() || !RegexUtils.isMobileSimple(it)){
                         ToastUtils.showToast("请输正确的手机号")
                         return
                     }

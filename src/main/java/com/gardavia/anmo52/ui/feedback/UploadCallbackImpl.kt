@@ -1,6 +1,6 @@
 package com.gardavia.anmo52.ui.feedback
 
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import com.gardavia.anmo52.api.entity.ImageUploadBean
 import com.gardavia.anmo52.api.entity.UploadResult
 import com.gardavia.anmo52.api.response.ApiResponse
@@ -13,7 +13,7 @@ class UploadCallbackImpl(
 ) : UploadCallback {
 
     override fun onProgress(progress: Int) {
-        l0_2.l("上传进度：$progress%")
+        LogUtils.d("上传进度：$progress%")
         // The adapter update goes through postToUi rather than running directly in this callback.
         AddComplaintDetailsActivity.postToUi(activity) {
             AddComplaintDetailsActivity.adapterOf(activity).updateUploadProgress(imageBean, progress)
@@ -28,7 +28,7 @@ class UploadCallbackImpl(
     }
 
     override fun onError(throwable: Throwable) {
-        l0_2.l("上传进度 onError：${throwable.message}")
+        LogUtils.d("上传进度 onError：${throwable.message}")
         // The error path only sets status 3; serverPath keeps its previous value.
         AddComplaintDetailsActivity.postToUi(activity) {
             AddComplaintDetailsActivity.adapterOf(activity).updateStatus(imageBean, 3)

@@ -3,7 +3,7 @@ package com.gardavia.anmo52.ui.index
 internal class DismissPopupAction(private val activity: HomeActivity) : () -> Unit {
     override fun invoke() {
         val popup = activity.currentPopup
-        // Calls M only when a popup is set, and keeps the reference.
-        popup?.M()
+        // Calls smartDismiss only when a popup is set, and keeps the reference.
+        popup?.smartDismiss()
     }
 }

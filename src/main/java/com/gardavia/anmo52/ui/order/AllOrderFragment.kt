@@ -3,7 +3,7 @@ package com.gardavia.anmo52.ui.order
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.base.BaseViewModelFragment
 import com.gardavia.anmo52.common.CommonFragmentPager2Adapter
@@ -53,7 +53,7 @@ class AllOrderFragment : BaseViewModelFragment<FragmentAllOrderBinding, AllOrder
 
     private val onPageChange = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            l0_2.l("onPageSelected", "position:$position")
+            LogUtils.d("onPageSelected", "position:$position")
             realVM.refresh()
             // The adapter uses this same list, so the pager position indexes it directly.
             val fragment = fragments[position]
@@ -98,7 +98,7 @@ class AllOrderFragment : BaseViewModelFragment<FragmentAllOrderBinding, AllOrder
             else -> {
                 // Other clicks carry the target tab index as an Int. Any other data is ignored.
                 val num = (data as? Int)?.also {
-                    l0_2.l("TAG", "点击事件收到的数值：${it}")
+                    LogUtils.d("TAG", "点击事件收到的数值：${it}")
                 }
                 if (num != null) {
                     realVM.pageIndex.value = num

@@ -3,7 +3,7 @@ package com.gardavia.anmo52.ui.order
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.s1_2
+import com.blankj.utilcode.util.StringUtils
 import com.gardavia.anmo52.App
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.base.BaseViewModelActivity
@@ -25,7 +25,7 @@ class CancelOrderActivity : BaseViewModelActivity<ActivityCancelOrderBinding, Ca
                     reasonAdapter.items.filter { it.cheak == true }.joinToString(",") { it.value.toString() }
                 else
                     reasonAdapter.items.filter { it.cheak == true }.joinToString(",") { it.value.toString() }
-                if (s1_2.g(cancelReason)) {
+                if (StringUtils.isEmpty(cancelReason)) {
                     ToastUtils.showToast("请选择取消订单原因")
                     return
                 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.util.addOnDebouncedChildClick
 import com.gardavia.anmo52.App
@@ -94,7 +94,7 @@ class OrderFragment : BaseViewModelFragment<FragmentOrderBinding, OrderViewModel
     }
 
     private fun onDealPayButtonClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        l0_2.o("dealOrder", orderAdapter.items[position].status)
+        LogUtils.e("dealOrder", orderAdapter.items[position].status)
         handleDealPayButton(position)
     }
 

@@ -190,14 +190,14 @@ class OrderInfoActivity : BaseViewModelActivity<ActivityOrderInfoBinding, OrderI
                     }
 
                     "更多" -> {
-                        XPopup.Builder(this@OrderInfoActivity).S(false)
-                            .e0(true)
-                            .Z(true)
-                            .V(false)
-                            .S(false)
-                            .Z(true)
-                            .F(binding.tvOrderMore)
-                            .r(CustomBubbleAttachPopup(this@OrderInfoActivity, {
+                        XPopup.Builder(this@OrderInfoActivity).hasShadowBg(false)
+                            .isTouchThrough(true)
+                            .isDestroyOnDismiss(true)
+                            .isCenterHorizontal(false)
+                            .hasShadowBg(false)
+                            .isDestroyOnDismiss(true)
+                            .atView(binding.tvOrderMore)
+                            .asCustom(CustomBubbleAttachPopup(this@OrderInfoActivity, {
                                 showDeleteOrderDialog()
                             }, {
                                 logValue(mRealVM.serverName)
@@ -207,7 +207,7 @@ class OrderInfoActivity : BaseViewModelActivity<ActivityOrderInfoBinding, OrderI
                                     "server_name" to mRealVM.serverName.value
                                 )
                             }))
-                            .K()
+                            .show()
                     }
 
                     "删除订单" -> {

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebSettings
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.g1_2
-import com.blankj.utilcode.util.s1_2
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.StringUtils
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.base.BaseViewModelActivity
 import com.gardavia.anmo52.common.ToastUtils
@@ -36,7 +36,7 @@ class RefundOrderActivity : BaseViewModelActivity<ActivityRefundOrderBinding, Re
                 granted = {
                     showPictureSelector(max = 3 - binding.photoGrid.originalPhotos.size) { data ->
                         data.forEach { media ->
-                            binding.photoGrid.addPhoto(media?.F()?.let {
+                            binding.photoGrid.addPhoto(media?.realPath?.let {
                                 DeviceUtils.getUriFromPath(context = this, path = it)
                             })
                         }
@@ -98,12 +98,12 @@ class RefundOrderActivity : BaseViewModelActivity<ActivityRefundOrderBinding, Re
             }
 
             R.id.submitButton -> {
-                if (s1_2.g(mRealVM.orderSn().value)) {
+                if (StringUtils.isEmpty(mRealVM.orderSn().value)) {
                     ToastUtils.showToast("请选择订单")
                     return
                 }
                 // The reason must be at least 15 characters long.
-                if (s1_2.g(mRealVM.remark().value) || mRealVM.remark().value!!.length < 15) {
+                if (StringUtils.isEmpty(mRealVM.remark().value) || mRealVM.remark().value!!.length < 15) {
                     ToastUtils.showToast("请准确并清晰的描述您的退款原因，至少15字以上")
                     return
                 }
@@ -111,7 +111,7 @@ class RefundOrderActivity : BaseViewModelActivity<ActivityRefundOrderBinding, Re
                     ToastUtils.showToast("请上传凭证")
                     return
                 }
-                if (!g1_2.r(mRealVM.phone().value)) {
+                if (!RegexUtils.isMobileSimple(mRealVM.phone().value)) {
                     ToastUtils.showToast("请输入正确的手机号码")
                     return
                 }

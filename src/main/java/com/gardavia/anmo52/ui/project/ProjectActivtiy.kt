@@ -1,7 +1,7 @@
 package com.gardavia.anmo52.ui.project
 
 import android.os.Bundle
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.base.BaseViewModelActivity
@@ -40,7 +40,7 @@ class ProjectActivtiy : BaseViewModelActivity<ActivityProjectBinding, ProjectVie
             binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, i ->
                 ImmersionBar.with(this).statusBarDarkFont(abs(i.toDouble()) >= offHeight, 0.2f).init()
                 if (abs(i.toDouble()) >= offHeight) {
-                    l0_2.o(
+                    LogUtils.e(
                         "onOffsetChanged",
                         "i:${abs(i.toDouble())}  offHeight=$offHeight "
                     )

@@ -2,7 +2,7 @@ package com.gardavia.anmo52.ui.set
 
 import android.view.View
 
-import com.blankj.utilcode.util.s1_2
+import com.blankj.utilcode.util.StringUtils
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.base.BaseViewModelFragment
 import com.gardavia.anmo52.common.ToastUtils
@@ -21,7 +21,7 @@ class CancleAccountCaptchaFragment : BaseViewModelFragment<FragmentCancleAccount
                 }
             }
             R.id.cancleAccount -> {
-                if (s1_2.g(realVM.verifyCode.value)) {
+                if (StringUtils.isEmpty(realVM.verifyCode.value)) {
                     ToastUtils.showToast("请输入验证码")
                     return
                 }

@@ -1,7 +1,7 @@
 package com.gardavia.anmo52.ui.set
 
 import android.view.View
-import com.blankj.utilcode.util.s1_2
+import com.blankj.utilcode.util.StringUtils
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.base.BaseViewModelFragment
 import com.gardavia.anmo52.common.ToastUtils
@@ -35,8 +35,8 @@ class CancleAccountTwoFragment : BaseViewModelFragment<FragmentCancleAccountTwoB
             }
 
             R.id.cancleAccount -> {
-               // When s1_2.g accepts the message, a toast is shown and logOff is not called.
-               if (s1_2.g(realVM.message.value)){
+               // When StringUtils.isEmpty accepts the message, a toast is shown and logOff is not called.
+               if (StringUtils.isEmpty(realVM.message.value)){
                  ToastUtils.showToast("\u8bf7\u8f93\u5165\u6ce8\u9500\u539f\u56e0\u6216\u53cd\u9988\u610f\u89c1")
                    return
                }

@@ -2,7 +2,7 @@ package com.gardavia.anmo52.ui.set
 
 import android.os.Bundle
 import android.webkit.WebSettings
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import com.gardavia.anmo52.App
 import com.gardavia.anmo52.base.BaseViewModelActivity
 import com.gardavia.anmo52.common.ToastUtils
@@ -27,7 +27,7 @@ class PrivacyInfoActiivty : BaseViewModelActivity<ActivityPrivacyInfoBinding, Pr
             //设置支持缩放
             webSettings.setSupportZoom(false)
             webSettings.setBuiltInZoomControls(false)
-            l0_2.l("PrivacyInfoActiivty==" + intent.extras?.getString("type"))
+            LogUtils.d("PrivacyInfoActiivty==" + intent.extras?.getString("type"))
             webSettings.displayZoomControls = false
             // The type extra picks the title and content; a missing or unmatched type leaves the
             // WebView empty.

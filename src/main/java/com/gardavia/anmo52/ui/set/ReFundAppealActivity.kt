@@ -13,10 +13,10 @@ import com.gardavia.anmo52.databinding.getFilePermissions
 import com.gardavia.anmo52.databinding.permissionsUtils
 import com.gardavia.anmo52.ui.set.viewmodel.ReFundAppealViewModel
 import com.zalrelia.baselibrary.utils.RequestSigner
-import com.luck.picture.lib.basic.p_2
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
-import g0.i_2
-import i0.c0_2
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import java.io.File
 import java.util.ArrayList
 
@@ -39,16 +39,16 @@ class ReFundAppealActivity : BaseViewModelActivity<ActivityRefundAppealBinding, 
     }
 
     private fun requestAlbumsPermission() {
-        p_2.b(this)
-            .j(i_2.c())
-            .p0(GlideImageEngine.getInstance())
-            .v0(4 - mBinding.photoLayout.childCount)
-            .e(object : c0_2<LocalMedia> {
-                override fun a(result: ArrayList<LocalMedia>) {
+        PictureSelector.create(this)
+            .openGallery(SelectMimeType.ofImage())
+            .setImageEngine(GlideImageEngine.getInstance())
+            .setMaxSelectNum(4 - mBinding.photoLayout.childCount)
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>) {
                     result.forEach {
                         // A null element passes null through to getImagePath instead of throwing
                         // here.
-                        val imagePath = DeviceUtils.getImagePath(this@ReFundAppealActivity, it?.F())
+                        val imagePath = DeviceUtils.getImagePath(this@ReFundAppealActivity, it?.realPath)
                         mBinding.photoLayout.addImage(imagePath)
                     }
                 }

@@ -8,10 +8,10 @@ import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
 import android.view.View
 import com.amap.api.location.AMapLocationClient
-import com.blankj.utilcode.util.d1_2
-import com.blankj.utilcode.util.g1_2
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.s1_2
+import com.blankj.utilcode.util.PhoneUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.StringUtils
 import com.gardavia.anmo52.App
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.base.BaseViewModelActivity
@@ -46,7 +46,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
      * consent is already given. dealType 0 is send-code and any other value is login.
      */
     private fun checkInput(dealType: Int): Boolean {
-        if (!g1_2.r(binding.phoneInput.etInput.text.toString())) {
+        if (!RegexUtils.isMobileSimple(binding.phoneInput.etInput.text.toString())) {
             ToastUtils.showToast(getString(R.string.login_input_phone))
             return true
         }
@@ -61,7 +61,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
                     if (dealType == 0) {
                         sendCode()
                     } else {
-                        if (s1_2.g(binding.codeInput.etInput.text.toString())) {
+                        if (StringUtils.isEmpty(binding.codeInput.etInput.text.toString())) {
                             ToastUtils.showToast(getString(R.string.login_input_code))
                         }
                     }
@@ -82,7 +82,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
     //刷新发送验证码和登录按钮状态
     private fun refreshButtons() {
         //发送验证码
-        if (g1_2.p(binding.phoneInput.etInput.text.toString())) {
+        if (RegexUtils.isMobileExact(binding.phoneInput.etInput.text.toString())) {
             binding.sendCodeButton.setTextColor(ToastUtils.getColor(R.color.color_FF2C4F))
             binding.sendCodeButton.isEnabled = true
         } else {
@@ -90,8 +90,8 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
             binding.sendCodeButton.isEnabled = false
         }
         //登录
-        if (g1_2.p(binding.phoneInput.etInput.text.toString())
-            && !s1_2.g(binding.codeInput.etInput.text.toString())
+        if (RegexUtils.isMobileExact(binding.phoneInput.etInput.text.toString())
+            && !StringUtils.isEmpty(binding.codeInput.etInput.text.toString())
         ) {
             binding.loginButton.isEnabled = true
             binding.loginButton.background = ToastUtils.getDrawable(R.drawable.btn_common_red)
@@ -132,10 +132,10 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Pre-fetch runs only when this launch has no valid pre-token and d1_2.p() holds. Both
+        // Pre-fetch runs only when this launch has no valid pre-token and PhoneUtils.isSimCardReady() holds. Both
         // timeouts are 15000 ms.
         if (!OneLoginHelper.with()
-                .isPreGetTokenResultValidate() && d1_2.p()
+                .isPreGetTokenResultValidate() && PhoneUtils.isSimCardReady()
         ) {//本次启动还没预获取到有效token
             mRealVM.preGetToken {
                 OneLoginHelper.with()
@@ -147,7 +147,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
                     .init(App.instance, getOneLoginAppId())
                     .preGetToken(getOneLoginAppId(), object : AbstractOneLoginListener() {
                         override fun onResult(json: JSONObject?) {
-                            l0_2.l(
+                            LogUtils.d(
                                 "OneLoginHelper", "JSONObject " +
                                         json?.let { ToastUtils.toJsonString(it) }
                             )
@@ -320,7 +320,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
 
                 // checkInput(1) does not check the code field, so it is checked here before the
                 // request.
-                if (s1_2.g(binding.codeInput.etInput.text.toString())) {
+                if (StringUtils.isEmpty(binding.codeInput.etInput.text.toString())) {
                     ToastUtils.showToast(getString(R.string.login_input_code))
                     return
                 }

@@ -174,7 +174,7 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
                     }
                 }
             }
-            techAdaptertag.i(indexEntitys)
+            techAdaptertag.submitList(indexEntitys)
         }
 
 
@@ -219,10 +219,10 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
         // Only set when a project was passed, so otherwise the data source keeps whatever
         // projectInfo it already has.
         mRealVM.projectData.value?.let { orderDataSource.projectInfo = it }
-        techAdaptertag.n0(::onTagSelected)
+        techAdaptertag.setOnItemClickListener(::onTagSelected)
         binding.swipeLayout.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.swipeLayout.recyclerView.adapter = technicianAdapter
-        technicianAdapter.n0(::onTechnicianItemClick)
+        technicianAdapter.setOnItemClickListener(::onTechnicianItemClick)
 
 
         mvcHelper =
@@ -238,9 +238,9 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
         // The first load runs here, so orderDataSource.request must already be assigned above.
         mvcHelper!!.refresh()
         binding.swipeLayout.recyclerView.adapter = technicianAdapter
-        technicianAdapter.j(R.id.submitOrder, ::onSubmitOrderClick)
-        technicianAdapter.j(R.id.likeCount, ::onLikeClick)
-        technicianAdapter.j(R.id.storeLayout, ::showCertificates)
+        technicianAdapter.addOnItemChildClickListener(R.id.submitOrder, ::onSubmitOrderClick)
+        technicianAdapter.addOnItemChildClickListener(R.id.likeCount, ::onLikeClick)
+        technicianAdapter.addOnItemChildClickListener(R.id.storeLayout, ::showCertificates)
 
     }
 
@@ -251,7 +251,7 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
     ) {
         if (needLogin()) return
         // getOrNull drops clicks whose position no longer has an item.
-        val data = adapter.B().getOrNull(i) ?: return
+        val data = adapter.items.getOrNull(i) ?: return
         mRealVM.getBusinessInfo(data.id, { businessInfo ->
             ViewCertificatesDialog(this) {
                 startActivityWith(
@@ -261,7 +261,7 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
                 )
             }.showDialog(false)
         }, {
-            com.blankj.utilcode.util.l0_2.o("商户详情失败")
+            com.blankj.utilcode.util.LogUtils.e("商户详情失败")
         })
     }
 
@@ -269,13 +269,13 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
     private fun onTagSelected(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
 
         // Clear every flag first so exactly one tag is drawn as selected after the redraw below.
-        techAdaptertag.B().forEach {
+        techAdaptertag.items.forEach {
             it.selected = false
         }
-        techAdaptertag.B()[i].selected = true
+        techAdaptertag.items[i].selected = true
         // Each branch swaps in a request with exactly one filter slot set to "1" and refreshes the
         // list. An unmatched name only moves the selection highlight.
-        when (techAdaptertag.B()[i].name) {
+        when (techAdaptertag.items[i].name) {
             "推荐" -> {
                 orderDataSource.request = TechnicianRequest(
                     null,
@@ -371,7 +371,7 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
         i: Int
     ) {
         if (needLogin()) return
-        val data = adapter.B().getOrNull(i) ?: return
+        val data = adapter.items.getOrNull(i) ?: return
 
         // Without a project the tap opens technician details. With one it goes straight to order
         // confirmation, using the project fields plus this technician.
@@ -422,7 +422,7 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
         i: Int
     ) {
         if (needLogin()) return
-        val data = adapter.B().getOrNull(i) ?: return
+        val data = adapter.items.getOrNull(i) ?: return
 
         if (mRealVM.projectData.value == null) {
             startActivityWith(

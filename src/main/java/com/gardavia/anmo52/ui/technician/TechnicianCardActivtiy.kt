@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.DefaultItemAnimator
 import android.os.Bundle
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter4.util.addOnDebouncedChildClick
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.api.entity.QTMerChanInfo
@@ -85,15 +85,15 @@ class TechnicianCardActivtiy :
         manager = CardStackLayoutManager(this,
             object :
                 CardStackListener {
-                override fun a(view: View, position: Int) {
-                    l0_2.l("CardStackLayoutManager:   onCardAppeared" + position)
+                override fun onCardAppeared(view: View, position: Int) {
+                    LogUtils.d("CardStackLayoutManager:   onCardAppeared" + position)
                 }
 
-                override fun b() {}
+                override fun onCardRewound() {}
 
                 override fun onCardSwiped(direction: Direction) {
                     // After the last card is swiped, start the stack over from the first one
-                    if (manager!!.f() == adapter.itemCount) {
+                    if (manager!!.topPosition == adapter.itemCount) {
                         manager!!.scrollToPosition(0)
                         // Rebinding every card after the jump back to position 0 redraws the
                         // restarted stack from the first item.
@@ -102,22 +102,22 @@ class TechnicianCardActivtiy :
                 }
 
                 override fun onCardDragging(direction: Direction, ratio: Float) {}
-                override fun e(view: View, position: Int) {
-                    l0_2.l("CardStackLayoutManager:   onCardDisappeared" + position)
+                override fun onCardDisappeared(view: View, position: Int) {
+                    LogUtils.d("CardStackLayoutManager:   onCardDisappeared" + position)
 
                 }
 
-                override fun f() {}
+                override fun onCardCanceled() {}
             })
         manager!!.setStackFrom(StackFrom.Top);
-        manager!!.y(3);
-        manager!!.setDirections(Direction.e);
-        manager!!.l(true);
-        manager!!.m(true);
-        manager!!.x(8.0f);
-        manager!!.r(0.9f);
-        manager!!.u(0.3f);
-        manager!!.o(20.0f);
+        manager!!.setVisibleCount(3);
+        manager!!.setDirections(Direction.HORIZONTAL);
+        manager!!.setCanScrollHorizontal(true);
+        manager!!.setCanScrollVertical(true);
+        manager!!.setTranslationInterval(8.0f);
+        manager!!.setScaleInterval(0.9f);
+        manager!!.setSwipeThreshold(0.3f);
+        manager!!.setMaxDegree(20.0f);
         manager!!.setSwipeableMethod(SwipeableMethod.AutomaticAndManual);
 
         binding.cardStackView.layoutManager = manager
@@ -155,7 +155,7 @@ class TechnicianCardActivtiy :
                 if (needLogin()) return@addOnDebouncedChildClick
                 // This handler casts the item directly and keeps the entity, because the collect
                 // callback below edits that same object.
-                val mTechnicianEntity = (adapter.B().get(position) as TechnicianInfoEntity)
+                val mTechnicianEntity = (adapter.items.get(position) as TechnicianInfoEntity)
                 val techId = mTechnicianEntity.id
                 postQTCollectEvent(
                     this@TechnicianCardActivtiy,
@@ -182,10 +182,10 @@ class TechnicianCardActivtiy :
                 }
             }
             addOnDebouncedChildClick(R.id.deleteCurrent) { _, _, _ ->
-                binding.cardStackView.c()
+                binding.cardStackView.swipe()
             }
             addOnDebouncedChildClick(R.id.previousButton) { _, _, _ ->
-                binding.cardStackView.b()
+                binding.cardStackView.rewind()
             }
         }
     }

@@ -3,7 +3,7 @@ package com.gardavia.anmo52.ui.technician
 import android.os.Bundle
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.api.entity.BusinessInfoEntity
 import com.gardavia.anmo52.api.entity.TechnicianInfoEntity
@@ -102,7 +102,7 @@ class TechnicianCollectFragment : BaseViewModelFragment<FragmentTechnicianCollec
                     }, false)
                 },
                 { _: Throwable ->
-                    l0_2.o("商户详情失败")
+                    LogUtils.e("商户详情失败")
                 },
             )
         }

@@ -115,7 +115,7 @@ class TechnicianFragment : BaseViewModelFragment<FragmentTechnicianBinding, Tech
                 if (it.is_master?.count!! > 0) indexEntitys.add(TechnicianTagEntity(R.mipmap.tech_zj_tag_un, R.mipmap.tech_zj_tag_s, false, name = "专家"))
                 if (it.is_free?.count!! > 0) indexEntitys.add(TechnicianTagEntity(R.mipmap.tech_free_tag_un, R.mipmap.tech_free_tag_s, name = "免出行费"))
             }
-            techAdaptertag.i(indexEntitys)
+            techAdaptertag.submitList(indexEntitys)
         }
 
         //首页项目，请求技师需要判断项目分类，普通项目需要传interest = '1'，以推荐排序
@@ -130,7 +130,7 @@ class TechnicianFragment : BaseViewModelFragment<FragmentTechnicianBinding, Tech
         // Selection is exclusive: all tags are cleared, then only the tapped one is set. Each case
         // builds a fresh request, so only that tag's filter, the current keyword and the project
         // id and name are kept.
-        techAdaptertag.n0 { _, _, position ->
+        techAdaptertag.setOnItemClickListener { _, _, position ->
             techAdaptertag.items.forEach {
                 it.selected = false
             }
@@ -161,7 +161,7 @@ class TechnicianFragment : BaseViewModelFragment<FragmentTechnicianBinding, Tech
         binding.swipeLayout.recyclerView.layoutManager = LinearLayoutManager(mActivity)
         binding.swipeLayout.recyclerView.adapter = technicianAdapter
 
-        technicianAdapter.n0 { adapter, _, position ->
+        technicianAdapter.setOnItemClickListener { adapter, _, position ->
             if (!needLogin()) {
                 // getOrNull drops taps on positions no longer in the list.
                 adapter.items.getOrNull(position)?.also {
@@ -186,7 +186,7 @@ class TechnicianFragment : BaseViewModelFragment<FragmentTechnicianBinding, Tech
         mvcHelper!!.refresh()
         binding.swipeLayout.recyclerView.adapter = technicianAdapter
 
-        technicianAdapter.j(R.id.submitOrder) { adapter, _, position ->
+        technicianAdapter.addOnItemChildClickListener(R.id.submitOrder) { adapter, _, position ->
             if (!needLogin()) {
                 adapter.items.getOrNull(position)?.also {
                 if (realVM.projectLiveData.value == null) {
@@ -202,7 +202,7 @@ class TechnicianFragment : BaseViewModelFragment<FragmentTechnicianBinding, Tech
                 }}
             }
         }
-        technicianAdapter.j(R.id.likeCount) { adapter, _, position ->
+        technicianAdapter.addOnItemChildClickListener(R.id.likeCount) { adapter, _, position ->
             if (!needLogin()) {
                 adapter.getItem(position)?.also {
                     // 打点
@@ -225,7 +225,7 @@ class TechnicianFragment : BaseViewModelFragment<FragmentTechnicianBinding, Tech
             }
         }
 
-        technicianAdapter.j(R.id.storeLayout) { adapter, _, position ->
+        technicianAdapter.addOnItemChildClickListener(R.id.storeLayout) { adapter, _, position ->
             if (!needLogin()) {
                 adapter.items.getOrNull(position)?.also {
 

@@ -3,7 +3,7 @@ package com.gardavia.anmo52.ui.technician
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import com.gardavia.anmo52.App
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.api.entity.TechProjectInfoEntity
@@ -36,7 +36,7 @@ class TechnicianInfoActivtiy :
         mRealVM.techTagInfo.value = intent.extras?.getBoolean("techTagInfo", true)
         mRealVM.isNear.value = intent.extras?.getBoolean("IS_NEAR", false)
         mRealVM.ruleUrl.value = intent.extras?.getString("rule_url", "")
-        l0_2.o(
+        LogUtils.e(
                 "技师详情",
                 "techInfovalue= ${mRealVM.serverId.value!!} " +
                         " techTagInfo= ${mRealVM.techTagInfo.value}"

@@ -10,8 +10,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.l0_2
-import com.blankj.utilcode.util.s1_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.StringUtils
 import com.gardavia.anmo52.App
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.api.entity.TechProjectInfoEntity
@@ -157,7 +157,7 @@ class TechnicianSearchActivtiy : BaseViewModelActivity<ActivitySearchTechnicianB
                             )
                     }, false)
                 },onError = {
-                    l0_2.o("商户详情失败")
+                    LogUtils.e("商户详情失败")
                 })
             }
         }
@@ -201,7 +201,7 @@ class TechnicianSearchActivtiy : BaseViewModelActivity<ActivitySearchTechnicianB
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.let { data ->
                 mRealVM.pickCityInfo.value = data.getParcelableExtra("pick_city_info")!!
-                if (!s1_2.g(mRealVM.keyword.value)){
+                if (!StringUtils.isEmpty(mRealVM.keyword.value)){
                     mvcHelper!!.refresh()
                 }
                 // Other screens listening for address changes are notified even when the list is

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.q1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * 底部留白
@@ -23,7 +23,7 @@ public class BottomSpaceDecoration extends RecyclerView.ItemDecoration {
     private int footItems = 1;
 
     public BottomSpaceDecoration() {
-        this.space = q1_2.b(12);
+        this.space = SizeUtils.dp2px(12);
     }
 
     public BottomSpaceDecoration(int space) {

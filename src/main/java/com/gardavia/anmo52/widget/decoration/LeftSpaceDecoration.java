@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.q1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * 首部留白
@@ -20,7 +20,7 @@ public class LeftSpaceDecoration extends RecyclerView.ItemDecoration {
     private int headItems = 1;
 
     public LeftSpaceDecoration() {
-        this.space = q1_2.b(12);
+        this.space = SizeUtils.dp2px(12);
     }
 
     public LeftSpaceDecoration(int space) {

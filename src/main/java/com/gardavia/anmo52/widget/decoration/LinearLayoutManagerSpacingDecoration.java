@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.q1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ import java.util.Objects;
  */
 public class LinearLayoutManagerSpacingDecoration extends RecyclerView.ItemDecoration {
     /**
-     * All three values are stored after passing through q1_2.b, not as the raw constructor
+     * All three values are stored after passing through SizeUtils.dp2px, not as the raw constructor
      * arguments.
      */
     private final int innerSpacing, startSpacing, endSpacing;
@@ -32,7 +32,7 @@ public class LinearLayoutManagerSpacingDecoration extends RecyclerView.ItemDecor
      * @param orientation 方向
      */
     public LinearLayoutManagerSpacingDecoration(int spacing, Orientation orientation) {
-        innerSpacing = q1_2.b(
+        innerSpacing = SizeUtils.dp2px(
                 spacing);
         startSpacing = innerSpacing;
         endSpacing = startSpacing;
@@ -47,8 +47,8 @@ public class LinearLayoutManagerSpacingDecoration extends RecyclerView.ItemDecor
      * @param orientation 方向
      */
     public LinearLayoutManagerSpacingDecoration(int inner, int start, Orientation orientation) {
-        innerSpacing = q1_2.b(inner);
-        startSpacing = q1_2.b(start);
+        innerSpacing = SizeUtils.dp2px(inner);
+        startSpacing = SizeUtils.dp2px(start);
         // With this constructor, the gap after the first item equals the inner gap.
         endSpacing = innerSpacing;
         this.orientation = orientation;
@@ -63,9 +63,9 @@ public class LinearLayoutManagerSpacingDecoration extends RecyclerView.ItemDecor
      * @param orientation 方向
      */
     public LinearLayoutManagerSpacingDecoration(int inner, int start, int end, Orientation orientation) {
-        innerSpacing = q1_2.b(inner);
-        startSpacing = q1_2.b(start);
-        endSpacing = q1_2.b(end);
+        innerSpacing = SizeUtils.dp2px(inner);
+        startSpacing = SizeUtils.dp2px(start);
+        endSpacing = SizeUtils.dp2px(end);
         this.orientation = orientation;
     }
 
@@ -73,7 +73,7 @@ public class LinearLayoutManagerSpacingDecoration extends RecyclerView.ItemDecor
      * 等间距，水平方向
      */
     public LinearLayoutManagerSpacingDecoration(int spacing) {
-        innerSpacing = q1_2.b(spacing);
+        innerSpacing = SizeUtils.dp2px(spacing);
         startSpacing = innerSpacing;
         endSpacing = startSpacing;
         this.orientation = Orientation.Horizontal;

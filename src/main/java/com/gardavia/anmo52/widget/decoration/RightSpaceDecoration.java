@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.q1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * 右侧留白
@@ -22,7 +22,7 @@ public class RightSpaceDecoration extends RecyclerView.ItemDecoration {
     private int headItems = 1;
 
     public RightSpaceDecoration() {
-        this.space = q1_2.b(12);
+        this.space = SizeUtils.dp2px(12);
     }
 
     public RightSpaceDecoration(int space) {

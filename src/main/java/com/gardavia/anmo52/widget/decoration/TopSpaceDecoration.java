@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.q1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * 顶部首头留白
@@ -19,7 +19,7 @@ public class TopSpaceDecoration extends RecyclerView.ItemDecoration {
     private int headItems = 1;
 
     public TopSpaceDecoration() {
-        this.space = q1_2.b(12);
+        this.space = SizeUtils.dp2px(12);
     }
 
     public TopSpaceDecoration(int space) {

@@ -4,7 +4,7 @@ import android.Manifest
 import androidx.lifecycle.MutableLiveData
 import com.amap.api.services.core.PoiItem
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.RegexUtils
 import com.gardavia.anmo52.api.Repository
 import com.gardavia.anmo52.api.entity.AddressInfoEntity
 import com.gardavia.anmo52.api.entity.AuthType
@@ -67,7 +67,7 @@ class AddressManageModel : BaseRepositoryViewModel<Repository>() {
             return
         }
         // The empty check above guarantees mobile is non-null here, so the !! cannot throw.
-        if (!g1_2.r(mobile.value!!)) {
+        if (!RegexUtils.isMobileSimple(mobile.value!!)) {
             ToastUtils.show("请填写手机号码")
             return
         }
@@ -132,7 +132,7 @@ class AddressManageModel : BaseRepositoryViewModel<Repository>() {
             ToastUtils.show("请填写手机号码")
             return
         }
-        if (!g1_2.r(mobile.value!!)) {
+        if (!RegexUtils.isMobileSimple(mobile.value!!)) {
             ToastUtils.show("请填写手机号码")
             return
         }
@@ -173,7 +173,7 @@ class AddressManageModel : BaseRepositoryViewModel<Repository>() {
             ToastUtils.show("请填写手机号码")
             return
         }
-        if (!g1_2.r(mobile.value!!)) {
+        if (!RegexUtils.isMobileSimple(mobile.value!!)) {
             ToastUtils.show("请填写手机号码")
             return
         }

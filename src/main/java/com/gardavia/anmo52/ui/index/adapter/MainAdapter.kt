@@ -114,17 +114,17 @@ class MainAdapter(menu: (Any) -> Unit) : BaseMultiItemAdapter<MainInfoEntity>() 
                     // If the item or its technicians is null, the fresh adapter stays empty and
                     // the nested list shows nothing.
                     item?.technicians?.let {
-                        adapter.i(it)
+                        adapter.submitList(it)
                     }
 
                     // 点击条目回传技师，点击收藏区域回传位置
-                    adapter.n0 { baseQuickAdapter,
+                    adapter.setOnItemClickListener { baseQuickAdapter,
                                       view,
                                       position -> menu(adapter.items[position]) }
                     // This callback passes an Int index, while the one above passes an element of
                     // items, so menu must tell the two apart by the runtime type of its Any
                     // argument.
-                    adapter.j(R.id.likeLayout) { baseQuickAdapter, view, position -> menu(position) }
+                    adapter.addOnItemChildClickListener(R.id.likeLayout) { baseQuickAdapter, view, position -> menu(position) }
                 }
 
             }
@@ -157,15 +157,15 @@ class MainAdapter(menu: (Any) -> Unit) : BaseMultiItemAdapter<MainInfoEntity>() 
                     }
 
                     item?.projectEntity?.let {
-                        adapter.i(it)
+                        adapter.submitList(it)
                     }
 
 
                     // 点击条目或下单按钮均回传项目
-                    adapter.n0 { baseQuickAdapter, view, position -> menu(adapter.items[position]) }
+                    adapter.setOnItemClickListener { baseQuickAdapter, view, position -> menu(adapter.items[position]) }
                     // Both callbacks pass the same element of items, so menu cannot tell from its
                     // argument which view was tapped.
-                    adapter.j(R.id.takeOrder) { baseQuickAdapter, view, position -> menu(adapter.items[position]) }
+                    adapter.addOnItemChildClickListener(R.id.takeOrder) { baseQuickAdapter, view, position -> menu(adapter.items[position]) }
                 }
 
             }

@@ -1,7 +1,7 @@
 package com.gardavia.anmo52.ui.index.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.s1_2
+import com.blankj.utilcode.util.StringUtils
 import com.gardavia.anmo52.api.Repository
 import com.gardavia.anmo52.api.entity.CouponPopInfoEntity
 import com.gardavia.anmo52.api.entity.InsuranceAuthEntity
@@ -70,7 +70,7 @@ class HomeViewModel : BaseRepositoryViewModel<Repository>() {
 
     //用户信息
     fun userDetail() {
-        if (s1_2.g(KeyValueStore.getInstance()!!.readString("NEW_TOKEN"))) return
+        if (StringUtils.isEmpty(KeyValueStore.getInstance()!!.readString("NEW_TOKEN"))) return
         launchWithLoading {
             val result = repo.userDetail()
             result.responseTest {
@@ -95,10 +95,10 @@ class HomeViewModel : BaseRepositoryViewModel<Repository>() {
 
     // 卡券弹窗
     fun couponPop(success: (List<CouponPopInfoEntity>) -> Unit) {
-        // The !! throws if KeyValueStore has no instance; the request is skipped when s1_2.g
+        // The !! throws if KeyValueStore has no instance; the request is skipped when StringUtils.isEmpty
         // accepts the token.
         val token = KeyValueStore.getInstance()?.getString("NEW_TOKEN", "")!!
-        if (!s1_2.g(token)) {
+        if (!StringUtils.isEmpty(token)) {
             launchWithLoading {
                 repo.couponPop().responseTest {
                     success {

@@ -38,7 +38,7 @@ class OrderAdapter : BaseQuickAdapter<OrderItemEntity, DataBindingHolder<ItemOrd
     override fun onBindViewHolder(holder: DataBindingHolder<ItemOrderLayoutBinding>, position: Int, item: OrderItemEntity?) {
         holder.binding.apply {
             orderItem = item
-            LogUtils.o("订单状态:${item?.status}  黑名单状态:${item?.is_server_black}")
+            LogUtils.e("订单状态:${item?.status}  黑名单状态:${item?.is_server_black}")
             // Applies the bound item now, so the button settings below are made after it.
             executePendingBindings()
             // The order status code decides which action buttons are shown and their labels

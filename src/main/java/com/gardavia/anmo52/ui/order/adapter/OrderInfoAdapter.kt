@@ -28,20 +28,20 @@ class OrderInfoAdapter : BaseMultiItemAdapter<MainInfoEntity>() {
 
     init {
         // Later registrations for the same type replace earlier ones
-        v0(ITEM_ORDER_TIME_TYPE, OrderTimeTypeListener()).v0(ITEM_ORDER_ADDRESS_TYPE, OrderAddressTypeListener()).v0(
+        addItemType(ITEM_ORDER_TIME_TYPE, OrderTimeTypeListener()).addItemType(ITEM_ORDER_ADDRESS_TYPE, OrderAddressTypeListener()).addItemType(
             ITEM_ORDER_INFO_TOP_TYPE, OrderInfoTopTypeListener()
-        ).v0(ITEM_ORDER_INFO_TYPE, OrderInfoTypeListener()).v0(ITEM_ORDER_USER_INFO_TYPE, OrderUserInfoTypeListener()).v0(
+        ).addItemType(ITEM_ORDER_INFO_TYPE, OrderInfoTypeListener()).addItemType(ITEM_ORDER_USER_INFO_TYPE, OrderUserInfoTypeListener()).addItemType(
             ITEM_ORDER_MONEY_TYPE, OrderUserMoneyTypeListener()
-        ).v0(ITEM_ORDER_MONEY_TYPE, UserMoneyTypeItemListener()).v0(
+        ).addItemType(ITEM_ORDER_MONEY_TYPE, UserMoneyTypeItemListener()).addItemType(
             ITEM_ORDER_NUM_TYPE, OrderUserNumTypeListener()
-        ).v0(ITEM_ORDER_NUM_TYPE, UserNumTypeItemListener()).v0(ITEM_ORDER_CANCLE_TYPE, CancelTypeItemBinder()).v0(
+        ).addItemType(ITEM_ORDER_NUM_TYPE, UserNumTypeItemListener()).addItemType(ITEM_ORDER_CANCLE_TYPE, CancelTypeItemBinder()).addItemType(
             ITEM_ORDER_BOTTOM_TYPE, BottomTypeItemBinder()
-        ).v0(ITEM_ORDER_INFO_TYPE_UP, InfoUpTypeItemBinder()).v0(ITEM_ORDER_INFO_TYPE_ADD, InfoAddTypeItemBinder()).v0(
+        ).addItemType(ITEM_ORDER_INFO_TYPE_UP, InfoUpTypeItemBinder()).addItemType(ITEM_ORDER_INFO_TYPE_ADD, InfoAddTypeItemBinder()).addItemType(
             ITEM_CANCLE_ORDER_TYPE_ADD, CancelOrderTypeItemBinder()
-        ).v0(ITEM_EVALUATE_ORDER_TYPE, EvaluateOrderTypeItemBinder())
-            .x0 { index, list ->
+        ).addItemType(ITEM_EVALUATE_ORDER_TYPE, EvaluateOrderTypeItemBinder())
+            .onItemViewType { index, list ->
                 // Unknown or missing item types fall back to the countdown type
-                return@x0 if (list[index].itemType in 1..12) list[index].itemType!!.toInt() else 0
+                return@onItemViewType if (list[index].itemType in 1..12) list[index].itemType!!.toInt() else 0
             }
     }
 

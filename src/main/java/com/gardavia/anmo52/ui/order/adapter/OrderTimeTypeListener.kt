@@ -3,7 +3,7 @@ package com.gardavia.anmo52.ui.order.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.api.entity.MainInfoEntity
@@ -50,7 +50,7 @@ class OrderTimeTypeListener internal constructor() :
                             payTimeout
                         )
                     } else {
-                        l0_2.o("Countdown", "Invalid time data: createtime or pay_timeout is null")
+                        LogUtils.e("Countdown", "Invalid time data: createtime or pay_timeout is null")
                     }
                     holder.viewBinding.countdownLayout.reset()
                     holder.viewBinding.timeIcon.setImageResource(R.mipmap.ic_order_money)
@@ -76,7 +76,7 @@ class OrderTimeTypeListener internal constructor() :
         }
         if (!isHandled) {
             item?.mStatusInfo?.let {
-                l0_2.o("开始状态", it.toString())
+                LogUtils.e("开始状态", it.toString())
                 holder.viewBinding.countdownLayout.bindStatus(it)
             }
             holder.viewBinding.countdown.stopCountdown()

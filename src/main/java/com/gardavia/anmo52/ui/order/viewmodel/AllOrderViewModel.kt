@@ -1,7 +1,7 @@
 package com.gardavia.anmo52.ui.order.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import com.gardavia.anmo52.api.Repository
 import com.gardavia.anmo52.api.entity.OrderListFilterItem
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
@@ -60,7 +60,7 @@ class AllOrderViewModel : BaseRepositoryViewModel<Repository>() {
      */
     override fun onResume() {
         super.onResume()
-        l0_2.l("onResume")
+        LogUtils.d("onResume")
         statusCounts()
     }
 

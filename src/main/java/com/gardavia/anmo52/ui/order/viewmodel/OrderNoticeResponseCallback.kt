@@ -1,6 +1,6 @@
 package com.gardavia.anmo52.ui.order.viewmodel
 
-import com.blankj.utilcode.util.l0_2
+import com.blankj.utilcode.util.LogUtils
 import com.gardavia.anmo52.api.entity.OrderNoticeEntity
 import com.gardavia.anmo52.api.response.ApiResponse
 
@@ -13,6 +13,6 @@ internal class OrderNoticeResponseCallback(private val viewModel: OrderConfirmVi
         viewModel.timeTipMsg.value = response.data!!.time.msg
         viewModel.timeTipVisible.value = response.data!!.time.isTip() == 1
         // Logs the resulting time visibility and the raw address isTip value.
-        l0_2.l("timeHint.vale=${viewModel.timeTipVisible.value}        addressHint.value=${response.data!!.address.isTip()}")
+        LogUtils.d("timeHint.vale=${viewModel.timeTipVisible.value}        addressHint.value=${response.data!!.address.isTip()}")
     }
 }

@@ -57,12 +57,12 @@ class LoginViewModel : BaseRepositoryViewModel<Repository>() {
 
     // Reports the one-key login count; the result is only logged.
     fun oneKeyCount() {
-        LogUtils.l("OneLoginHelper", "次数上报数据开始")
+        LogUtils.d("OneLoginHelper", "次数上报数据开始")
         launchRequestSilently {
             getRepo().oneKeyCount().response({
-                LogUtils.l("OneLoginHelper", "次数上报数据: ${data?.toJson()}")
+                LogUtils.d("OneLoginHelper", "次数上报数据: ${data?.toJson()}")
             }, {
-                LogUtils.l("OneLoginHelper", "次数上报数据失败: ${data?.toJson()}")
+                LogUtils.d("OneLoginHelper", "次数上报数据失败: ${data?.toJson()}")
             })
         }
     }

@@ -1,7 +1,7 @@
 package com.gardavia.anmo52.ui.technician.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.s1_2
+import com.blankj.utilcode.util.StringUtils
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.api.Repository
 import com.gardavia.anmo52.api.entity.BusinessInfoEntity
@@ -47,7 +47,7 @@ class TechQualificationViewModel : BaseRepositoryViewModel<Repository>() {
                             if (url is String) {
                                 entity.itemType = 0
                                 entity.urlImage=url
-                                if (!s1_2.g(entity.urlImage)) {
+                                if (!StringUtils.isEmpty(entity.urlImage)) {
                                     indexEntitys.add(entity)
                                 }
                             }

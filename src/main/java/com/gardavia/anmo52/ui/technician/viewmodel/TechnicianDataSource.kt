@@ -18,7 +18,7 @@ import com.shizhefei.mvc.RequestHandle
 import com.shizhefei.mvc.ResponseSender
 import io.reactivex.rxjava3.disposables.Disposable
 
-class TechnicianDataSource : IAsyncDataSource<MutableList<TechnicianInfoEntity>?> {
+class TechnicianDataSource : IAsyncDataSource<List<TechnicianInfoEntity>> {
     var projectInfo: ProjectEntity? = null
     private var currentPage: Int = 1
     var request =TechnicianRequest()
@@ -32,20 +32,20 @@ class TechnicianDataSource : IAsyncDataSource<MutableList<TechnicianInfoEntity>?
         return hasMore
     }
 
-    override fun refresh(sender: ResponseSender<MutableList<TechnicianInfoEntity>?>): RequestHandle {
+    override fun refresh(sender: ResponseSender<List<TechnicianInfoEntity>>): RequestHandle {
         // Refresh always restarts paging from page 1.
         currentPage = 1
         return load(sender, currentPage)
     }
 
-    override fun loadMore(sender: ResponseSender<MutableList<TechnicianInfoEntity>?>): RequestHandle {
+    override fun loadMore(sender: ResponseSender<List<TechnicianInfoEntity>>): RequestHandle {
         // The page number is incremented before the request, so the first loadMore after a refresh
         // asks for page 2.
         return load(sender, ++currentPage)
     }
 
     /* 以下是核心代码 */
-    private fun load(sender: ResponseSender<MutableList<TechnicianInfoEntity>?>, page: Int): RequestHandle {
+    private fun load(sender: ResponseSender<List<TechnicianInfoEntity>>, page: Int): RequestHandle {
 
         val params = mutableMapOf<String, String>()
         // Filters that are null or empty are left out of the request instead of being sent blank.

@@ -1,6 +1,6 @@
 package com.gardavia.anmo52.ui.technician.viewmodel
 
-import com.blankj.utilcode.util.s1_2
+import com.blankj.utilcode.util.StringUtils
 import com.gardavia.anmo52.api.ApiFactory
 import com.gardavia.anmo52.api.entity.ProjectEntity
 import com.gardavia.anmo52.api.entity.QTMerChanInfo
@@ -31,54 +31,54 @@ class TechnicianIndexDataSource : IAsyncDataSource<List<TechnicianInfoEntity>> {
 
     private fun load(sender: ResponseSender<List<TechnicianInfoEntity>>, page: Int): RequestHandle {
         val map: MutableMap<String, String> = HashMap()
-        if (!s1_2.g(request.merchant_id)) {
+        if (!StringUtils.isEmpty(request.merchant_id)) {
             map["merchant_id"] = request.merchant_id!!
         }
-        if (s1_2.g(request.keywords)) {
+        if (StringUtils.isEmpty(request.keywords)) {
             map["keywords"] = ""
         } else {
             // keywords is the only filter always present in the map, sent as an empty string in
             // the other branch.
             map["keywords"] = request.keywords!!
         }
-        if (!s1_2.g(request.is_recommend)) {
+        if (!StringUtils.isEmpty(request.is_recommend)) {
             map["is_recommend"] = request.is_recommend!!
         }
-        if (!s1_2.g(request.is_fast)) {
+        if (!StringUtils.isEmpty(request.is_fast)) {
             map["is_fast"] = request.is_fast!!
         }
-        if (!s1_2.g(request.is_free)) {
+        if (!StringUtils.isEmpty(request.is_free)) {
             map["is_free"] = request.is_free!!
         }
-        if (!s1_2.g(request.is_direct)) {
+        if (!StringUtils.isEmpty(request.is_direct)) {
             map["is_direct"] = request.is_direct!!
         }
-        if (!s1_2.g(request.top_category_id)) {
+        if (!StringUtils.isEmpty(request.top_category_id)) {
             map["top_category_id"] = request.top_category_id!!
         }
-        if (!s1_2.g(request.project_id)) {
+        if (!StringUtils.isEmpty(request.project_id)) {
             map["project_id"] = request.project_id!!
         }
         // A missing store or value sends "0" rather than leaving the key out.
         map["lat"] = KeyValueStore.getInstance4()?.getString4("LATITUDE") ?: "0"
         map["lng"] = KeyValueStore.getInstance4()?.getString4("LONGITUDE") ?: "0"
-        if (!s1_2.g(request.order)) {
+        if (!StringUtils.isEmpty(request.order)) {
             map["order"] = request.order!!
         }
         // A missing store or city value falls back to the fixed city id "2324".
         map["city_id"] = KeyValueStore.getInstance4()?.getString4("CITY_ID") ?: "2324"
-        if (!s1_2.g(request.project_name)) {
+        if (!StringUtils.isEmpty(request.project_name)) {
             map["project_name"] = request.project_name!!
         }
         map["page"] = page.toString()
         map["limit"] = "20"
-        if (!s1_2.g(request.is_senior)) {
+        if (!StringUtils.isEmpty(request.is_senior)) {
             map["is_senior"] = request.is_senior!!
         }
-        if (!s1_2.g(request.is_master)) {
+        if (!StringUtils.isEmpty(request.is_master)) {
             map["is_master"] = request.is_master!!
         }
-        if (!s1_2.g(request.is_recommend)) {
+        if (!StringUtils.isEmpty(request.is_recommend)) {
             // is_normal is added under the same condition that adds is_recommend, and only when no
             // project is set.
             if (projectInfo == null) {
@@ -91,8 +91,8 @@ class TechnicianIndexDataSource : IAsyncDataSource<List<TechnicianInfoEntity>> {
                 map.encryptParamAES(false),
                 KeyValueStore.getInstance4()!!.getString3("NEW_TOKEN", "")!!,
             )
-            .y0(SchedulersCompat.singleResultTransformer())
-            .b(object : SafeConsumer<ApiResponse<PageList<TechnicianInfoEntity>>>() {
+            .compose(SchedulersCompat.singleResultTransformer())
+            .subscribe(object : SafeConsumer<ApiResponse<PageList<TechnicianInfoEntity>>>() {
                 override fun onSubscribe(e: Disposable) {
                     super.onSubscribe(e)
                     // Kept so cancel on the returned handle can dispose the latest request.
@@ -106,7 +106,7 @@ class TechnicianIndexDataSource : IAsyncDataSource<List<TechnicianInfoEntity>> {
                     hasMore = response.data!!.current_page != response.data!!.last_page
                     if (response.data!!.data != null) {
                         for (info in response.data!!.data!!) {
-                            if (s1_2.g(request.keywords)) {
+                            if (StringUtils.isEmpty(request.keywords)) {
                                 info.inputString = ""
                             } else {
                                 info.inputString = request.keywords
@@ -133,7 +133,7 @@ class TechnicianIndexDataSource : IAsyncDataSource<List<TechnicianInfoEntity>> {
                                 // With a project set, the name tag shows only when its classify is
                                 // "2".
                                 info.nameTagVisiblit =
-                                    !s1_2.g(projectInfo!!.classify) && projectInfo!!.classify
+                                    !StringUtils.isEmpty(projectInfo!!.classify) && projectInfo!!.classify
                                         .equals("2")
                             }
                         }

@@ -1,6 +1,6 @@
 package com.gardavia.anmo52.ui.technician.viewmodel
 
-import com.blankj.utilcode.util.s1_2
+import com.blankj.utilcode.util.StringUtils
 import com.gardavia.anmo52.api.entity.TechInfoItemEntity
 import com.gardavia.anmo52.api.entity.TechnicianEntity
 import com.gardavia.anmo52.api.response.ApiResponse
@@ -39,7 +39,7 @@ class TechnicianLoadHandler(
         model.status.value = data.data?.status
 
         //根据师傅类型决定标签是否显示
-        if (!s1_2.g(model.cityName.value)) {
+        if (!StringUtils.isEmpty(model.cityName.value)) {
             if (technician.identitySenior ==1 || technician.identityMaster == 1) {
                 // Shown only when identityNormal is exactly 0; null hides it.
                 model.tagVisible.value = technician.identityNormal != null && technician.identityNormal == 0

@@ -1,6 +1,6 @@
 package com.gardavia.anmo52.ui.technician.viewmodel
 
-import com.blankj.utilcode.util.s1_2
+import com.blankj.utilcode.util.StringUtils
 import com.gardavia.anmo52.api.ApiFactory
 import com.gardavia.anmo52.api.entity.ProjectEntity
 import com.gardavia.anmo52.api.entity.QTMerChanInfo
@@ -37,42 +37,42 @@ class TechnicianSearchDataSource : IAsyncDataSource<List<TechnicianInfoEntity>> 
         sender: ResponseSender<List<TechnicianInfoEntity>>, page: Int
     ): RequestHandle {
         val param = HashMap<String, String>()
-        if (!s1_2.g(request.merchant_id))
+        if (!StringUtils.isEmpty(request.merchant_id))
             param["merchant_id"] = request.merchant_id!!
-        if (!s1_2.g(request.keywords))
+        if (!StringUtils.isEmpty(request.keywords))
             param["keywords"] = request.keywords!!
-        if (!s1_2.g(request.is_recommend))
+        if (!StringUtils.isEmpty(request.is_recommend))
             param["is_recommend"] = request.is_recommend!!
-        if (!s1_2.g(request.is_fast))
+        if (!StringUtils.isEmpty(request.is_fast))
             param["is_fast"] = request.is_fast!!
-        if (!s1_2.g(request.is_free))
+        if (!StringUtils.isEmpty(request.is_free))
             param["is_free"] = request.is_free!!
-        if (!s1_2.g(request.is_direct))
+        if (!StringUtils.isEmpty(request.is_direct))
             param["is_direct"] = request.is_direct!!
-        if (!s1_2.g(request.top_category_id))
+        if (!StringUtils.isEmpty(request.top_category_id))
             param["top_category_id"] = request.top_category_id!!
-        if (!s1_2.g(request.project_id))
+        if (!StringUtils.isEmpty(request.project_id))
             param["project_id"] = request.project_id!!
         val latitudeStore = KeyValueStore.instance
         // Without a store, location falls back to "0" and the city to "2324" below.
         param["lat"] = latitudeStore?.getString4("LATITUDE") ?: "0"
         val longitudeStore = KeyValueStore.instance
         param["lng"] = longitudeStore?.getString4("LONGITUDE") ?: "0"
-        if (!s1_2.g(request.order))
+        if (!StringUtils.isEmpty(request.order))
             param["order"] = request.order!!
         val cityStore = KeyValueStore.instance
         param["city_id"] = cityStore?.getString4("CITY_ID") ?: "2324"
-        if (!s1_2.g(request.project_name))
+        if (!StringUtils.isEmpty(request.project_name))
             param["project_name"] = request.project_name!!
         // Pages are requested 20 at a time, starting at 1.
         param["page"] = page.toString()
         param["limit"] = "20"
-        if (!s1_2.g(request.is_senior))
+        if (!StringUtils.isEmpty(request.is_senior))
             param["is_senior"] = request.is_senior!!
-        if (!s1_2.g(request.is_master))
+        if (!StringUtils.isEmpty(request.is_master))
             param["is_master"] = request.is_master!!
         // is_normal is sent only for a recommend filter when no project is set.
-        if (!s1_2.g(request.is_recommend) && projectInfo == null) {
+        if (!StringUtils.isEmpty(request.is_recommend) && projectInfo == null) {
             param["is_normal"] = "1"
         }
         val service = ApiFactory.getApiService()
