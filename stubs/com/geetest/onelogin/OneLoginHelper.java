@@ -96,6 +96,12 @@ public class OneLoginHelper {
     public void dismissAuthActivity() {
     }
 
+    /** Ends the current one-tap login and forgets the views and theme registered for its auth page. */
+    public void cancel() {
+        registerViewConfigs.clear();
+        themeConfig = null;
+    }
+
     private static String phone() {
         String phone = System.getProperty(PHONE_PROPERTY);
         return phone == null || phone.trim().isEmpty() ? null : phone.trim();

@@ -50,7 +50,7 @@ class InvisibleFragment : Fragment(), RationaleController {
             // The settings screen returns no permission result, so each requested permission is
             // checked again.
             val grantMap: Map<String, Boolean> = permissions.associateWith {
-                PermissionChecker.hasPermissions(requireContext(), it)
+                PermissionX.hasPermissions(requireContext(), it)
             }
             finishRequest(grantMap)
         }
@@ -104,7 +104,7 @@ class InvisibleFragment : Fragment(), RationaleController {
     }
 
     private fun getRationaleFactory(): RationaleFactory {
-        return PermissionChecker.customRationaleFactory ?: DefaultRationaleFactory()
+        return PermissionX.customRationaleFactory ?: DefaultRationaleFactory()
     }
 
     internal fun request(permissionBuilder: PermissionRationaleBuilder, permissions: Array<String>) {
@@ -128,7 +128,7 @@ class InvisibleFragment : Fragment(), RationaleController {
 
         // Orientation is locked only while the dialog is showing.
         val orientationLocker = OrientationLocker(requireActivity())
-        val dialog = getRationaleFactory().createRationaleDialog(requireContext(), permissions, permissionBuilder?.rationale)
+        val dialog = getRationaleFactory().createRationale(requireContext(), permissions, permissionBuilder?.rationale)
         // The dialog cannot be cancelled, so the user must answer through its own buttons.
         dialog.setCancelable(false)
         dialog.setOnShowListener {
@@ -145,7 +145,7 @@ class InvisibleFragment : Fragment(), RationaleController {
 
     override fun showDeniedForeverRationale(result: Map<String, Boolean>) {
         val dialog = getRationaleFactory()
-            .createDeniedForeverDialog(
+            .createDeniedForeverRationale(
                 requireContext(),
                 result.filterValues { !it }.keys.toTypedArray(),
                 {

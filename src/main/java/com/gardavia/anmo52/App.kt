@@ -29,6 +29,8 @@ import com.gardavia.anmo52.databinding.encryptParamAES
 import com.gardavia.anmo52.databinding.postOrderPayEvent
 import com.gardavia.anmo52.network.RetrofitClient
 import com.gardavia.anmo52.network.SchedulersCompat
+import com.gardavia.anmo52.PrivacySdkInit.initUmeng
+import com.gardavia.anmo52.PrivacySdkInit.preInitUmeng
 import com.gardavia.anmo52.widget.CommonDialog
 import com.gardavia.anmo52.widget.DefaultLoadViewFactory
 import com.zalrelia.baselibrary.BaseApp
@@ -90,7 +92,7 @@ class App : BaseApp() {
 
                         override fun createDeniedForeverRationale(
                                 context: Context,
-                                permissions: Array<String>,
+                                permissions: Array<out String>,
                                 positive: Runnable,
                                 negative: Runnable
                         ): Dialog {
@@ -183,7 +185,7 @@ class App : BaseApp() {
             data["serial_code"] = serialCode
         }
         LogUtils.d("advertising=data=====$data")
-        ApiFactory.apiService.advertising(encryptParamAES(data, false)).compose(
+        ApiFactory.apiService.advertising(data.encryptParamAES(false)).compose(
                 SchedulersCompat.singleResultTransformer()
         ).subscribe(object : SafeConsumer<ApiResponse<Any>>() {
             override fun accept(apiResponse: ApiResponse<Any>?) {
@@ -198,7 +200,7 @@ class App : BaseApp() {
         super.onCreate()
         UMConfigure.resetStorePath()
         // This is set before any step that reads instance, such as reportGlobalProperty and
-        // report().
+        // trackEvent().
         instance = this
         mainThreadHandler = Handler(Looper.getMainLooper())
         appStatusTracker = AppStatusTracker()
@@ -235,7 +237,7 @@ class App : BaseApp() {
     /**
      * Builds the H5 page url of an agreement; the H5 host follows the current api host.
      */
-    fun loadPlatformConfig(type: Int): String {
+    fun getH5PageUrl(type: Int): String {
         // Release builds always resolve to the gateway host.
         val host = if (isDebug()) {
             KeyValueStore.getInstance()?.getString("HTTP_BASIC_URL", "https://api.test.service.example/") ?: ""
@@ -287,7 +289,7 @@ class App : BaseApp() {
         }
     }
 
-    fun post(r: Runnable?) {
+    fun postToMainThread(r: Runnable?) {
         // This must not be called before onCreate has created the handler, and a null runnable
         // throws.
         mainThreadHandler!!.post(r!!)
@@ -297,7 +299,7 @@ class App : BaseApp() {
         mainThreadHandler!!.postDelayed(r!!, delayMillis.toLong())
     }
 
-    fun report(page: String, info: String? = "") {
+    fun trackEvent(page: String, info: String? = "") {
         val agreeReportEntity = AgreeReportEntity()
         agreeReportEntity.page = page
         // Only the reported page name is remapped. docList below still switches on the original
@@ -315,7 +317,7 @@ class App : BaseApp() {
             "提前结束服务1" -> listOf(ProtocolsEntity("custom","提前结束服务","提前结束服务"))
             "登录" -> {
                 // If instance is null, the convention entry is sent with an empty url.
-                var url = instance?.loadPlatformConfig(3)?:""
+                var url = instance?.getH5PageUrl(3)?:""
                 listOf(
                     ProtocolsEntity("privacy_agreement"),
                     ProtocolsEntity("license_agreement"),
@@ -331,7 +333,7 @@ class App : BaseApp() {
             "资格证书" -> listOf(ProtocolsEntity("custom","资格证书","资格证书"))
             "隐私协议" -> listOf(ProtocolsEntity("privacy_agreement"))
             "上门按摩" -> {
-                var url = instance?.loadPlatformConfig(3)?:""
+                var url = instance?.getH5PageUrl(3)?:""
                 listOf(ProtocolsEntity("custom","上门按摩服务行业平台公约",url))
             }
             else -> mutableListOf()
@@ -352,9 +354,9 @@ class App : BaseApp() {
         agreeReportEntity.protocols = docList
         LogUtils.d("report","report  info:" + GsonHelper.toJson(agreeReportEntity))
         // The token is set after logging so that it does not end up in the log
-        agreeReportEntity.token = KeyValueStore.getInstance()?.getStringOrNull("NEW_TOKEN")
+        agreeReportEntity.token = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null)
         // If KeyValueStore.getInstance() returns null, this throws before the request is made.
-        ApiFactory.apiService.agreeReport(agreeReportEntity, KeyValueStore.getInstance()?.getString("NEW_TOKEN", "")!!).compose(SchedulersCompat.singleResultTransformer()).subscribe(object : SafeConsumer<ApiResponse<Any>>() {
+        ApiFactory.apiService.agreeReport(agreeReportEntity, token = KeyValueStore.getInstance()?.getString("NEW_TOKEN", "")!!).compose(SchedulersCompat.singleResultTransformer()).subscribe(object : SafeConsumer<ApiResponse<Any>>() {
             override fun accept(objectApiResponse: ApiResponse<Any>?) {
                 LogUtils.d("report","report:" + GsonHelper.toJson(objectApiResponse))
             }
@@ -440,8 +442,9 @@ class App : BaseApp() {
         private const val TAG = "AnMo"
         private const val KEY_HAS_AGREE = "privacy_policy"
 
+        private var instance: App? = null
+
         @JvmStatic
-        var instance: App? = null
-            private set
+        fun getInstance(): App? = instance
     }
 }

@@ -16,7 +16,7 @@ import com.gardavia.anmo52.api.entity.ComplaintEntity
 import com.gardavia.anmo52.api.entity.ComplaintInfoEntity
 import com.gardavia.anmo52.api.entity.ComplaintsEntity
 import com.gardavia.anmo52.api.entity.CouponEntity
-import com.gardavia.anmo52.api.entity.CouponInfoEntity
+import com.gardavia.anmo52.api.entity.CouponPopInfoEntity
 import com.gardavia.anmo52.api.entity.CustomerPhoneEntity
 import com.gardavia.anmo52.api.entity.EvaluateLabelEntity
 import com.gardavia.anmo52.api.entity.ImgCaptchaInfoEntity
@@ -70,7 +70,7 @@ import retrofit2.http.QueryMap
  * Retrofit interface for the app's HTTP calls. Every header is a Kotlin default argument, so its
  * expression runs again on each call that leaves it out. That means the token and the network
  * values are read from KeyValueStore, ToastUtils and NetworkHelper at call time, on the caller's
- * thread. Retrofit skips a header whose value is null. With the getString4 form, a null store
+ * thread. Retrofit skips a header whose value is null. With the "?." form, a null store or token
  * instance just sends the request without a token header. The header parameters are not in the
  * same order from method to method: token is second in some methods and last in others. Callers
  * that override a header should pass it by name, or a positional value can end up in a different
@@ -87,7 +87,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):Observable<ApiResponse<PageList<TechnicianInfoEntity>>>
 
     //首页
@@ -98,7 +98,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ): ApiResponse<PageList<TechnicianInfoEntity>>
 
     //平台配置
@@ -107,14 +107,14 @@ interface ApiService {
         @QueryMap map: Map<String, String>,
         @Header("dj-app-port") port: String = "52tcam",
         @Header("X-From-OS") fromOs: String? = "android",
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):Observable<ApiResponse<UserPrivacyEntity>>
 
     //一键登录
     @GET("/user/user/login/one-key-limit")
     suspend fun oneKeyLogin(
         @QueryMap map: Map<String, String>,
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString3("NEW_TOKEN", "")!!,
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", "")!!,
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
         @Header("dj-app-port") port: String = "52tcam",
@@ -125,7 +125,7 @@ interface ApiService {
     @POST("/user/user/login/one-key-count")
     suspend fun oneKeyCount(
         @QueryMap map: Map<String, String>,
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString3("NEW_TOKEN", "")!!,
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", "")!!,
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
@@ -140,7 +140,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<LoginEntity>
 
     //短信登录
@@ -152,14 +152,14 @@ interface ApiService {
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
         @Header("X-From-OS") fromOs: String? = "android",
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ): ApiResponse<LoginEntity>
 
     //获取手机号
     @GET("/user/user/getMobile")
     suspend fun userGetMobile(
         @QueryMap map: Map<String, String>,
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString3("NEW_TOKEN", "")!!,
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", "")!!,
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
         @Header("dj-app-port") port: String = "52tcam",
@@ -174,7 +174,7 @@ interface ApiService {
         @Header("X-From-OS") fromOs: String? = "android",
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ): ApiResponse<Any>
 
     //验证短信验证码是否输入正确
@@ -185,7 +185,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ): ApiResponse<Any>
 
     //验证短信验证码
@@ -196,7 +196,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ): ApiResponse<Any>
 
 
@@ -208,7 +208,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<Any>
 
     /**
@@ -223,7 +223,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<PageList<TechnicianInfoEntity>>
 
 
@@ -235,7 +235,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<TabIndexNumEntity>
 
     //项目分类和项目
@@ -246,7 +246,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<PageList<ProjectEntity>>
 
 
@@ -258,7 +258,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<List<CityBean>>
 
 
@@ -271,7 +271,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<CancelOrderNoticeEntity>
 
     //推荐技士
@@ -282,7 +282,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<List<TechnicianEntity>>
 
 
@@ -294,7 +294,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<TechnicianEntity>
 
     //找项目
@@ -305,7 +305,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<List<ProjectEntity>>
 
     //项目详情
@@ -316,7 +316,7 @@ interface ApiService {
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<ProjectEntity>
 
     /**
@@ -329,7 +329,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<TrafficInfoEntity>
 
 
@@ -339,7 +339,7 @@ interface ApiService {
     @GET("/order/matrix/bulists/status_counts")
     suspend fun statusCounts(
         @QueryMap map: Map<String, String>,
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString3("NEW_TOKEN", "")!!,
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", "")!!,
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
@@ -350,7 +350,7 @@ interface ApiService {
     @GET("/order/matrix/bulists/index")
     fun orderList(
         @QueryMap map: Map<String, String>,
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString3("NEW_TOKEN", "")!!,
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", "")!!,
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
@@ -365,7 +365,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<OrderNoticeEntity>
 
     //图片和视频上传
@@ -376,7 +376,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ): ApiResponse<UploadResult>
 
     //敏感文件上传
@@ -387,8 +387,8 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
-        @Header("Authorization") auth: String = "Bearer" + KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
+        @Header("Authorization") auth: String = "Bearer" + KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ): ApiResponse<MediaUploadBean>
 
 
@@ -405,7 +405,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):Call<ApiResponse<UploadResult>>
 
     /**
@@ -417,7 +417,7 @@ interface ApiService {
     @GET("/order/matrix/bulists/index")
     suspend fun refoundOrder(
         @QueryMap map: Map<String, String>,
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString3("NEW_TOKEN", "")!!,
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", "")!!,
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
@@ -432,7 +432,7 @@ interface ApiService {
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ): ApiResponse<Any>
 
     //请求支付方式
@@ -443,7 +443,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ): ApiResponse<List<PayInfoEntity>>
 
     //请求支付方式
@@ -454,7 +454,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ): Observable<ApiResponse<List<PayInfoEntity>>>
 
     //获取预约时间段
@@ -465,7 +465,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<List<OpenTimeInfoEntity>>
 
 
@@ -477,7 +477,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<String>
 
     //完成订单
@@ -488,7 +488,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<String>
 
 
@@ -500,7 +500,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<List<AddOderEntity>>
 
     //加钟项目
@@ -511,7 +511,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<List<UpProjectMainEntity>>
 
     //保险理赔弹窗
@@ -522,7 +522,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<InsuranceAuthEntity>
 
     /**
@@ -536,7 +536,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<CertInfoEntity>
 
     //订单详情
@@ -547,7 +547,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<OrderInfoEntity>
 
     //用户详情
@@ -558,7 +558,7 @@ interface ApiService {
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<UserInfoEntity>
 
     //获取可取消取消原因选项
@@ -569,7 +569,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<List<CancelReasonEntity>>
 
 
@@ -581,7 +581,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<WebInfoEntity>
 
     //用户协议
@@ -592,7 +592,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<WebInfoEntity>
 
 
@@ -606,7 +606,7 @@ interface ApiService {
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
         @Header("X-From-OS") fromOs: String? = "android",
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<LogOffInfoBean>
 
 
@@ -618,7 +618,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<String>
 
     //收银台
@@ -629,8 +629,8 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
-    ):Observable<ApiResponse<String>>
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
+    ):Observable<ApiResponse<String?>>
 
     //支付订单
     @POST("/order/payment/user/pay/order")
@@ -640,7 +640,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<String>
 
     //支付订单
@@ -651,8 +651,8 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
-    ):Observable<ApiResponse<String>>
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
+    ):Observable<ApiResponse<String?>>
 
     //支付订单
     @POST("/order/payment/user/pay/orderV2")
@@ -662,7 +662,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<PayUrlInfo>
 
     //投诉详情
@@ -673,7 +673,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<ComplaintInfoEntity>
 
     //投诉列表数据
@@ -684,7 +684,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):Observable<ApiResponse<PageList<ComplaintEntity>>>
 
     //绑定手机号
@@ -696,7 +696,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<Any>
 
     //更换手机号
@@ -708,7 +708,7 @@ interface ApiService {
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<Any>
 
     //获取客服聊天开启状态
@@ -719,7 +719,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<ChatOpenStatusEntity>
 
     //优惠券弹窗获取
@@ -730,8 +730,8 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
-    ):ApiResponse<CouponInfoEntity>
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
+    ):ApiResponse<List<CouponPopInfoEntity>>
 
     //提交意见反馈
     @POST("/user/matrix/advise")
@@ -741,7 +741,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<Any>
 
 
@@ -753,7 +753,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<List<ComplaintsEntity>>
 
     //意见反馈
@@ -764,7 +764,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):Observable<ApiResponse<PageList<AdviseEntity>>>
 
     //获取客服电话
@@ -775,7 +775,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<CustomerPhoneEntity>
 
     //理赔授权确认
@@ -786,7 +786,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<Any>
 
     //理赔授权协议
@@ -797,7 +797,7 @@ interface ApiService {
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<WebInfoEntity>
 
     //上报同意协议
@@ -808,7 +808,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):Observable<ApiResponse<Any>>
 
     //投诉技士
@@ -819,7 +819,7 @@ interface ApiService {
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<Any>
 
     //投诉类型数据数据
@@ -830,7 +830,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<List<ComplaintsEntity>>
 
 
@@ -842,7 +842,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<Any>
 
     //撤销投诉数据
@@ -853,7 +853,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<Any>
 
     //优惠券界面
@@ -864,7 +864,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):Observable<ApiResponse<PageList<CouponEntity>>>
 
     //获取图片验证码
@@ -875,7 +875,7 @@ interface ApiService {
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):Observable<ApiResponse<ImgCaptchaInfoEntity>>
 
     //图片验证码校验
@@ -886,7 +886,7 @@ interface ApiService {
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):Observable<ApiResponse<Any>>
 
     //城市列表
@@ -897,7 +897,7 @@ interface ApiService {
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
         @Header("X-From-OS") fromOs: String? = "android",
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ): ApiResponse<CityListEntity>
 
     //下单
@@ -908,7 +908,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<String>
 
     //根据经纬度获取城市
@@ -919,7 +919,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<String>
 
     //广告行为上报
@@ -930,7 +930,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
         @Header("dj-app-port") port: String = "52tcam",
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ): Observable<ApiResponse<Any>>
 
     //隐私政策
@@ -941,7 +941,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<WebInfoEntity>
 
     /**
@@ -954,7 +954,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<Any>
 
     /**
@@ -967,7 +967,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<List<String>>
 
     /**
@@ -982,7 +982,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<ServerRecordLog>
 
     @POST("/user/matrix/collect")
@@ -993,7 +993,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ): ApiResponse<CollectResultEntity>
 
     //版本更新
@@ -1004,20 +1004,20 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ): Observable<ApiResponse<ReNewEntity>>
 
     /**
      * Returns a cold Observable, so the request is made on subscribe and again on each new
      * subscribe. The header arguments are fixed when this method is called, not on subscribe. A
      * resubscribe after the stored token changes still sends the old token. The token default uses
-     * getString3 with "!!". If KeyValueStore.getInstance() is null, the call throws
+     * getString with "!!". If KeyValueStore.getInstance() is null, the call throws
      * NullPointerException before any request is built.
      */
     @GET("/user/matrix/collect/list")
     fun collectList(
         @QueryMap map: Map<String, String>,
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString3("NEW_TOKEN", "")!!,
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", "")!!,
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
@@ -1035,7 +1035,7 @@ interface ApiService {
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):Observable<ApiResponse<PageList<AllEvalutionsEntity>>>
 
     //订单评价列表
@@ -1046,7 +1046,7 @@ interface ApiService {
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<PageList<OrderEvaluateInfoEntity>>
 
     /**
@@ -1059,7 +1059,7 @@ interface ApiService {
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):Observable<ApiResponse<List<EvaluateLabelEntity>>>
 
     /**
@@ -1076,7 +1076,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
         @Header("X-From-OS") fromOs: String? = "android",
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):Observable<ApiResponse<List<EvaluateLabelEntity>>>
 
     /**
@@ -1091,7 +1091,7 @@ interface ApiService {
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<Any>
 
     /**
@@ -1105,7 +1105,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ):ApiResponse<String>
 
     /**
@@ -1114,7 +1114,7 @@ interface ApiService {
     @GET("/order/bulists/getTimeFrameType")
     suspend fun getTimeFrameType(
         @QueryMap map: Map<String, String>,
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString3("NEW_TOKEN", "")!!,
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", "")!!,
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
@@ -1123,7 +1123,7 @@ interface ApiService {
 
     /**
      * Creates an address from query parameters with an empty POST body. The token uses the "!!"
-     * form, so a null KeyValueStore instance throws here. addressDefault uses getString4 and would
+     * form, so a null KeyValueStore instance throws here. addressDefault uses "?." and would
      * instead send the request without a token header.
      */
     @POST("/user/matrix/address/create")
@@ -1132,7 +1132,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString3("NEW_TOKEN", "")!!,
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", "")!!,
         @Header("X-From-OS") fromOs: String? = "android",
     ): ApiResponse<Any>
 
@@ -1147,7 +1147,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString3("NEW_TOKEN", "")!!,
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", "")!!,
         @Header("X-From-OS") fromOs: String? = "android",
     ): ApiResponse<Any>
 
@@ -1162,12 +1162,12 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString3("NEW_TOKEN", "")!!,
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", "")!!,
         @Header("X-From-OS") fromOs: String? = "android",
     ): ApiResponse<Any>
 
     /**
-     * Fetches the default address. This method reads the token with getString4, unlike its address
+     * Fetches the default address. This method reads the token with "?.", unlike its address
      * siblings, so a null store instance sends no token header instead of throwing. The header
      * order here also differs: X-From-OS comes first and token last.
      */
@@ -1178,7 +1178,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString4("NEW_TOKEN"),
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
     ): ApiResponse<AddressInfoEntity>
 
     /**
@@ -1192,7 +1192,7 @@ interface ApiService {
         @Header("dj-network") djnetwork: String? = ToastUtils.getDjNetwork(),
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
-        @Header("token") token: String? = KeyValueStore.getInstance()?.getString3("NEW_TOKEN", "")!!,
+        @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", "")!!,
         @Header("X-From-OS") fromOs: String? = "android",
     ): Observable<ApiResponse<PageList<AddressInfoEntity>>>
 }

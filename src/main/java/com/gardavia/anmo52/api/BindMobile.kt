@@ -10,10 +10,8 @@ suspend fun bindMobile(
     mobile: String,
     captcha: String,
     repository: Repository
-): ApiResponse<Any> = repository.api.bindMobile(encryptParamAES(
+): ApiResponse<Any> = repository.api.bindMobile(
     hashMapOf(
         "mobile" to mobile,
         "captcha" to captcha
-    ),
-    false
-))
+    ).encryptParamAES(false))

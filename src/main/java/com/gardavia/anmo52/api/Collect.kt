@@ -7,14 +7,11 @@ import com.gardavia.anmo52.databinding.encryptParamAES
 /**
  * Both arguments are nullable but forced with !!, so a null throws before any request.
  */
-suspend fun collect(
+suspend fun Repository.collect(
     type: String?,
-    collectId: String?,
-    repository: Repository
-): ApiResponse<CollectResultEntity> = repository.api.collect(encryptParamAES(
+    collectId: String?
+): ApiResponse<CollectResultEntity> = api.collect(
     hashMapOf(
         "type" to type!!,
         "collect_id" to collectId!!
-    ),
-    false
-))
+    ).encryptParamAES(false))

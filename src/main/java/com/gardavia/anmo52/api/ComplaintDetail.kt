@@ -7,12 +7,9 @@ import com.gardavia.anmo52.databinding.encryptParamAES
 /**
  * The id is the only parameter, and the reply is typed ComplaintInfoEntity.
  */
-suspend fun complaintDetail(
-    id: String,
-    repository: Repository
-): ApiResponse<ComplaintInfoEntity> = repository.api.complaintDetail(encryptParamAES(
+suspend fun Repository.complaintDetail(
+    id: String
+): ApiResponse<ComplaintInfoEntity> = api.complaintDetail(
     hashMapOf(
         "id" to id
-    ),
-    false
-))
+    ).encryptParamAES(false))

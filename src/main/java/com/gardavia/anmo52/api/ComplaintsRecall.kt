@@ -6,12 +6,9 @@ import com.gardavia.anmo52.databinding.encryptParamAES
 /**
  * The id is the only parameter, and the reply data is typed Any.
  */
-suspend fun complaintsRecall(
-    id: String,
-    repository: Repository
-): ApiResponse<Any> = repository.api.complaintsRecall(encryptParamAES(
+suspend fun Repository.complaintsRecall(
+    id: String
+): ApiResponse<Any> = api.complaintsRecall(
     hashMapOf(
         "id" to id
-    ),
-    false
-))
+    ).encryptParamAES(false))

@@ -9,9 +9,7 @@ import com.gardavia.anmo52.databinding.encryptParamAES
 suspend fun deleteOrder(
     id: String,
     repository: Repository
-): ApiResponse<String> = repository.api.deleteOrder(encryptParamAES(
+): ApiResponse<String> = repository.api.deleteOrder(
     hashMapOf(
         "id" to id
-    ),
-    false
-))
+    ).encryptParamAES(false))

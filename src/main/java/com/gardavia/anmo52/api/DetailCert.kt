@@ -8,6 +8,6 @@ suspend fun Repository.detailCert(serverId: String?): ApiResponse<CertInfoEntity
     val params = hashMapOf<String, Any?>()
     // A null serverId throws NullPointerException here, so no request is sent.
     params.put("server_id", serverId!!)
-    val data = params.encryptParamAES(isRemoveEmpty = false)
-    return api.detailCert(param = data)
+    val data = params.encryptParamAES(false)
+    return api.detailCert(map = data)
 }

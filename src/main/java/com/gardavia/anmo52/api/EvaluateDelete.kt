@@ -9,6 +9,6 @@ suspend fun Repository.evaluateDelete(id: String?): ApiResponse<Any> {
         // A null id throws NullPointerException while building params, before any request.
         put("id", id!!)
     }
-    val data = params.encryptParamAES(isRemoveEmpty = false)
-    return api.evaluateDelete(param = data)
+    val data = params.encryptParamAES(false)
+    return api.evaluateDelete(map = data)
 }

@@ -11,6 +11,6 @@ suspend fun Repository.exposureAdd(techId: String): ApiResponse<Any> {
         put("strategy_type", "1")
         put("count", "1")
     }
-    val data = params.encryptParamAES(isRemoveEmpty = false)
-    return api.exposureAdd(param = data)
+    val data = params.encryptParamAES(false)
+    return api.exposureAdd(map = data)
 }

@@ -8,6 +8,6 @@ suspend fun Repository.finishedOrder(id: String): ApiResponse<String> {
         // id is non-null by type, so no check happens before sending.
         put("id", id)
     }
-    val data = params.encryptParamAES(isRemoveEmpty = false)
-    return api.finishedOrder(param = data)
+    val data = params.encryptParamAES(false)
+    return api.finishedOrder(map = data)
 }

@@ -12,6 +12,6 @@ suspend fun Repository.getAddProjectList(id: String?): ApiResponse<List<AddOderE
         }
         put("app_type", "2")
     }
-    val data = params.encryptParamAES(isRemoveEmpty = false)
-    return api.getAddProjectList(param = data)
+    val data = params.encryptParamAES(false)
+    return api.getAddProjectList(map = data)
 }

@@ -8,6 +8,6 @@ suspend fun Repository.getNotPayCancel(orderSn: String?): ApiResponse<List<Cance
     val params = hashMapOf<String, Any?>()
     // The !! throws NullPointerException for a null orderSn, so the call never reaches api.
     params["order_sn"] = orderSn!!
-    val data = params.encryptParamAES(isRemoveEmpty = false)
-    return api.getNotPayCancel(param = data)
+    val data = params.encryptParamAES(false)
+    return api.getNotPayCancel(map = data)
 }

@@ -10,6 +10,6 @@ suspend fun Repository.getOrderInfo(orderId: String?): ApiResponse<OrderInfoEnti
         // A null orderId throws NullPointerException here, before encryption or any network call.
         put("id", orderId!!)
     }
-    val data = params.encryptParamAES(isRemoveEmpty = false)
-    return api.getOrderInfo(param = data)
+    val data = params.encryptParamAES(false)
+    return api.getOrderInfo(map = data)
 }

@@ -10,5 +10,5 @@ suspend fun Repository.logOff(offCause: String, captcha: String): ApiResponse<Lo
     // Reason and captcha travel together in this one encrypted request; neither is checked here.
     map["off_cause"] = offCause
     map["captcha"] = captcha
-    return api.logOff(encryptParamAES(map, false))
+    return api.logOff(map.encryptParamAES(false))
 }

@@ -28,5 +28,5 @@ suspend fun Repository.merchRecruit(
     map["cert"] = cert
     map["photo"] = photo
     map["applier"] = applier
-    return api.merchRecruit(encryptParamAES(map, false))
+    return api.merchRecruit(map.encryptParamAES(false))
 }

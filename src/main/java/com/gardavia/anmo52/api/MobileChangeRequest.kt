@@ -8,5 +8,5 @@ suspend fun Repository.mobileChange(mobile: String, captcha: String): ApiRespons
     val map = HashMap<String, String>()
     map["mobile"] = mobile
     map["captcha"] = captcha
-    return api.mobileChange(encryptParamAES(map, false))
+    return api.mobileChange(map.encryptParamAES(false))
 }

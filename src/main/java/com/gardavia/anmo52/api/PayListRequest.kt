@@ -12,6 +12,6 @@ suspend fun Repository.getPayList(mchId: String): ApiResponse<List<PayInfoEntity
     map["mch_id"] = mchId
     LogUtils.e("getPayList", map.toString())
     return api.getPayList(
-        encryptParamAES(map, false)
+        map.encryptParamAES(false)
     )
 }

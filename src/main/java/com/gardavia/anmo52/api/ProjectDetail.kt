@@ -14,5 +14,5 @@ suspend fun Repository.projectDetail(projectId: String): ApiResponse<ProjectEnti
     val map = HashMap<String, String>()
     map["project_id"] = projectId
     map["app_type"] = "2"
-    return api.projectDetail(encryptParamAES(map, false))
+    return api.projectDetail(map.encryptParamAES(false))
 }

@@ -10,5 +10,5 @@ suspend fun Repository.recordLog(serverId: String): ApiResponse<ServerRecordLog>
     val map = HashMap<String, String>()
     // This is the single-order variant: the key is server_id, whereas recordLogs sends server_ids.
     map["server_id"] = serverId
-    return api.recordLog(encryptParamAES(map, false))
+    return api.recordLog(map.encryptParamAES(false))
 }

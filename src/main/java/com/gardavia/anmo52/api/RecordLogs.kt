@@ -12,5 +12,5 @@ suspend fun Repository.recordLogs(serverId: String): ApiResponse<List<String>> {
     val map = HashMap<String, String>()
     // The key is plural, but the string is sent as given, unsplit.
     map["server_ids"] = serverId
-    return api.recordLogs(encryptParamAES(map, false))
+    return api.recordLogs(map.encryptParamAES(false))
 }

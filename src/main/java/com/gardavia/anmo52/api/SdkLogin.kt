@@ -20,5 +20,5 @@ suspend fun Repository.sdkLogin(token: String?, processId: String?, authCode: St
     map["mobile_model"] = DeviceUtils.getModel()
     map["dd"] = "52tcam"
 
-    return api.sdkLogin(encryptParamAES(map, false))
+    return api.sdkLogin(map.encryptParamAES(false))
 }

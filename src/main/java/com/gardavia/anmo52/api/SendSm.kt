@@ -5,12 +5,12 @@ import com.gardavia.anmo52.databinding.encryptParamAES
 
 import java.util.HashMap
 
-suspend fun Repository.sendSm(mobile: String, event : String): ApiResponse<Any?>  {
+suspend fun Repository.sendSm(mobile: String, event : String): ApiResponse<Any>  {
     val map = HashMap<String, String>()
 
     // Both values are sent unchecked, so empty strings pass straight through.
     map["mobile"] = mobile
     map["event"] = event
 
-    return api.sendSm(encryptParamAES(map, false))
+    return api.sendSm(map.encryptParamAES(false))
 }

@@ -12,5 +12,5 @@ suspend fun Repository.statusCounts(datafilter: String): ApiResponse<OrderCountE
     map["X-From-OS"] = "android"
     map["data_filter"] = datafilter
 
-    return api.statusCounts(encryptParamAES(map, false))
+    return api.statusCounts(map.encryptParamAES(false))
 }

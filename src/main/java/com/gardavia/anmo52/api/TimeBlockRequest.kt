@@ -11,6 +11,6 @@ suspend fun Repository.getTimeBlock(
     val map = HashMap<String, String>()
     map["server_id"] = serverId
     return api.getTimeBlock(
-        encryptParamAES(map, false)
+        map.encryptParamAES(false)
     )
 }

@@ -13,6 +13,6 @@ suspend fun Repository.getUpProjectList(id: String?): ApiResponse<List<UpProject
     }
     map["app_type"] = "2"
     return api.getUpProjectList(
-        encryptParamAES(map, false)
+        map.encryptParamAES(false)
     )
 }

@@ -11,7 +11,7 @@ import com.zalrelia.baselibrary.DeviceInfo
 suspend fun Repository.addAnnex(
     id: String,
     annex: List<MediaUploadBean>?
-): ApiResponse<Any?> {
+): ApiResponse<Any> {
     // Values are Any? rather than String so the annex list is written into the JSON as a nested
     // array, not a flattened string.
     val map = HashMap<String, Any?>()

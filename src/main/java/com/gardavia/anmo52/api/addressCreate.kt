@@ -12,7 +12,7 @@ suspend fun Repository.addressCreate(
     lon: String,
     is_default: String,
     captcha: String,
-): ApiResponse<Any?> {
+): ApiResponse<Any> {
     // Every field is always sent, captcha included even when empty, unlike addressEdit; keys use
     // the server's snake_case names.
     val map = HashMap<String, String>()

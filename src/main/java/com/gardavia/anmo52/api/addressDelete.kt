@@ -5,7 +5,7 @@ import com.gardavia.anmo52.databinding.encryptParamAES
 
 suspend fun Repository.addressDelete(
     id: String
-): ApiResponse<Any?> {
+): ApiResponse<Any> {
     // Only the id is sent, encrypted like every other request here.
     val map = HashMap<String, String>()
     map["id"] = id

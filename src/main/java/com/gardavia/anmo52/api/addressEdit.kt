@@ -13,7 +13,7 @@ suspend fun Repository.addressEdit(
     lon: String,
     is_default: String,
     captcha: String?,
-): ApiResponse<Any?> {
+): ApiResponse<Any> {
     val map = HashMap<String, String>()
     map["id"] = id
     map["mobile"] = mobile

@@ -8,7 +8,7 @@ suspend fun Repository.advise(
     content: String,
     images: String,
     mobile: String,
-): ApiResponse<Any?> {
+): ApiResponse<Any> {
     // All four fields are always sent, empty strings included; images is one string value.
     val map = HashMap<String, String>()
     map["type"] = type

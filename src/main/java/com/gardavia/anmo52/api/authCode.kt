@@ -7,7 +7,7 @@ suspend fun Repository.authCode(
     mobile: String,
     code: String,
     event: String,
-): ApiResponse<Any?> {
+): ApiResponse<Any> {
     // All three values are always sent; event goes through unchanged beside mobile and code.
     val map = HashMap<String, String>()
     map["mobile"] = mobile

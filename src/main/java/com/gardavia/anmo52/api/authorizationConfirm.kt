@@ -6,7 +6,7 @@ import com.gardavia.anmo52.databinding.encryptParamAES
 suspend fun Repository.authorizationConfirm(
     claimId: String,
     isPass: String,
-): ApiResponse<Any?> {
+): ApiResponse<Any> {
     // The camelCase parameters map to the snake_case keys claim_id and is_pass.
     val map = HashMap<String, String>()
     map["claim_id"] = claimId

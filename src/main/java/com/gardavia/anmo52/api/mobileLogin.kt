@@ -11,8 +11,8 @@ import com.gardavia.anmo52.databinding.encryptParamAES
  *     mobile_model=
  *     source_app=52tcam
  */
-suspend fun mobileLogin(phone: String?, code: String?, repository: Repository): ApiResponse<LoginEntity> =
-    repository.api.mobileLogin(
+suspend fun Repository.mobileLogin(phone: String?, code: String?): ApiResponse<LoginEntity> =
+    api.mobileLogin(
         HashMap<String, String>().apply {
             // A null phone or code throws NullPointerException here, before any request is sent.
             this["mobile"] = phone!!

@@ -13,8 +13,8 @@ suspend fun orderNotices(
     repository: Repository
 ): ApiResponse<OrderNoticeEntity> =
     repository.api.orderNotices(HashMap<String, String>().apply {
-        val longitude = KeyValueStore.getInstance()?.getString4("LONGITUDE")
-        val latitude = KeyValueStore.getInstance()?.getString4("LATITUDE")
+        val longitude = KeyValueStore.getInstance()?.getString("LONGITUDE", null)
+        val latitude = KeyValueStore.getInstance()?.getString("LATITUDE", null)
         // Longitude comes first. If the store instance or a key is missing, interpolation sends
         // the literal text "null", for example "null,null".
         this["lonlat"] = "$longitude,$latitude"

@@ -36,8 +36,8 @@ open class BaseActivity : AppCompatActivity() {
         setTranslucentStatus()
         EventBus.getDefault().register(this)
         LogUtils.dTag(javaClass.simpleName + "              ",
-            "trackingIds=" + getTrackingIds(this) + "    currentTrackingId=" + App.getAppInstance()
-                ?.getTopActivity()?.javaClass?.simpleName
+            "trackingIds=" + getTrackingIds(this) + "    currentTrackingId=" + App.getInstance()
+                ?.topActivity?.javaClass?.simpleName
         )
     }
 
@@ -154,7 +154,7 @@ open class BaseActivity : AppCompatActivity() {
         }
         // Passes this activity's tracking ids plus its simple name on to the next activity.
         val previousTrackingIds = getTrackingIds(this)
-        putTrackingIds(intent, previousTrackingIds, javaClass.simpleName)
+        intent.putTrackingIds(previousTrackingIds, javaClass.simpleName)
         startActivity(intent)
     }
 }

@@ -12,7 +12,7 @@ import com.gardavia.anmo52.base.viewmodel.BaseViewModel
 import com.gardavia.anmo52.base.viewmodel.ViewModelCreator
 import com.gardavia.anmo52.common.Events
 import com.gardavia.anmo52.common.ViewBindingInflater
-import com.gardavia.anmo52.common.utils.DeviceUtils
+import com.gardavia.anmo52.common.arrayContains
 import com.gardavia.anmo52.widget.BaseVMDialogFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -91,7 +91,7 @@ abstract class BaseViewBindingFragment<V : ViewBinding> : Fragment() {
         if (closeEvent.eventType.equals("finishAll")) {
             val ignoreClass = closeEvent.ignoreClass
             if (ignoreClass != null) {
-                DeviceUtils.contains(ignoreClass, javaClass.name)
+                arrayContains(ignoreClass, javaClass.name)
             }
         }
     }
@@ -113,7 +113,7 @@ abstract class BaseViewBindingFragment<V : ViewBinding> : Fragment() {
         var mParentFragment = parentFragment
         if (mParentFragment is BaseVMDialogFragment<*, *>) {
             @Suppress("UNCHECKED_CAST")
-            return (mParentFragment as BaseVMDialogFragment<*, *>).getViewModel() as VM
+            return (mParentFragment as BaseVMDialogFragment<*, *>).viewModel as VM
         }
         return ViewModelCreator.DEFAULT.create(mParentFragment)
     }

@@ -32,18 +32,18 @@ open class BaseViewModelActivity<V : ViewDataBinding, VM : BaseLayoutViewModel> 
         super.onCreate(savedInstanceState)
         mRealVM = createViewModel()
         mRealVM.setBound(intent.extras ?: Bundle())
-        mRealVM.setClickHandler(ClickHandler { view, t -> onClick(view, t) })
+        mRealVM.clickHandler = ClickHandler { view, t -> onClick(view, t) }
         onViewModelCreated()
         mRealVM.onCreate()
         binding.setVariable(mRealVM.getVariableId(), mRealVM)
         // Without a lifecycle owner, LiveData in the layout would not update the views.
         binding.lifecycleOwner = this
         binding.executePendingBindings()
-        observeActivityStartEvent(this, mRealVM)
-        observerDialogStateEvent(this, mRealVM)
-        observerFinishEvent(this, mRealVM)
-        observeActivityStartForResultEvent(this, mRealVM)
-        observerBackEvent(this, mRealVM)
+        observeActivityStartEvent(mRealVM)
+        observerDialogStateEvent(mRealVM)
+        observerFinishEvent(mRealVM)
+        observeActivityStartForResultEvent(mRealVM)
+        observerBackEvent(mRealVM)
     }
 
     override fun onDestroy() {

@@ -31,7 +31,7 @@ abstract class BaseViewModelFragment<V : ViewDataBinding, VM : BaseLayoutViewMod
     /**
      * ViewModel已经配置完成
      */
-    open fun onViewModelCreated() {
+    override fun onViewModelCreated() {
 
     }
 
@@ -102,7 +102,7 @@ abstract class BaseViewModelFragment<V : ViewDataBinding, VM : BaseLayoutViewMod
         if (useSharedViewModel) {
             // A shared view model keeps its owner's click handler; this only adds a listener, and
             // adds nothing if that handler is null.
-            mRealVM.clickHandler?.addListener(object : ClickHandler.OnClickListener {
+            mRealVM.clickHandler?.addListeners(object : ClickHandler.OnClickListener {
                 override fun <Data> onClick(view: View, data: Data?) {
                     this@BaseViewModelFragment.onClick(view, data)
                 }
@@ -111,16 +111,16 @@ abstract class BaseViewModelFragment<V : ViewDataBinding, VM : BaseLayoutViewMod
             // A view model of its own gets a new handler, which replaces any earlier one.
             mRealVM.clickHandler = ClickHandler { view: View, data: Any? -> onClick(view, data) }
             // 监听UI事件
-            observeActivityStartEvent(mActivity, mRealVM)
-            observerDialogStateEvent(mActivity, mRealVM)
-            observerFinishEvent(mActivity, mRealVM)
-            observeActivityStartEvent(this, mRealVM, javaClass.simpleName)
-            observeActivityStartForResultEvent(this, mRealVM)
+            mActivity.observeActivityStartEvent(mRealVM)
+            mActivity.observerDialogStateEvent(mRealVM)
+            mActivity.observerFinishEvent(mRealVM)
+            observeActivityStartEvent(mRealVM, javaClass.simpleName)
+            observeActivityStartForResultEvent(mRealVM)
         }
         // The lifecycle owner is set before binding so LiveData fields update;
         // executePendingBindings applies values at once.
         binding.setLifecycleOwner(this)
-        binding.setVariable(mRealVM.bindingVariable, mRealVM)
+        binding.setVariable(mRealVM.getVariableId(), mRealVM)
         binding.executePendingBindings()
     }
 

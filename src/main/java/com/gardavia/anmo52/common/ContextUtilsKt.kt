@@ -59,7 +59,7 @@ val Context?.fragmentManager: FragmentManager?
 val globalContext: Context
     get() {
         // The result is non-null only if Utils.getApp() is.
-        return App.getApplication() ?: Utils.getApp() // App 中没有 application 时改用 Utils.getApp()
+        return App.getInstance() ?: Utils.getApp() // App 中没有 application 时改用 Utils.getApp()
     }
 
 /**

@@ -53,12 +53,12 @@ object UploadManager {
             .addFormDataPart("token", token)
             .addFormDataPart("the_wang", "dXJkZXdhbmc=dXJkZXdhbmc=")
             .addFormDataPart("version", DeviceInfo.getInstance().versionName)
-            .addFormDataPart("isdebug", "imdewang${DeviceUtils.isDebug()}").addFormDataPart(
+            .addFormDataPart("isdebug", "imdewang${DeviceUtils.isDebuggable()}").addFormDataPart(
                 "file", file.name, progressBody
             ).build()
 
-        val call = ApiFactory.getApiService().uploadCall(
-            multipartBuilder, token
+        val call = ApiFactory.apiService.uploadCall(
+            multipartBuilder, token = token
         )
         // Registered before enqueue, so the remove in either callback always comes after this put.
         // Reusing a taskId replaces the earlier call here.

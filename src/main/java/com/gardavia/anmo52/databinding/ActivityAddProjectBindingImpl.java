@@ -222,7 +222,7 @@ public class ActivityAddProjectBindingImpl extends ActivityAddProjectBinding imp
                 // is set, so later changes to it are not picked up until the view model is set
                 // again.
                 if (viewModelMToolbarVM != null) {
-                    viewModelMToolbarVMTopPadding = viewModelMToolbarVM.getTopPadding();
+                    viewModelMToolbarVMTopPadding = viewModelMToolbarVM.getPaddingTop();
                 }
             }
 

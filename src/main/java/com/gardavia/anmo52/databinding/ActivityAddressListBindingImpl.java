@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.gardavia.anmo52.R;
-import com.gardavia.anmo52.base.viewmodel.ClickAction;
+import com.gardavia.anmo52.base.viewmodel.ClickHandler;
 import com.gardavia.anmo52.generated.callback.ClickCallback;
 import com.gardavia.anmo52.ui.address.viewmodel.AddressManageModel;
 
@@ -304,10 +304,10 @@ public class ActivityAddressListBindingImpl extends ActivityAddressListBinding i
         com.gardavia.anmo52.ui.address.viewmodel.AddressManageModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        // viewModel.getClickAction()
-        ClickAction viewModelClickActionFirst = null;
-        // viewModel.getClickAction()
-        ClickAction viewModelClickActionSecond = null;
+        // viewModel.getClickHandler()
+        ClickHandler viewModelClickActionFirst = null;
+        // viewModel.getClickHandler()
+        ClickHandler viewModelClickActionSecond = null;
 
 
 
@@ -316,10 +316,10 @@ public class ActivityAddressListBindingImpl extends ActivityAddressListBinding i
                     // viewModel != null
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                        viewModelClickActionFirst = viewModel.getClickAction();
+                        viewModelClickActionFirst = viewModel.getClickHandler();
 
                         if (viewModelClickActionFirst != null) {
-                            // viewModel.getClickAction().onClick(callbackArg_0)
+                            // viewModel.getClickHandler().onClick(callbackArg_0)
                             viewModelClickActionFirst.onClick(callbackArg_0);
                         }
                 }
@@ -329,10 +329,10 @@ public class ActivityAddressListBindingImpl extends ActivityAddressListBinding i
                     // viewModel != null
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                        viewModelClickActionSecond = viewModel.getClickAction();
+                        viewModelClickActionSecond = viewModel.getClickHandler();
 
                         if (viewModelClickActionSecond != null) {
-                            // viewModel.getClickAction().onClick(callbackArg_0)
+                            // viewModel.getClickHandler().onClick(callbackArg_0)
                             viewModelClickActionSecond.onClick(callbackArg_0);
                         }
                 }

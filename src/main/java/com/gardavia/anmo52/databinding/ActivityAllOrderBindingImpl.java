@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.gardavia.anmo52.R;
 import com.gardavia.anmo52.base.viewmodel.BaseLayoutViewModel;
 import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel;
-import com.gardavia.anmo52.base.viewmodel.ViewClickHandler;
+import com.gardavia.anmo52.base.viewmodel.ClickHandler;
 import com.gardavia.anmo52.ui.order.viewmodel.AllOrderViewModel;
 
 /**
@@ -545,7 +545,7 @@ public class ActivityAllOrderBindingImpl extends ActivityAllOrderBinding impleme
                 // passed on, so one handler can tell the five tabs apart.
                 if (viewModelJavaLangObjectNull) {
 
-                    ViewClickHandler viewModelClickHandler = viewModel.getClickHandler();
+                    ClickHandler viewModelClickHandler = viewModel.getClickHandler();
                     if (viewModelClickHandler != null) {
                         viewModelClickHandler.onClick(callbackArg_0);
                     }

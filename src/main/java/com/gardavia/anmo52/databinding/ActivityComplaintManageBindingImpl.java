@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.gardavia.anmo52.R;
-import com.gardavia.anmo52.base.viewmodel.ClickAction;
+import com.gardavia.anmo52.base.viewmodel.ClickHandler;
 import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel;
 import com.gardavia.anmo52.generated.callback.ClickCallback;
 import com.gardavia.anmo52.ui.feedback.viewmodel.ComplaintManageViewModel;
@@ -367,7 +367,7 @@ public class ActivityComplaintManageBindingImpl extends ActivityComplaintManageB
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ClickAction viewModelClickAction = viewModel.getClickAction();
+                    ClickHandler viewModelClickAction = viewModel.getClickHandler();
                     if (viewModelClickAction != null) {
                         viewModelClickAction.onClick(view);
                     }
@@ -384,7 +384,7 @@ public class ActivityComplaintManageBindingImpl extends ActivityComplaintManageB
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ClickAction viewModelClickAction = viewModel.getClickAction();
+                    ClickHandler viewModelClickAction = viewModel.getClickHandler();
                     if (viewModelClickAction != null) {
                         viewModelClickAction.onClick(view);
                     }
@@ -401,7 +401,7 @@ public class ActivityComplaintManageBindingImpl extends ActivityComplaintManageB
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ClickAction viewModelClickAction = viewModel.getClickAction();
+                    ClickHandler viewModelClickAction = viewModel.getClickHandler();
                     if (viewModelClickAction != null) {
                         viewModelClickAction.onClick(view);
                     }
@@ -418,7 +418,7 @@ public class ActivityComplaintManageBindingImpl extends ActivityComplaintManageB
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ClickAction viewModelClickAction = viewModel.getClickAction();
+                    ClickHandler viewModelClickAction = viewModel.getClickHandler();
                     if (viewModelClickAction != null) {
                         viewModelClickAction.onClick(view);
                     }
@@ -435,7 +435,7 @@ public class ActivityComplaintManageBindingImpl extends ActivityComplaintManageB
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ClickAction viewModelClickAction = viewModel.getClickAction();
+                    ClickHandler viewModelClickAction = viewModel.getClickHandler();
                     if (viewModelClickAction != null) {
                         viewModelClickAction.onClick(view);
                     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.gardavia.anmo52.R;
-import com.gardavia.anmo52.base.viewmodel.ClickAction;
+import com.gardavia.anmo52.base.viewmodel.ClickHandler;
 import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel;
 import com.gardavia.anmo52.generated.callback.ClickCallback;
 
@@ -365,7 +365,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            ClickAction viewModelClickAction = viewModel.getClickAction();
+            ClickHandler viewModelClickAction = viewModel.getClickHandler();
             if (viewModelClickAction != null) {
                 viewModelClickAction.onClick(view);
             }

@@ -320,14 +320,14 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
         com.gardavia.anmo52.ui.index.viewmodel.HomeViewModel viewModel = mViewModel;
         com.gardavia.anmo52.base.viewmodel.ClickHandler viewModelClickHandler = null;
 
-        // The source id is passed through unchanged as the item index given to onItemClick.
+        // The source id is passed through unchanged as the item index given to onClick.
         switch(sourceId) {
             case 4: {
                 viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
                     viewModelClickHandler = viewModel.onRouteEvent();
                     if (viewModelClickHandler != null) {
-                        viewModelClickHandler.onItemClick(view, 4);
+                        viewModelClickHandler.onClick(view, 4);
                     }
                 }
                 break;
@@ -337,7 +337,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
                 if (viewModelNotNull) {
                     viewModelClickHandler = viewModel.onRouteEvent();
                     if (viewModelClickHandler != null) {
-                        viewModelClickHandler.onItemClick(view, 2);
+                        viewModelClickHandler.onClick(view, 2);
                     }
                 }
                 break;
@@ -347,7 +347,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
                 if (viewModelNotNull) {
                     viewModelClickHandler = viewModel.onRouteEvent();
                     if (viewModelClickHandler != null) {
-                        viewModelClickHandler.onItemClick(view, 3);
+                        viewModelClickHandler.onClick(view, 3);
                     }
                 }
                 break;
@@ -357,7 +357,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
                 if (viewModelNotNull) {
                     viewModelClickHandler = viewModel.onRouteEvent();
                     if (viewModelClickHandler != null) {
-                        viewModelClickHandler.onItemClick(view, 1);
+                        viewModelClickHandler.onClick(view, 1);
                     }
                 }
                 break;

@@ -814,7 +814,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
                     viewModelTotal = viewModel.getTotal();
                 }
                 updateLiveDataRegistration(16, viewModelTotal);
-                totalValueText = String.format("\u00a5%s", DeviceUtils.formatPrice(viewModelTotal != null ? viewModelTotal.getValue() : null));
+                totalValueText = String.format("\u00a5%s", DeviceUtils.formatMoney(viewModelTotal != null ? viewModelTotal.getValue() : null));
             }
         }
         // The discount block turns one string into two labels. When StringUtils.isEmpty(discountValue) is true,

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.EncodeUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
 import com.gardavia.anmo52.App
-import com.gardavia.anmo52.common.toLogString
+import com.gardavia.anmo52.common.GsonHelper
 import com.gardavia.anmo52.common.utils.KeyValueStore
 import com.zalrelia.baselibrary.DeviceInfo
 
@@ -21,8 +21,8 @@ fun String.decryptResultAES(): String? {
 
 fun Any.encryptAnyParamAES(isEncode: Boolean = false): Map<String,String> {
     //加密
-    return if (App.instance!!.isDebug){
-        LogUtils.d("Okhttp  请求参数加密前===============${this.toLogString()}===============请求参数打印完毕")
+    return if (App.getInstance()!!.isDebug){
+        LogUtils.d("Okhttp  请求参数加密前===============${GsonHelper.toJson(this)}===============请求参数打印完毕")
         EncryptUtils.encryptAES2Base64(
             GsonUtils.toJson(this).toByteArray(),
             key,transformation,iv)
@@ -40,13 +40,13 @@ fun Any.encryptAnyParamAES(isEncode: Boolean = false): Map<String,String> {
     }}
 }
 
-fun MutableMap<String,String>.encryptParamAES(isEncode: Boolean = false): Map<String,String> {
+fun MutableMap<String, in String>.encryptParamAES(isEncode: Boolean = false): Map<String,String> {
     put("the_wang","dXJkZXdhbmc="+"dXJkZXdhbmc=")
     put("version",DeviceInfo.getInstance().versionName)
     if (!StringUtils.isEmpty(KeyValueStore.getInstance()?.getString("NEW_TOKEN","")!!)){
         put("token",KeyValueStore.getInstance()?.getString("NEW_TOKEN","")!!)
     }
-    if (App.instance!!.isDebug){
+    if (App.getInstance()!!.isDebug){
         LogUtils.d("Okhttp  请求参数加密前===============${this - "token"}===============请求参数打印完毕")
     }
 
@@ -62,7 +62,7 @@ fun MutableMap<String,String>.encryptParamAES(isEncode: Boolean = false): Map<St
     }}
 }
 
-fun ByteArray.encryptParamAES(isEncode: Boolean = false): Map<String,String> {
+fun ByteArray.encryptBytesParam(isEncode: Boolean = false): Map<String,String> {
     val buffer = EncryptUtils.encryptAES2Base64(
         this,
         key,transformation,iv)

@@ -26,4 +26,4 @@ val mNetworkType: String
         NetworkUtils.NetworkType.NETWORK_NO -> "No Network"
         else -> "Unknown"
     }
-val oneLoginAppId: String get() = "YOUR_ONE_LOGIN_APP_ID"
+fun getOneLoginAppId(): String = "YOUR_ONE_LOGIN_APP_ID"

@@ -44,8 +44,6 @@ import com.gardavia.anmo52.api.entity.CouponPopInfoEntity
 import com.gardavia.anmo52.api.entity.ProjectEntity
 import com.gardavia.anmo52.api.entity.TechnicianEntity
 import com.gardavia.anmo52.api.entity.TechnicianInfoEntity
-import com.gardavia.anmo52.common.dp2px
-import com.gardavia.anmo52.common.getColor
 import com.gardavia.anmo52.common.getDrawable
 import com.gardavia.anmo52.common.imageloader.ImageLoader
 import com.gardavia.anmo52.common.setPagerClipPadding
@@ -324,7 +322,7 @@ fun setBlackMoneyText(
         )
         val colorSpan =
             ForegroundColorSpan(
-                getColor(R.color.color_1D2541)
+                getColorIntX(R.color.color_1D2541)
             )
         // Expects formatMoney output to contain a '.'. indexOf returns -1 without one, and setSpan
         // then throws because the end is before the start. For example, "¥128.50" gives the sign
@@ -401,7 +399,7 @@ fun setCitytext(view: AppCompatTextView, title: String) {
  */
 @BindingAdapter(value = ["clipPaddingLeftDp", "clipPaddingRightDp"], requireAll = false)
 fun setClipPadding(view: ViewPager2, leftPadding: Int, rightPadding: Int) {
-    setPagerClipPadding(view, dp2px(leftPadding), dp2px(rightPadding))
+    setPagerClipPadding(view, leftPadding.dp2px(), rightPadding.dp2px())
 }
 
 /**
@@ -427,10 +425,10 @@ fun setCollectCount(view: AppCompatTextView, item: TechnicianInfoEntity?) {
         }
     when {
         item?.isCollect.equals("1") -> {
-            view.setTextColor(getColor(R.color.color_FF2C4F))
+            view.setTextColor(getColorIntX(R.color.color_FF2C4F))
         }
         else -> {
-            view.setTextColor(getColor(R.color.color_7B8193))
+            view.setTextColor(getColorIntX(R.color.color_7B8193))
         }
     }
     view.setCompoundDrawablesWithIntrinsicBounds(
@@ -973,7 +971,7 @@ fun setMoneyText(
         )
         val colorSpan =
             ForegroundColorSpan(
-                getColor(R.color.color_FF2C4F)
+                getColorIntX(R.color.color_FF2C4F)
             )
         // Same layout as setBlackMoneyText, with the integer part in the highlight colour instead
         // of the dark one.
@@ -1039,7 +1037,7 @@ fun marginBottomDp(v: View, value: Int) {
     // This cast throws if the parent gives non-margin params. The margin is changed in place
     // without reassigning, so it shows on the next layout pass.
     val layoutParams = v.layoutParams as ViewGroup.MarginLayoutParams
-    layoutParams.bottomMargin = dp2px(value)
+    layoutParams.bottomMargin = value.dp2px()
 }
 
 @BindingAdapter("marginBottomPx")
@@ -1068,7 +1066,7 @@ fun marginTop(v: View, value: Int) {
 @BindingAdapter("marginTopDp")
 fun marginTopDp(view: View, topMargin: Int) {
     val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
-    layoutParams.topMargin = dp2px(topMargin)
+    layoutParams.topMargin = topMargin.dp2px()
 }
 
 @BindingAdapter("marginTopPx")
@@ -1102,7 +1100,7 @@ fun highlightText(originalText: String, searchText: String): SpannableString {
         // 目标字符串匹配的范围
         val endIndex = startIndex + searchText.length
         // 给sub String添加颜色风格
-        val color = getColor(R.color.color_FF2C4F)
+        val color = getColorIntX(R.color.color_FF2C4F)
         val colorSpan = ForegroundColorSpan(color)
         spannableString.setSpan(
             colorSpan, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -1390,7 +1388,7 @@ fun setStoreOrderText(view: AppCompatTextView, item: TechnicianInfoEntity?) {
     ).apply {
         setSpan(
             ForegroundColorSpan(
-                getColor(R.color.color_7B8193)
+                getColorIntX(R.color.color_7B8193)
             ),
             0,
             item?.orderNumText?.length ?: 0,
@@ -1401,7 +1399,7 @@ fun setStoreOrderText(view: AppCompatTextView, item: TechnicianInfoEntity?) {
             // A null item yields "nullnull单" with only the last character styled.
             setSpan(
                 ForegroundColorSpan(
-                    getColor(R.color.color_1D2541)
+                    getColorIntX(R.color.color_1D2541)
                 ),
                 item.orderNumText!!.length,
                 item.orderNumText!!.length + item.firstOrderCount!!.length,
@@ -1410,7 +1408,7 @@ fun setStoreOrderText(view: AppCompatTextView, item: TechnicianInfoEntity?) {
         }
         setSpan(
             ForegroundColorSpan(
-                getColor(R.color.color_7B8193)
+                getColorIntX(R.color.color_7B8193)
             ),
             length - 1,
             length,
@@ -1644,13 +1642,13 @@ fun setTechnicianInfoText(view: AppCompatTextView, item: TechnicianEntity?) {
                 // to the locked state.
                 SpannableString("最早可约${item?.nextOrderTime}").apply {
                     setSpan(
-                        ForegroundColorSpan(getColor(R.color.color_3B3D45)),
+                        ForegroundColorSpan(getColorIntX(R.color.color_3B3D45)),
                         0,
                         4,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     setSpan(
-                        ForegroundColorSpan(getColor(R.color.color_FF2C4F)),
+                        ForegroundColorSpan(getColorIntX(R.color.color_FF2C4F)),
                         4,
                         "最早可约${item?.nextOrderTime}".length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -1660,13 +1658,13 @@ fun setTechnicianInfoText(view: AppCompatTextView, item: TechnicianEntity?) {
             4 -> {
                 SpannableString("最早可约${item.nextOrderTime}").apply {
                     setSpan(
-                        ForegroundColorSpan(getColor(R.color.color_3B3D45)),
+                        ForegroundColorSpan(getColorIntX(R.color.color_3B3D45)),
                         0,
                         4,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     setSpan(
-                        ForegroundColorSpan(getColor(R.color.color_FF2C4F)),
+                        ForegroundColorSpan(getColorIntX(R.color.color_FF2C4F)),
                         4,
                         "最早可约${item.nextOrderTime}".length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -1676,7 +1674,7 @@ fun setTechnicianInfoText(view: AppCompatTextView, item: TechnicianEntity?) {
             else -> {
                 SpannableString("不可预约").apply {
                     setSpan(
-                        ForegroundColorSpan(getColor(R.color.color_7B8193)),
+                        ForegroundColorSpan(getColorIntX(R.color.color_7B8193)),
                         0,
                         4,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -1704,13 +1702,13 @@ fun setTechnicianInfoText(view: AppCompatTextView, item: TechnicianInfoEntity?) 
                 // spaces, so the visible label and time colours are unaffected.
                 SpannableString("可服务  ${item?.nextOrderTime}").apply {
                     setSpan(
-                        ForegroundColorSpan(getColor(R.color.color_3B3D45)),
+                        ForegroundColorSpan(getColorIntX(R.color.color_3B3D45)),
                         0,
                         4,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     setSpan(
-                        ForegroundColorSpan(getColor(R.color.color_FF2C4F)),
+                        ForegroundColorSpan(getColorIntX(R.color.color_FF2C4F)),
                         4,
                         "可服务  ${item?.nextOrderTime}".length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -1725,13 +1723,13 @@ fun setTechnicianInfoText(view: AppCompatTextView, item: TechnicianInfoEntity?) 
             4 -> {
                 SpannableString("可服务  ${item.nextOrderTime}").apply {
                     setSpan(
-                        ForegroundColorSpan(getColor(R.color.color_3B3D45)),
+                        ForegroundColorSpan(getColorIntX(R.color.color_3B3D45)),
                         0,
                         4,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     setSpan(
-                        ForegroundColorSpan(getColor(R.color.color_FF2C4F)),
+                        ForegroundColorSpan(getColorIntX(R.color.color_FF2C4F)),
                         4,
                         "可服务  ${item.nextOrderTime}".length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -1745,7 +1743,7 @@ fun setTechnicianInfoText(view: AppCompatTextView, item: TechnicianInfoEntity?) 
             else -> {
                 SpannableString("不可预约").apply {
                     setSpan(
-                        ForegroundColorSpan(getColor(R.color.color_7B8193)),
+                        ForegroundColorSpan(getColorIntX(R.color.color_7B8193)),
                         0,
                         4,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -175,7 +175,7 @@ fun calcSurplusTime(surplus: Long = 0, hourStr: String = "时", minuteStr: Strin
             .toString()
 }
 
-fun hasLogged() = StringUtils.isEmpty(KeyValueStore.getInstance()?.getString4("NEW_TOKEN", "")!!)
+fun hasLogged() = StringUtils.isEmpty(KeyValueStore.getInstance()?.getString("NEW_TOKEN", "")!!)
 
 fun Int?.dp2px() = if (this == null) 0 else SizeUtils.dp2px(toFloat())
 fun Float?.dp2px() = if (this == null) 0 else SizeUtils.dp2px(toFloat())
@@ -185,7 +185,7 @@ fun Int?.sp2px() = if (this == null) 0 else SizeUtils.sp2px(toFloat())
 fun Float?.sp2px() = if (this == null) 0 else SizeUtils.sp2px(toFloat())
 
 private val context: Context
-    get() = App.newInstance.context ?: Utils.getApp()
+    get() = App.getInstance() ?: Utils.getApp()
 
 val Int.orientation: GradientDrawable.Orientation
     get() = when (this) {

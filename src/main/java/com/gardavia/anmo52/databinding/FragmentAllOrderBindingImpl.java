@@ -553,7 +553,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
                     if (clickHandler != null) {
                         // Source ids 2 to 6 pass tab indexes 0 to 4, the same numbering used for
                         // status.
-                        clickHandler.onIndexClick(callbackArg_0, 0);
+                        clickHandler.onClick(callbackArg_0, 0);
                     }
                 }
                 break;
@@ -563,7 +563,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
                 if (viewModel != null) {
                     ClickHandler clickHandler = viewModel.getClickHandler();
                     if (clickHandler != null) {
-                        clickHandler.onIndexClick(callbackArg_0, 1);
+                        clickHandler.onClick(callbackArg_0, 1);
                     }
                 }
                 break;
@@ -573,7 +573,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
                 if (viewModel != null) {
                     ClickHandler clickHandler = viewModel.getClickHandler();
                     if (clickHandler != null) {
-                        clickHandler.onIndexClick(callbackArg_0, 2);
+                        clickHandler.onClick(callbackArg_0, 2);
                     }
                 }
                 break;
@@ -583,7 +583,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
                 if (viewModel != null) {
                     ClickHandler clickHandler = viewModel.getClickHandler();
                     if (clickHandler != null) {
-                        clickHandler.onIndexClick(callbackArg_0, 3);
+                        clickHandler.onClick(callbackArg_0, 3);
                     }
                 }
                 break;
@@ -593,7 +593,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
                 if (viewModel != null) {
                     ClickHandler clickHandler = viewModel.getClickHandler();
                     if (clickHandler != null) {
-                        clickHandler.onIndexClick(callbackArg_0, 4);
+                        clickHandler.onClick(callbackArg_0, 4);
                     }
                 }
                 break;

@@ -183,8 +183,8 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements co
 
                 // read AppConfigKt.isHuawei()
                 appConfigIsHuawei = AppConfigKt.isHuawei();
-                // read App.getAppInstance()
-                appInstance = com.gardavia.anmo52.App.getAppInstance();
+                // read App.getInstance()
+                appInstance = com.gardavia.anmo52.App.getInstance();
 
                 if ((dirtyFlags & 0x8L) != 0) {
                     if(appConfigIsHuawei) {
@@ -198,7 +198,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements co
                 }
                 // read AppConfigKt.isHuawei() ? View.GONE : View.VISIBLE
                 appConfigIsHuaweiViewGONEViewVISIBLE = ((appConfigIsHuawei) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                // read StatusBarUtils.getStatusBarHeight(App.getAppInstance())
+                // read StatusBarUtils.getStatusBarHeight(App.getInstance())
                 appInstanceStatusvalGetStatusBarHeightAppGetAppInstance = com.zalrelia.baselibrary.utils.StatusBarUtils.getStatusBarHeight(appInstance);
         }
         // 0xf is the union of the four source bits. If none is set, no LiveData is read.

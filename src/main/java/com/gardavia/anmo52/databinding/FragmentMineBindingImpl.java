@@ -237,7 +237,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         // read once here, not on every data change.
         if ((dirtyFlags & 0x8L) != 0) {
             boolean appConfigIsHuawei = AppConfigKt.isHuawei();
-            App appInstance = App.getAppInstance();
+            App appInstance = App.getInstance();
             if(appConfigIsHuawei) {
                     dirtyFlags |= 0x200L;
             }

@@ -276,7 +276,7 @@ public class FragmentTechnicianBindingImpl extends FragmentTechnicianBinding imp
             BindingAdaptersKt.setLinearLayoutManager(this.recyclerView, (boolean)false);
             // The top padding equals the status bar height, read once from the application
             // instance. It is not re-read unless invalidateAll runs again.
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.topLayout, (int) (com.zalrelia.baselibrary.utils.StatusBarUtils.getStatusBarHeight(com.gardavia.anmo52.App.getAppInstance())));
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.topLayout, (int) (com.zalrelia.baselibrary.utils.StatusBarUtils.getStatusBarHeight(com.gardavia.anmo52.App.getInstance())));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

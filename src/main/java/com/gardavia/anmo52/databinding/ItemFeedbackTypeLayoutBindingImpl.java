@@ -123,7 +123,7 @@ public class ItemFeedbackTypeLayoutBindingImpl extends ItemFeedbackTypeLayoutBin
                     // read feedbackType.text
                     mFeedbackTypeText = feedbackType.getText();
                     // read feedbackType.select
-                    feedbackTypeSelect = feedbackType.getSelect();
+                    feedbackTypeSelect = feedbackType.isSelect();
                 }
             if((dirtyFlagsAndfeedbackTypeNull) != 0) {
                 if(feedbackTypeSelect) {

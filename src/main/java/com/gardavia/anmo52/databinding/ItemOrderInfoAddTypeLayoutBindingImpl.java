@@ -195,10 +195,10 @@ public class ItemOrderInfoAddTypeLayoutBindingImpl extends ItemOrderInfoAddTypeL
             }
 
 
-                // read DeviceUtils.formatText(info.mainProjects.times)
-                infoMainProjectsTimesText = DeviceUtils.formatText(infoMainProjectsTimes);
-                // read DeviceUtils.formatText(info.mainProjects.projectNumber)
-                infoMainProjectsProjectNumberText = DeviceUtils.formatText(infoMainProjectsProjectNumber);
+                // read String.valueOf(info.mainProjects.times)
+                infoMainProjectsTimesText = String.valueOf(infoMainProjectsTimes);
+                // read String.valueOf(info.mainProjects.projectNumber)
+                infoMainProjectsProjectNumberText = String.valueOf(infoMainProjectsProjectNumber);
                 // read safeUnbox(info.dataSize) > 1
                 infoDataSizeGreaterThanOne = infoDataSizeUnbox > 1;
                 // read info.open ? "收起" : "展开"
@@ -220,9 +220,9 @@ public class ItemOrderInfoAddTypeLayoutBindingImpl extends ItemOrderInfoAddTypeL
                 }
 
 
-                // read "x" + DeviceUtils.formatText(info.mainProjects.projectNumber)
+                // read "x" + String.valueOf(info.mainProjects.projectNumber)
                 projectNumberText = "x" + infoMainProjectsProjectNumberText;
-                // read "服务时长:" + DeviceUtils.formatText(info.mainProjects.times) + "分钟"
+                // read "服务时长:" + String.valueOf(info.mainProjects.times) + "分钟"
                 serviceTimeText = "服务时长:" + infoMainProjectsTimesText + "分钟";
         }
         // positionNum is only read when dataSize > 1

@@ -164,19 +164,19 @@ public class ItemOrderInfoTypeLayoutBindingImpl extends ItemOrderInfoTypeLayoutB
                     infoMainProjectsImages = infoMainProjects.getImages();
                 }
 
-                // read DeviceUtils.toDisplayText(info.mainProjects.times)
-                stringValueOfInfoMainProjectsTimes = DeviceUtils.toDisplayText(infoMainProjectsTimes);
-                // read DeviceUtils.toDisplayText(info.mainProjects.projectNumber)
-                stringValueOfInfoMainProjectsProjectNumber = DeviceUtils.toDisplayText(infoMainProjectsProjectNumber);
+                // read String.valueOf(info.mainProjects.times)
+                stringValueOfInfoMainProjectsTimes = String.valueOf(infoMainProjectsTimes);
+                // read String.valueOf(info.mainProjects.projectNumber)
+                stringValueOfInfoMainProjectsProjectNumber = String.valueOf(infoMainProjectsProjectNumber);
 
                 // If toDisplayText yields "60", this prefix plus the "分钟" suffix gives
                 // "服务时长:60分钟", and a count of "2" gives "x2". A null result would appear as "null"
                 // inside the text.
                 stringValueOfInfoMainProjectsTimes = "服务时长:" + stringValueOfInfoMainProjectsTimes;
-                // read ("x") + (DeviceUtils.toDisplayText(info.mainProjects.projectNumber))
+                // read ("x") + (String.valueOf(info.mainProjects.projectNumber))
                 stringValueOfXInfoMainProjectsProjectNumber = "x" + stringValueOfInfoMainProjectsProjectNumber;
 
-                // read (("服务时长:") + (DeviceUtils.toDisplayText(info.mainProjects.times))) + ("分钟")
+                // read (("服务时长:") + (String.valueOf(info.mainProjects.times))) + ("分钟")
                 stringValueOfInfoMainProjectsTimes = stringValueOfInfoMainProjectsTimes + "分钟";
         }
         // This is the same mask as the compute step, so the views are written only when the values

@@ -174,19 +174,19 @@ public class ItemOrderInfoUpTypeLayoutBindingImpl extends ItemOrderInfoUpTypeLay
                     mainInfoMainProjectsImages = mainInfoMainProjects.getImages();
                 }
 
-                // read DeviceUtils.toDisplayText(mainInfo.mainProjects.times)
-                stringValueOfMainInfoMainProjectsTimes = DeviceUtils.toDisplayText(mainInfoMainProjectsTimes);
-                // read DeviceUtils.toDisplayText(mainInfo.mainProjects.projectNumber)
-                stringValueOfMainInfoMainProjectsProjectNumber = DeviceUtils.toDisplayText(mainInfoMainProjectsProjectNumber);
+                // read String.valueOf(mainInfo.mainProjects.times)
+                stringValueOfMainInfoMainProjectsTimes = String.valueOf(mainInfoMainProjectsTimes);
+                // read String.valueOf(mainInfo.mainProjects.projectNumber)
+                stringValueOfMainInfoMainProjectsProjectNumber = String.valueOf(mainInfoMainProjectsProjectNumber);
 
                 // If toDisplayText yields "90", this prefix plus the "分钟" suffix gives
                 // "服务时长:90分钟", and a count of "3" gives "x3". A null result would appear as "null"
                 // inside the text.
                 stringValueOfMainInfoMainProjectsTimes = "服务时长:" + stringValueOfMainInfoMainProjectsTimes;
-                // read ("x") + (DeviceUtils.toDisplayText(mainInfo.mainProjects.projectNumber))
+                // read ("x") + (String.valueOf(mainInfo.mainProjects.projectNumber))
                 stringValueOfXMainInfoMainProjectsProjectNumber = "x" + stringValueOfMainInfoMainProjectsProjectNumber;
 
-                // read (("服务时长:") + (DeviceUtils.toDisplayText(mainInfo.mainProjects.times))) + ("分钟")
+                // read (("服务时长:") + (String.valueOf(mainInfo.mainProjects.times))) + ("分钟")
                 stringValueOfMainInfoMainProjectsTimes = stringValueOfMainInfoMainProjectsTimes + "分钟";
         }
         // This is the same mask as the compute step, so the views are written only after the

@@ -133,7 +133,7 @@ public class ItemRechnicianInfoLayoutBindingImpl extends ItemRechnicianInfoLayou
 
                 // Evaluated on every rebind, not only when the technician changes, so the name
                 // choice follows the call's current result.
-                showRealName = SessionFlags.isHuaweiOrOppo();
+                showRealName = AppConfigKt.isHuaweiOrOppo();
             if((dirtyFlags & 0x3L) != 0) {
                 // Exactly one of 0x8 and 0x4 is set, so only the name that will be shown is read
                 // below.

@@ -206,13 +206,13 @@ public class ViewModelPrivacyToolbarBindingImpl extends ViewModelPrivacyToolbarB
             }
             if ((dirtyFlags & 0x18L) != 0) {
 
-                    // paddingTop, textColor and navigationIcon are not observable. They refresh
+                    // paddingTop, titleTextColor and navigationIcon are not observable. They refresh
                     // only when viewModel is replaced or everything is invalidated.
                     if (viewModel != null) {
                         // read viewModel.paddingTop
                         viewPaddingTop = viewModel.getPaddingTop();
-                        // read viewModel.textColor
-                        titleTextColor = viewModel.getTextColor();
+                        // read viewModel.titleTextColor
+                        titleTextColor = viewModel.getTitleTextColor();
                         // read viewModel.navigationIcon
                         navigationIcon = viewModel.getNavigationIcon();
                     }
@@ -266,20 +266,20 @@ public class ViewModelPrivacyToolbarBindingImpl extends ViewModelPrivacyToolbarB
         com.gardavia.anmo52.base.viewmodel.ToolbarViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        // viewModel.actionCallback
+        // viewModel.onBackClick
         kotlin.jvm.functions.Function0<kotlin.Unit> viewModelActionCallback = null;
-        // viewModel.actionCallback != null
+        // viewModel.onBackClick != null
         boolean viewModelActionCallbackJavaLangObjectNull = false;
 
 
 
-        // Does nothing when viewModel or its actionCallback is null. sourceId is not checked
+        // Does nothing when viewModel or its onBackClick is null. sourceId is not checked
         // because only callback 1 exists.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelActionCallback = viewModel.getActionCallback();
+            viewModelActionCallback = viewModel.getOnBackClick();
 
             viewModelActionCallbackJavaLangObjectNull = (viewModelActionCallback) != (null);
             if (viewModelActionCallbackJavaLangObjectNull) {

@@ -663,7 +663,7 @@ public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding impleme
         // mViewModel is read once into a local, so a concurrent setViewModel cannot swap it
         // between the null check and the call. A null view model or null listener makes the click
         // do nothing. Sources 2, 3 and 4 invoke the listener from getActionClick(); source 1
-        // invokes getNavigationClick().
+        // invokes getOnBackClick().
         switch(sourceId) {
             case 3: {
                 // localize variables for thread safety
@@ -719,7 +719,7 @@ public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding impleme
                 // localize variables for thread safety
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                // viewModel.getNavigationClick()
+                // viewModel.getOnBackClick()
                 kotlin.jvm.functions.Function0<Unit> viewModelNavigationClickListener = null;
                 // viewModel
                 com.gardavia.anmo52.base.viewmodel.ToolbarViewModel viewModel = mViewModel;
@@ -732,7 +732,7 @@ public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding impleme
 
 
 
-                    viewModelNavigationClickListener = viewModel.getNavigationClick();
+                    viewModelNavigationClickListener = viewModel.getOnBackClick();
 
                     if (viewModelNavigationClickListener != null) {
                         viewModelNavigationClickListener.invoke();

@@ -99,7 +99,7 @@ class ResponseInterceptor : Interceptor {
             val newBodyStr = json.toString()
                 .replace("\"data\":\"[]\"", "\"data\":null") // ✅ 将字符串 "[]" 转为 null
 
-            if (App.instance!!.isDebug)
+            if (App.getInstance()!!.isDebug)
                 LogUtils.dTag("ResponseInterceptor  需要解密", newBodyStr)
             handleUnauthorized(json)
 
@@ -120,12 +120,12 @@ class ResponseInterceptor : Interceptor {
         try {
             if (dataObj.optInt("code") == 401&&!StringUtils.isEmpty(KeyValueStore.getInstance()?.getString("NEW_TOKEN"))) {
                 KeyValueStore.getInstance()?.removeToken()
-                val activity = App.instance?.topActivity
+                val activity = App.getInstance()?.topActivity
                 if (activity != null) {
                     activity.startActivity(Intent(activity, HomeActivity::class.java))
                     return
                 }
-                var app = App.instance
+                var app = App.getInstance()
                 val rIntent = Intent(app, HomeActivity::class.java)
                 rIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 app?.startActivity(rIntent)

@@ -4,7 +4,6 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.gardavia.anmo52.App;
-import com.gardavia.anmo52.common.utils.DeviceIdUtils;
 import com.zalrelia.baselibrary.DeviceInfo;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -115,7 +114,7 @@ public class RetrofitClient {
                 if (okHttpClient == null) {
                     // 100 * 1024 * 1024 = 104,857,600 bytes of disk cache under the app cache
                     // directory.
-                    Cache cache = new Cache(new File(App.getAppInstance().getCacheDir(), "HttpCache"), 100 * 1024 * 1024);
+                    Cache cache = new Cache(new File(App.getInstance().getCacheDir(), "HttpCache"), 100 * 1024 * 1024);
                     OkHttpClient.Builder builder = new OkHttpClient.Builder()
                             .cache(cache)
                             .connectTimeout(60, TimeUnit.SECONDS)
@@ -153,7 +152,7 @@ public class RetrofitClient {
                 .header("dj-system", "Android " + DeviceUtils.getSDKVersionName())
                 .header("dj-resolution-width", ScreenUtils.getAppScreenWidth() + "")
                 .header("dj-resolution-height", ScreenUtils.getAppScreenHeight() + "")
-                .header("dj-device-id", DeviceIdUtils.getDeviceId())
+                .header("dj-device-id", DeviceUtils.getUniqueDeviceId())
                 .build());
     }
 

@@ -27,7 +27,7 @@ public class SchedulersCompat {
      * 适用对象：单个返回结果的Observable
      * 用于对服务返回消息的结果进行过滤，例如根据自定义的状态码或自定义错误信息抛出异常
      */
-    public static <T> ObservableTransformer<T, T> getSingleResultTransformer() {
+    public static <T> ObservableTransformer<T, T> singleResultTransformer() {
         return (ObservableTransformer<T, T>) singleResultTransformer;
     }
 

@@ -73,7 +73,7 @@ class AutoUpdateDialog(context: BaseActivity, private var entity: ReNewEntity?) 
         if (entity == null){
             return
         }
-        mApkFileUrl = FileDownloadUtils.getDefaultSaveRootPath() + File.separator + DeviceUtils.getFileName(entity?.android)
+        mApkFileUrl = FileDownloadUtils.getDefaultSaveRootPath() + File.separator + FileUtils.getFileName(entity?.android)
         val download = FileDownloader.getImpl().getStatus(downloadTaskId, mApkFileUrl)
         // a download that is still running gets paused
         if (download == 3){
@@ -133,7 +133,7 @@ class AutoUpdateDialog(context: BaseActivity, private var entity: ReNewEntity?) 
                         .asConfirm(
                             "提示", "下载失败，请前往浏览器下载！", "取消", "确定",
                             {
-                                DeviceUtils.openBrowser(context, url)
+                                ToastUtils.openUrl(context, url)
                             }, {
 
                             }, false

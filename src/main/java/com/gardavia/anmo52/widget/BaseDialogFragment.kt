@@ -28,9 +28,9 @@ abstract class BaseDialogFragment<V : ViewBinding> : DialogFragment() {
 
     open fun <VM : BaseViewModel> getViewModelOfActivity(): VM {
         return if (activity is BaseViewModelActivity<*, *>) {
-            (activity as BaseViewModelActivity<*, *>).getMRealVM() as VM
+            (activity as BaseViewModelActivity<*, *>).mRealVM as VM
         } else {
-            ViewModelCreator.INSTANCE.create(activity) as VM
+            ViewModelCreator.create(activity) as VM
         }
     }
 
@@ -81,7 +81,7 @@ abstract class BaseDialogFragment<V : ViewBinding> : DialogFragment() {
         return if (parentFragment is BaseVMDialogFragment<*, *>) {
             (parentFragment as BaseVMDialogFragment<*, *>).viewModel as VM
         } else {
-            ViewModelCreator.INSTANCE.create(parentFragment) as VM
+            ViewModelCreator.create(parentFragment) as VM
         }
     }
 

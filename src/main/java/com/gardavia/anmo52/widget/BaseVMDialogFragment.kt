@@ -61,12 +61,12 @@ abstract class BaseVMDialogFragment<V : ViewDataBinding, T : BaseLayoutViewModel
     protected open fun createViewModel(): T {
         return if (useSharedViewModel) {
             (if (parentFragment != null) {
-                ViewModelCreator.INSTANCE.create(parentFragment) as T?
+                ViewModelCreator.create(parentFragment) as T?
             } else {
-                ViewModelCreator.INSTANCE.create(hostActivity) as T?
+                ViewModelCreator.create(hostActivity) as T?
             })!!
         } else {
-            ViewModelCreator.INSTANCE.create(this) as T
+            ViewModelCreator.create(this) as T
         }
     }
 
@@ -74,11 +74,11 @@ abstract class BaseVMDialogFragment<V : ViewDataBinding, T : BaseLayoutViewModel
         super.onPrepareView()
         if (!useSharedViewModel) {
             viewModel.clickHandler = ClickHandler { view, data -> onViewClick(view, data) }
-            observeActivityStartEvent(hostActivity, viewModel)
-            observerDialogStateEvent(hostActivity, viewModel)
-            observerFinishEvent(hostActivity, viewModel)
-            observeFragmentEvent(this, viewModel, javaClass.simpleName)
-            observeActivityStartForResultEvent(this, viewModel)
+            hostActivity.observeActivityStartEvent(viewModel)
+            hostActivity.observerDialogStateEvent(viewModel)
+            hostActivity.observerFinishEvent(viewModel)
+            observeActivityStartEvent(viewModel, javaClass.simpleName)
+            observeActivityStartForResultEvent(viewModel)
         } else {
             // The owner's click handler is kept, and this dialog only adds a listener to it.
             viewModel.clickHandler?.addListeners(object : ClickHandler.OnClickListener {
@@ -87,7 +87,7 @@ abstract class BaseVMDialogFragment<V : ViewDataBinding, T : BaseLayoutViewModel
                 }
             })
         }
-        observerDismiss(this, viewModel)
+        observerDismiss(viewModel)
         binding.lifecycleOwner = this
         binding.setVariable(viewModel.getVariableId(), viewModel)
         // Binds right away rather than on the next frame, so the view shows the view model's state

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.TextView
 
 import com.gardavia.anmo52.R
-import com.gardavia.anmo52.common.getResColor
+import com.gardavia.anmo52.databinding.getColorIntX
 import com.lxj.xpopup.core.BubbleAttachPopupView
 import com.lxj.xpopup.util.XPopupUtils
 
@@ -18,7 +18,7 @@ class CustomBubbleAttachPopup(
         super.onCreate()
         setBubbleBgColor(-1)
         setBubbleShadowSize(XPopupUtils.dp2px(context, 6f))
-        setBubbleShadowColor(getResColor(R.color.color_1A1D2541))
+        setBubbleShadowColor(getColorIntX(R.color.color_1A1D2541))
         setArrowWidth(XPopupUtils.dp2px(context, 14f))
         setArrowHeight(XPopupUtils.dp2px(context, 6f))
         setArrowRadius(XPopupUtils.dp2px(context, 2f))

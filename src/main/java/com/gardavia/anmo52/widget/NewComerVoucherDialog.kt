@@ -31,8 +31,8 @@ class NewComerVoucherDialog(context: Context, pay: ()->Unit,) : CenterPopupView(
     private fun initView(){
         // KeyValueStore.getInstance() must be non-null when the dialog is created, or the !!
         // throws.
-        binding.couponName.text = KeyValueStore.getInstance()!!.getString4("COUPON_NAME")
-        binding.time.text = KeyValueStore.getInstance()!!.getString4("COUPON_EXPIRE")
+        binding.couponName.text = KeyValueStore.getInstance()!!.getString("COUPON_NAME")
+        binding.time.text = KeyValueStore.getInstance()!!.getString("COUPON_EXPIRE")
 
         binding.watchCoupon.setOnClickListener{
             uploadClick.invoke()

@@ -42,7 +42,7 @@ class OrderTrackingDialog(context: Context, orderInfoEntity: OrderInfoEntity) :
                         statusListItem!!.confirmtime!! == "0"
                     ) "------" else
                         statusListItem!!.confirmtime!!,
-                    state = "\u7406\u7597\u5e08\u5df2\u63a5\u5355"
+                    name = "\u7406\u7597\u5e08\u5df2\u63a5\u5355"
                 )
             )
         }
@@ -54,7 +54,7 @@ class OrderTrackingDialog(context: Context, orderInfoEntity: OrderInfoEntity) :
                         statusListItem!!.gogogotime!! == "0"
                     ) "------" else
                         statusListItem!!.gogogotime!!,
-                    state = "\u7406\u7597\u5e08\u5df2\u51fa\u53d1"
+                    name = "\u7406\u7597\u5e08\u5df2\u51fa\u53d1"
                 )
             )
         }
@@ -66,7 +66,7 @@ class OrderTrackingDialog(context: Context, orderInfoEntity: OrderInfoEntity) :
                         statusListItem!!.arrivetime!! == "0"
                     ) "------" else
                         statusListItem!!.arrivetime!!,
-                    state = "\u7406\u7597\u5e08\u5df2\u5230\u8fbe"
+                    name = "\u7406\u7597\u5e08\u5df2\u5230\u8fbe"
                 )
             )
         }
@@ -78,7 +78,7 @@ class OrderTrackingDialog(context: Context, orderInfoEntity: OrderInfoEntity) :
                         statusListItem!!.dododotime!! == "0"
                     ) "------" else
                         statusListItem!!.dododotime!!,
-                    state = "\u7406\u7597\u5e08\u5f00\u59cb\u670d\u52a1"
+                    name = "\u7406\u7597\u5e08\u5f00\u59cb\u670d\u52a1"
                 )
             )
         }
@@ -90,13 +90,13 @@ class OrderTrackingDialog(context: Context, orderInfoEntity: OrderInfoEntity) :
                         statusListItem!!.donetime!! == "0"
                     ) "------" else
                         statusListItem!!.donetime!!,
-                    state = "\u7406\u7597\u5e08\u5b8c\u6210\u670d\u52a1"
+                    name = "\u7406\u7597\u5e08\u5b8c\u6210\u670d\u52a1"
                 )
             )
         }
 
         data.forEachIndexed { index, item ->
-            item.isLastPosition = index == data.size - 1
+            item.lastPosition = index == data.size - 1
             // This must match the "------" placeholder set above exactly, so changing one means
             // changing the other. Only placeholder rows get gougouStatus "1"; rows with a real
             // time get "0".

@@ -165,7 +165,7 @@ class PayMoneyDialog(
         )
         (context as BaseActivity).showLoadingDialog()
 
-        ApiFactory.getApiService().userCashierAlipayDialog(
+        ApiFactory.apiService.userCashierAlipayDialog(
             AlipayEntityRequest(
                 "dXJkZXdhbmc=dXJkZXdhbmc=",
                 DeviceInfo.getInstance().versionName,
@@ -182,7 +182,7 @@ class PayMoneyDialog(
                 ), selectedPayInfo?.passage_id!!, orderSn!!
             ).encryptAnyParamAES(false)
         )
-            .compose(SchedulersCompat.singleResultTransformer)
+            .compose(SchedulersCompat.singleResultTransformer())
             .subscribe(object : SafeConsumer<ApiResponse<String?>>() {
                 // The loading dialog is hidden before the scheme opens, and the popup is dismissed
                 // only after a response arrives. On error it stays open.
@@ -235,8 +235,8 @@ class PayMoneyDialog(
                     ""
                 )!!}&paytype=0"
 
-        ApiFactory.getApiService().userCashierWechatDialog(hashMap.encryptParamAES(false))
-            .compose(SchedulersCompat.singleResultTransformer)
+        ApiFactory.apiService.userCashierWechatDialog(hashMap.encryptParamAES(false))
+            .compose(SchedulersCompat.singleResultTransformer())
             .subscribe(object : SafeConsumer<ApiResponse<String?>>() {
                 override fun accept(response: ApiResponse<String?>) {
                     (context as BaseActivity).hideLoadingDialog()
@@ -265,8 +265,8 @@ class PayMoneyDialog(
         val hashMap = HashMap<String, String>()
         hashMap["app_type"] = "4"
         hashMap["mch_id"] = mchId!!
-        ApiFactory.getApiService().getPayListDialog(hashMap.encryptParamAES(false))
-            .compose(SchedulersCompat.singleResultTransformer)
+        ApiFactory.apiService.getPayListDialog(hashMap.encryptParamAES(false))
+            .compose(SchedulersCompat.singleResultTransformer())
             .subscribe(object : SafeConsumer<ApiResponse<List<PayInfoEntity>>>() {
                 override fun accept(response: ApiResponse<List<PayInfoEntity>>) {
                     (context as BaseActivity).hideLoadingDialog()

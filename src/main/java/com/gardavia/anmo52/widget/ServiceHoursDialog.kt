@@ -6,7 +6,7 @@ import com.gardavia.anmo52.R
 import com.gardavia.anmo52.api.entity.OpenTimeInfoEntity
 import com.gardavia.anmo52.api.entity.OpenTimeListEntity
 import com.gardavia.anmo52.common.onClick
-import com.gardavia.anmo52.common.toJson
+import com.gardavia.anmo52.common.GsonHelper
 import com.gardavia.anmo52.databinding.DialogServiceHoursBinding
 import com.gardavia.anmo52.widget.adapter.TimeAdapter
 import com.gardavia.anmo52.widget.adapter.TimeTitleAdapter
@@ -106,7 +106,7 @@ class ServiceHoursDialog(
                 }
                 timeAdapterDelegate.items[position].selecte = true
                 timeAdapterDelegate.items.forEach {
-                    com.blankj.utilcode.util.LogUtils.e("timeAdapter====", it.toJson())
+                    com.blankj.utilcode.util.LogUtils.e("timeAdapter====", GsonHelper.toJson(it))
                 }
                 selectedTime = timeAdapterDelegate.items[position]
                 timeAdapterDelegate.submitList(timeAdapterDelegate.items)

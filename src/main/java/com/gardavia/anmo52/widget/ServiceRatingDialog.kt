@@ -70,10 +70,10 @@ class ServiceRatingDialog(
         // A checked box hides the nickname
         hashMap["is_display_nickname"] = if (binding.chekBox.isChecked) "0" else "1"
         LogUtils.e("ServiceRatingDialog", "map:" + hashMap.toString())
-        ApiFactory.getApiService().evaluateOrder(encryptParamAES(hashMap, false))
+        ApiFactory.apiService.evaluateOrder(hashMap.encryptParamAES(false))
             .compose(SchedulersCompat.singleResultTransformer()).subscribe(object :
                 SafeConsumer<ApiResponse<List<EvaluateLabelEntity>>>() {
-                override fun b(response: ApiResponse<List<EvaluateLabelEntity>>) {
+                override fun onSuccess(response: ApiResponse<List<EvaluateLabelEntity>>) {
                     (context as BaseActivity).hideLoadingDialog()
                     // The caller is notified before the dialog closes, and only after the server
                     // accepts the rating.
@@ -188,10 +188,10 @@ class ServiceRatingDialog(
         (context as BaseActivity).showLoadingDialog()
         val hashMap = HashMap<String, String>()
         hashMap["order_id"] = orderSn
-        ApiFactory.getApiService().labelByorde(encryptParamAES(hashMap, false))
+        ApiFactory.apiService.labelByorde(hashMap.encryptParamAES(false))
             .compose(SchedulersCompat.singleResultTransformer()).subscribe(object :
                 SafeConsumer<ApiResponse<List<EvaluateLabelEntity>>>() {
-                override fun b(response: ApiResponse<List<EvaluateLabelEntity>>) {
+                override fun onSuccess(response: ApiResponse<List<EvaluateLabelEntity>>) {
                     (context as BaseActivity).hideLoadingDialog()
                     // These groups are kept so a later score change can pick its labels without
                     // another request.

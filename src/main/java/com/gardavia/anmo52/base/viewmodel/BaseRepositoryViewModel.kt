@@ -4,10 +4,10 @@ import com.gardavia.anmo52.base.BaseRepository
 import util.ClassUtil
 
 /**
- * Subclasses get mRepo built lazily on first access, not at construction.
+ * Subclasses get repo built lazily on first access, not at construction.
  */
 abstract class BaseRepositoryViewModel<T : BaseRepository> : BaseLayoutViewModel() {
 
     // Repository instance resolved from this view model's generic type argument
-    val mRepo: T by lazy { ClassUtil.create<T>(this) }
+    val repo: T by lazy { ClassUtil.create<T>(this) }
 }

@@ -19,12 +19,12 @@ open class BaseViewModel(var app: Application = App.getInstance()!!) : AndroidVi
      */
     lateinit var mBundle: Bundle
 
-    var isShowLoadingDialog: MutableLiveData<Boolean> = MutableLiveData()
-    var isFinish: MutableLiveData<Boolean> = MutableLiveData()
-    var isBack: MutableLiveData<Boolean> = MutableLiveData()
-    var isDismiss: MutableLiveData<Boolean> = MutableLiveData()
-    var startActivity: MutableLiveData<Pair<Class<*>, Bundle>> = MutableLiveData()
-    var startActivityForResult: MutableLiveData<Triple<Class<*>, Bundle, Int>> =
+    var showLoadingDialogEvent: MutableLiveData<Boolean> = MutableLiveData()
+    var finishEvent: MutableLiveData<Boolean> = MutableLiveData()
+    var backEvent: MutableLiveData<Boolean> = MutableLiveData()
+    var dismissEvent: MutableLiveData<Boolean> = MutableLiveData()
+    var startActivityEvent: MutableLiveData<Pair<Class<*>, Bundle>> = MutableLiveData()
+    var startActivityForResultEvent: MutableLiveData<Triple<Class<*>, Bundle, Int>> =
         MutableLiveData()
 
 
@@ -61,24 +61,24 @@ open class BaseViewModel(var app: Application = App.getInstance()!!) : AndroidVi
      */
     fun startActivity(clazz: Class<*>, vararg data: Pair<String, Any?>) {
         val bundle = buildBundle(*data)
-        startActivity.value = Pair(clazz, bundle)
+        startActivityEvent.value = Pair(clazz, bundle)
     }
 
     fun startActivityForResult(clazz: Class<*>, requestCode: Int, vararg data: Pair<String, Any?>) {
         val bundle = buildBundle(*data)
-        startActivityForResult.value = Triple(clazz, bundle, requestCode)
+        startActivityForResultEvent.value = Triple(clazz, bundle, requestCode)
     }
 
     fun back() {
-        isBack.value = true
+        backEvent.value = true
     }
 
     fun finish() {
-        isFinish.value = true
+        finishEvent.value = true
     }
 
     fun dismiss() {
-        isDismiss.value = true
+        dismissEvent.value = true
     }
 
     fun setBound(bundle: Bundle) {

@@ -79,7 +79,7 @@ class GDLocationManager {
     private fun initLocation() {
         // 初始化定位
         locationClient = try {
-            AMapLocationClient(App.getAppInstance())
+            AMapLocationClient(App.getInstance())
         } catch (e: Exception) {
             // Any construction failure is rethrown unchecked, so startLocation throws instead of
             // going on with a null client.
@@ -101,8 +101,8 @@ class GDLocationManager {
             if (amapLocation.errorCode == 0) {
                 //解析定位结果
                 locationManager.mLocationListener?.let {
-                    KeyValueStore.getInstance()?.put("LATITUDE", amapLocation.latitude.toString())
-                    KeyValueStore.getInstance()?.put("LONGITUDE", amapLocation.longitude.toString())
+                    KeyValueStore.getInstance()?.putString("LATITUDE", amapLocation.latitude.toString())
+                    KeyValueStore.getInstance()?.putString("LONGITUDE", amapLocation.longitude.toString())
                     it.onReceiveLocation(amapLocation)
                 }
             } else {

@@ -36,8 +36,8 @@ class UpgradeManager(private val context: BaseActivity) {
         map["version"] = DeviceInfo.getInstance().versionName!!
         map["appid"] = AppUtils.getAppPackageName()
         map["umeng_channel"] = DeviceInfo.getInstance().channel!!
-        ApiFactory.getApiService()
-            .versionNotice(encryptParamAES(map, false))
+        ApiFactory.apiService
+            .versionNotice(map.encryptParamAES(false))
             .compose(SchedulersCompat.singleResultTransformer())
             .subscribe(object : SafeConsumer<ApiResponse<ReNewEntity>>() {
 

@@ -2,6 +2,7 @@ package com.gardavia.anmo52.common.utils
 
 import android.graphics.Bitmap
 import android.view.View
+import com.blankj.utilcode.util.ImageUtils
 import com.zalrelia.baselibrary.BaseLibrary
 import java.io.File
 
@@ -52,11 +53,11 @@ fun View.toBitmap(
 ): Bitmap =
     BitmapUtils.drawViewToBitmap(this, config).let { bitmap ->
         if (scale == 1f) bitmap
-        else BitmapUtils.scale(bitmap, scale, scale, true)
+        else ImageUtils.scale(bitmap, scale, scale, true)
     }
 
 /**
- * The file goes in the app cache dir. Null means saveBitmapToFile reported failure.
+ * The file goes in the app cache dir. Null means ImageUtils.save reported failure.
  */
 fun Bitmap.toCache(
     format: Bitmap.CompressFormat = Bitmap.CompressFormat.PNG,
@@ -64,7 +65,7 @@ fun Bitmap.toCache(
 ): File? =
     File(BaseLibrary.getInstance().cacheDir, "${filename ?: System.nanoTime()}.${format.extension()}")
         .let { file ->
-            if (BitmapUtils.saveBitmapToFile(this, file, format, 100, true)) file else null
+            if (ImageUtils.save(this, file, format, 100, true)) file else null
         }
 
 fun View.toCache(

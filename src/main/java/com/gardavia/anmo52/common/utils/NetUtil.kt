@@ -66,15 +66,15 @@ fun BaseViewModel.launchWithLoading(showLoading: Boolean=true, success: suspend 
     }
 }
 
-fun BaseViewModel.launchWithLoading(showLoading: Boolean =true, success: suspend () -> Unit,onError:((Throwable) -> Unit)?=null) {
+fun BaseViewModel.launchWithLoading(showLoading: Boolean =true, block: suspend () -> Unit,onError:((Throwable) -> Unit)?=null) {
     launch(block = {
         if (showLoading){
-            backEvent.value=true
+            showLoadingDialogEvent.value=true
         }
-        success()
-        backEvent.value=false
+        block()
+        showLoadingDialogEvent.value=false
     }, onError = {
-        backEvent.value=false
+        showLoadingDialogEvent.value=false
         onError?.invoke(it)
         LogUtils.d(TAG, "网络请求结束 it.msg= ${it.message}")
 
@@ -86,37 +86,36 @@ fun BaseViewModel.launchWithLoading(showLoading: Boolean =true, success: suspend
 /**
  * 处理结果，失败时提示消息
  */
-fun <T> response(bean: ApiResponse<T>, result: ApiResponse<T>.() -> Unit) {
+fun <T> ApiResponse<T>.response(result: ApiResponse<T>.() -> Unit) {
     // Delegates with an error callback that toasts msg only when it is non-null.
-    response(bean,result){
-        bean.msg?.let { ToastUtils.showShort(it) }
+    response(result){
+        msg?.let { ToastUtils.showShort(it) }
     }
 }
 /**
  * 处理结果，失败时回调 error
  */
-fun <T> response(
-    bean: ApiResponse<T>,
+fun <T> ApiResponse<T>.response(
     result: ApiResponse<T>.() -> Unit,
     error: ApiResponse<T>.() -> Unit
 ) {
-    if (bean.isSuccess()) {
-        result(bean)
+    if (isSuccess()) {
+        result()
     } else {
         // 错误码 111、110 时清除登录状态
-        if (bean.code in arrayOf(111,110)) DeviceUtils.clearLogin()
-        error(bean)
+        if (code in arrayOf(111,110)) DeviceUtils.clearLogin()
+        error()
     }
 }
 
 /**
  *处理结果
  */
-fun <T> responseTest(bean: ApiResponse<T>, result: ApiResponse<T>.() -> Unit) {
+fun <T> ApiResponse<T>.responseTest(result: ApiResponse<T>.() -> Unit) {
     // Unlike response, codes 111 and 110 do not clear the login here.
-    if (bean.isSuccess()) {
-        result(bean)
+    if (isSuccess()) {
+        result()
     } else {
-        bean.msg?.let { ToastUtils.showShort(it) }
+        msg?.let { ToastUtils.showShort(it) }
     }
 }

@@ -64,7 +64,7 @@ object OneLoginUtils {
         val colorPrimary = getColorIntX(com.gardavia.anmo52.R.color.colorPrimary)
         val color1D2541 = getColorIntX(com.gardavia.anmo52.R.color.color_1D2541)
         val color7B8193 = getColorIntX(com.gardavia.anmo52.R.color.color_7B8193)
-        // A privacy link whose App.instance is null falls back to an empty URL.
+        // A privacy link whose App.getInstance() is null falls back to an empty URL.
         val oneLoginThemeConfig =
             OneLoginThemeConfig.Builder()
                 .setAuthBGImgPath("icon_one_login_bg")
@@ -93,11 +93,11 @@ object OneLoginUtils {
                 .setPrivacyTextView("我已阅读并同意", "", "和", "")
                 .setPrivacyClauseText(
                     "《软件许可使用协议》",
-                    App.instance?.getH5PageUrl(2) ?: "",
+                    App.getInstance()?.getH5PageUrl(2) ?: "",
                     "《隐私保护政策》",
-                    App.instance?.getH5PageUrl(1) ?: "",
+                    App.getInstance()?.getH5PageUrl(1) ?: "",
                     "《上门按摩服务行业平台公约》",
-                    App.instance?.getH5PageUrl(3) ?: ""
+                    App.getInstance()?.getH5PageUrl(3) ?: ""
                 )
                 .setPrivacyAddFrenchQuotes(true)
                 .build()
@@ -147,6 +147,14 @@ object OneLoginUtils {
         )
     }
 
+    /**
+     * Ends the one-tap login once it is done with: the SDK drops the auth page's views and theme.
+     */
+    @JvmStatic
+    fun release() {
+        OneLoginHelper.with().cancel()
+    }
+
     private fun onMobileLoginClicked(mobileLoginCallback: () -> Unit) {
         mobileLoginCallback.invoke()
     }
@@ -165,9 +173,9 @@ object OneLoginUtils {
     }
 
     /**
-     * getDimension returns pixels. This throws if App.instance is not set.
+     * getDimension returns pixels. This throws if App.getInstance() is not set.
      */
-    private fun sp(@DimenRes id: Int): Int = SizeUtils.px2sp(App.instance!!.resources.getDimension(id))
+    private fun sp(@DimenRes id: Int): Int = SizeUtils.px2sp(App.getInstance()!!.resources.getDimension(id))
 
-    private fun dp(@DimenRes id: Int): Int = SizeUtils.px2dp(App.instance!!.resources.getDimension(id))
+    private fun dp(@DimenRes id: Int): Int = SizeUtils.px2dp(App.getInstance()!!.resources.getDimension(id))
 }

@@ -3,13 +3,12 @@ package com.gardavia.anmo52.common.utils
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.gardavia.anmo52.common.getActivity
+import com.gardavia.anmo52.common.activity
 
 private const val trackingIdsKey = "trackingIds"
-val Context?.trackingIds: String
-    get() { // 获取跳转链，trackingId
+fun getTrackingIds(context: Context?): String { // 获取跳转链，trackingId
         // Without an activity or intent the chain is an empty string, never null.
-        val activity = getActivity(this) ?: return ""
+        val activity = context.activity ?: return ""
         val intent = activity.intent ?: return ""
         // 从 Uri 的查询参数中获取
         var trackingIds: String? = intent.data?.getQueryParameter(trackingIdsKey)

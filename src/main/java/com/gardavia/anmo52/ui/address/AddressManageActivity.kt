@@ -14,7 +14,6 @@ import com.gardavia.anmo52.App
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.api.entity.AddressInfoEntity
 import com.gardavia.anmo52.base.BaseViewModelActivity
-import com.gardavia.anmo52.common.toLogText
 import com.gardavia.anmo52.databinding.ActivityAddressListBinding
 import com.gardavia.anmo52.databinding.LOCATION_PERMISSIONS
 import com.gardavia.anmo52.databinding.permissionsUtils
@@ -78,7 +77,7 @@ class AddressManageActivity :
             // AddressInfoEntity under the same key for AddAddressActivity.
             LogUtils.e(
                 "AddressManageActivity",
-                mRealVM.address.value?.toLogText() ?: ""
+                mRealVM.address.value ?: ""
             ) // 打印调试信息
         }
 

@@ -24,8 +24,8 @@ class CityListCallback(
                 listOf(
                     CityEntity(
                         1,
-                        KeyValueStore.instance?.getString("LOCATION_CITY_NAME", "重庆"),
-                        KeyValueStore.instance?.getString("LOCATION_CITY_ID", "2324")
+                        KeyValueStore.getInstance()?.getString("LOCATION_CITY_NAME", "重庆"),
+                        KeyValueStore.getInstance()?.getString("LOCATION_CITY_ID", "2324")
                     )
                 ),
                 title = "当前定位"

@@ -27,8 +27,8 @@ class RegeocodeListener(
             )
             // Stored so that the next CityListCallback run reads this city as its current
             // location.
-            KeyValueStore.instance?.putString("LOCATION_CITY_NAME", result.regeocodeAddress.city)
-            KeyValueStore.instance?.putString("LOCATION_CITY_ID", cityId)
+            KeyValueStore.getInstance()?.putString("LOCATION_CITY_NAME", result.regeocodeAddress.city)
+            KeyValueStore.getInstance()?.putString("LOCATION_CITY_ID", cityId)
             // This relies on CityListCallback having added the current-location group first.
             val currentAdapter = activity.concatAdapter.adapters[0] as com.gardavia.anmo52.ui.address.adapter.GroupCityAdapter
             if (currentAdapter.items.isNotEmpty()) {
@@ -40,11 +40,11 @@ class RegeocodeListener(
                         listOf(
                             CityEntity(
                                 1,
-                                KeyValueStore.instance?.getString(
+                                KeyValueStore.getInstance()?.getString(
                                     "LOCATION_CITY_NAME",
                                     "重庆"
                                 ),
-                                KeyValueStore.instance?.getString(
+                                KeyValueStore.getInstance()?.getString(
                                     "LOCATION_CITY_ID",
                                     "2324"
                                 )

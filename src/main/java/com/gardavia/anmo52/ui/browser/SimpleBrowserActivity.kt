@@ -29,7 +29,7 @@ import com.gardavia.anmo52.api.entity.FileData
 import com.gardavia.anmo52.base.BaseViewModelActivity
 import com.gardavia.anmo52.common.GlideImageEngine
 import com.gardavia.anmo52.common.utils.DeviceUtils
-import com.gardavia.anmo52.common.utils.UriPathUtils
+import com.blankj.utilcode.util.UriUtils
 import com.gardavia.anmo52.databinding.ActivityBrowserBinding
 import com.gardavia.anmo52.databinding.getCamera
 import com.gardavia.anmo52.databinding.getFilePermissions
@@ -348,10 +348,10 @@ class SimpleBrowserActivity : BaseViewModelActivity<ActivityBrowserBinding, Brow
                                     result.forEach { localMedia ->
                                         if (localMedia!=null){
                                             localMedia.realPath?.let { path->
-                                                DeviceUtils.pathToUri(this@SimpleBrowserActivity,path)?.let { uri->
+                                                DeviceUtils.getUriFromPath(this@SimpleBrowserActivity,path)?.let { uri->
                                                     val file = FileUtils.getFile(
                                                         this@SimpleBrowserActivity,
-                                                        UriPathUtils.getRealPath(this@SimpleBrowserActivity,uri)
+                                                        UriUtils.uri2File(uri)?.absolutePath
                                                     )
                                                     mRealVM.uploadImage(file.absoluteFile,{
                                                         var fileData=FileData(code = "1",msg = "$it")

@@ -70,8 +70,8 @@ class ComplaintDetailsActivity :
         val lastIndex = list.lastIndex
         return list.mapIndexed { index, item ->
             item.copy(
-                index = index,
-                isLast = index != lastIndex
+                position = index,
+                showLine = index != lastIndex
             )
         }
     }

@@ -13,7 +13,7 @@ import com.gardavia.anmo52.R
 import com.gardavia.anmo52.base.BaseViewModelActivity
 import com.gardavia.anmo52.common.ToastUtils
 import com.gardavia.anmo52.common.utils.DeviceUtils
-import com.gardavia.anmo52.common.utils.UriPathUtils
+import com.blankj.utilcode.util.UriUtils
 import com.gardavia.anmo52.databinding.ActivityFeedbackBinding
 import com.gardavia.anmo52.databinding.getFilePermissions
 import com.gardavia.anmo52.databinding.permissionsUtils
@@ -79,7 +79,7 @@ class FeedbackActivity : BaseViewModelActivity<ActivityFeedbackBinding, FeedBack
                     resultList.forEach {
                         LogUtils.d("realPath${it?.realPath}")
                         mRealBinding.photoGridView.addPhoto(
-                            it?.realPath?.let { path -> DeviceUtils.getUri(this, path) }
+                            it?.realPath?.let { path -> DeviceUtils.getUriFromPath(this, path) }
                         )
                     }
                 }
@@ -91,10 +91,9 @@ class FeedbackActivity : BaseViewModelActivity<ActivityFeedbackBinding, FeedBack
     private val imageUrl = arrayListOf<String>()
 
     private fun uploadImage(startPosition: Int = 0) {
-        var path = UriPathUtils.getPath(
-            this,
+        var path = UriUtils.uri2File(
             Uri.parse(mRealBinding.photoGridView.getPhotosUris()[startPosition])
-        )
+        )?.absolutePath
         lifecycleScope.launch {
             var file = FileUtils.getFile(
                 this@FeedbackActivity,

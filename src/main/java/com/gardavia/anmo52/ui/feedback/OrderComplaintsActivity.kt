@@ -11,7 +11,7 @@ import com.gardavia.anmo52.R
 import com.gardavia.anmo52.base.BaseViewModelActivity
 import com.gardavia.anmo52.common.ToastUtils
 import com.gardavia.anmo52.common.utils.DeviceUtils
-import com.gardavia.anmo52.common.utils.UriPathUtils
+import com.blankj.utilcode.util.UriUtils
 import com.gardavia.anmo52.databinding.ActivityOrderComplaintsBinding
 import com.gardavia.anmo52.databinding.getFilePermissions
 import com.gardavia.anmo52.databinding.permissionsUtils
@@ -70,7 +70,7 @@ class OrderComplaintsActivity :
      * 上传图片&投诉
      */
     private fun uploadImageAt(startPosition: Int = 0) {
-        val path = UriPathUtils.getPath(this, Uri.parse(mBinding.b.getPhotosUris().get(startPosition)))
+        val path = UriUtils.uri2File(Uri.parse(mBinding.b.getPhotosUris().get(startPosition)))?.absolutePath
         lifecycleScope.launch {
             val file = FileUtils.getFile(
                 this@OrderComplaintsActivity,

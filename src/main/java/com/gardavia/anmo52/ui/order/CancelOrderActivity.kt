@@ -88,6 +88,6 @@ class CancelOrderActivity : BaseViewModelActivity<ActivityCancelOrderBinding, Ca
         mBind.webView.setBackgroundColor(ToastUtils.getColor(R.color.windowBackground))
         mBind.webView.loadUrl("https://api.gateway.example/common/protocol/user/cancel_order_guidelines/public.html")
 
-        App.getInstance()?.reportEvent("订单取消")
+        App.getInstance()?.trackEvent("订单取消")
     }
 }

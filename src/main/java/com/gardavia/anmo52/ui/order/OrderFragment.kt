@@ -123,7 +123,7 @@ class OrderFragment : BaseViewModelFragment<FragmentOrderBinding, OrderViewModel
             // Returns without a dialog when the fragment is not attached to an activity.
             HandleDialog(activity?: return, 1){
                 if (it){
-                    App.appInstance?.reportEvent("提前结束服务")
+                    App.getInstance()?.trackEvent("提前结束服务")
                     // The list is reloaded only after the cancel call reports back.
                     realVM.cancelOrder(orderAdapter.items[atPosition].id!!) { mvcHelper!!.refresh() }
                 }
@@ -132,7 +132,7 @@ class OrderFragment : BaseViewModelFragment<FragmentOrderBinding, OrderViewModel
             // Every field marked !! must be present, or building the entity throws once the
             // project lookup returns.
             val item = orderAdapter.items[atPosition]
-            App.appInstance!!.advertising("reservation", "", "")
+            App.getInstance()!!.advertising("reservation", "", "")
             realVM.selectProject(item) {
                 startActivity(
                     OrderConfirmActivity::class.java,
@@ -167,7 +167,7 @@ class OrderFragment : BaseViewModelFragment<FragmentOrderBinding, OrderViewModel
             PayMoneyDialog(activity?: return,
                 orderAdapter.items[atPosition].pay_fee!!,
                 orderAdapter.items[atPosition].order_sn!!,
-                orderAdapter.items[atPosition].server_id!!, OrderFragment::class.java.simpleName, mActivity.getTrackingIds()) {
+                orderAdapter.items[atPosition].server_id!!, OrderFragment::class.java.simpleName, getTrackingIds(mActivity)) {
                 realVM.payOrder(it, orderAdapter.items[atPosition].order_sn!!)
             }.showDialog()
         }else if (status in 5..6){
@@ -187,7 +187,7 @@ class OrderFragment : BaseViewModelFragment<FragmentOrderBinding, OrderViewModel
             }
         }else if (status in 7..11)/*其他状态操作按钮*/{
             val item = orderAdapter.items[atPosition]
-            App.appInstance!!.advertising("reservation", "", "")
+            App.getInstance()!!.advertising("reservation", "", "")
             realVM.selectProject(item) {
                 startActivity(
                     OrderConfirmActivity::class.java,

@@ -10,7 +10,7 @@ import com.gardavia.anmo52.R
 import com.gardavia.anmo52.api.entity.MainInfoEntity
 import com.gardavia.anmo52.api.entity.TechProjectInfoEntity
 import com.gardavia.anmo52.base.BaseViewModelActivity
-import com.gardavia.anmo52.common.getResColor
+import com.gardavia.anmo52.databinding.getColorIntX
 import com.gardavia.anmo52.common.logValue
 import com.gardavia.anmo52.common.showToast
 import com.gardavia.anmo52.common.utils.PhoneUtils
@@ -68,7 +68,7 @@ class OrderInfoActivity : BaseViewModelActivity<ActivityOrderInfoBinding, OrderI
 
     private fun setupViews() {
         binding.rvOrderInfo.adapter = orderAdapter
-        binding.srlOrderInfo.setColorSchemeColors(getResColor(R.color.color_FF2C4F))
+        binding.srlOrderInfo.setColorSchemeColors(getColorIntX(R.color.color_FF2C4F))
         binding.stateLayout.setRetryListener {
             requestOrderInfo()
         }
@@ -106,14 +106,14 @@ class OrderInfoActivity : BaseViewModelActivity<ActivityOrderInfoBinding, OrderI
                 mRealVM.getProjectInfo { detail ->
                     val techProjectInfoEntity = TechProjectInfoEntity(
                         photo = mRealVM.photo.value!!,
-                        id = mRealVM.orderInfo.value!!.serverId,
-                        name = mRealVM.orderInfo.value!!.serverName,
+                        server_id = mRealVM.orderInfo.value!!.serverId,
+                        serverName = mRealVM.orderInfo.value!!.serverName,
                         type = mRealVM.type.value!!,
-                        juheName = detail.name!!,
-                        juheBriefInfo = detail.brief_info!!,
-                        juheServeDuration = detail.serve_duration!!,
-                        juhePrice = detail.price!!,
-                        skuId = mRealVM.orderInfo.value!!.merchantId,
+                        projectName = detail.name!!,
+                        brief_info = detail.brief_info!!,
+                        serve_duration = detail.serve_duration!!,
+                        price = detail.price!!,
+                        merchant_id = mRealVM.orderInfo.value!!.merchantId,
                     )
                     // Finishing drops this detail screen, so back from the confirm page skips it.
                     startActivity(OrderConfirmActivity::class.java, "TECH_PROJECT_INFO_DATA" to techProjectInfoEntity)
@@ -231,14 +231,14 @@ class OrderInfoActivity : BaseViewModelActivity<ActivityOrderInfoBinding, OrderI
                     // 项目详情
                     val techProjectInfoEntity = TechProjectInfoEntity(
                         photo = mRealVM.photo.value!!,
-                        id = mRealVM.orderInfo.value!!.serverId,
-                        name = mRealVM.orderInfo.value!!.serverName,
+                        server_id = mRealVM.orderInfo.value!!.serverId,
+                        serverName = mRealVM.orderInfo.value!!.serverName,
                         type = mRealVM.type.value!!,
-                        juheName = it.name!!,
-                        juheBriefInfo = it.brief_info!!,
-                        juheServeDuration = it.serve_duration!!,
-                        juhePrice = it.price!!,
-                        skuId = mRealVM.orderInfo.value!!.merchantId,
+                        projectName = it.name!!,
+                        brief_info = it.brief_info!!,
+                        serve_duration = it.serve_duration!!,
+                        price = it.price!!,
+                        merchant_id = mRealVM.orderInfo.value!!.merchantId,
                     )
                     // Same as reorder: the detail screen is closed once the confirm screen starts.
                     startActivity(OrderConfirmActivity::class.java, "TECH_PROJECT_INFO_DATA" to techProjectInfoEntity)
@@ -292,7 +292,7 @@ class OrderInfoActivity : BaseViewModelActivity<ActivityOrderInfoBinding, OrderI
                 // shown.
                 showDialog(HandleDialog(this, 1) { isYes ->
                     if (isYes) {
-                        App.getInstance()?.report("提前结束服务1")
+                        App.getInstance()?.trackEvent("提前结束服务1")
                         mRealVM.endService {
                             requestOrderInfo()
                         }

@@ -11,7 +11,7 @@ import com.gardavia.anmo52.R
 import com.gardavia.anmo52.base.BaseViewModelActivity
 import com.gardavia.anmo52.common.ToastUtils
 import com.gardavia.anmo52.common.utils.DeviceUtils
-import com.gardavia.anmo52.common.utils.UriPathUtils
+import com.blankj.utilcode.util.UriUtils
 import com.gardavia.anmo52.databinding.ActivityRefundOrderBinding
 import com.gardavia.anmo52.databinding.getFilePermissions
 import com.gardavia.anmo52.databinding.permissionsUtils
@@ -63,7 +63,7 @@ class RefundOrderActivity : BaseViewModelActivity<ActivityRefundOrderBinding, Re
 
     // Uploads the photos one after another; submits once every photo has an uploaded URL.
     private fun uploadImage(startPosition: Int = 0) {
-        val realPath = UriPathUtils.getPath(this, Uri.parse(binding.photoGrid.photosUris[startPosition]))
+        val realPath = UriUtils.uri2File(Uri.parse(binding.photoGrid.photosUris[startPosition]))?.absolutePath
         lifecycleScope.launch {
             val file = FileUtils.getFile(this@RefundOrderActivity, realPath)
             mRealVM.uploadImage(file!!, success = {

@@ -46,14 +46,14 @@ class ProjectActivtiy : BaseViewModelActivity<ActivityProjectBinding, ProjectVie
                     )
                     mRealVM.mToolbarVM.let {
                         it.title.set("养生项目")
-                        it.background.set(ToastUtils.getColor(R.color.white))
+                        it.backgroundColor.set(ToastUtils.getColor(R.color.white))
                     }
                 } else {
                     // Below the threshold the title is cleared and the toolbar is transparent over
                     // the header.
                     mRealVM.mToolbarVM.let {
                         it.title.set("")
-                        it.background.set(ToastUtils.getColor(R.color.transparent))
+                        it.backgroundColor.set(ToastUtils.getColor(R.color.transparent))
                     }
                 }
             })

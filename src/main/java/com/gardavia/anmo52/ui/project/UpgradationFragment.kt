@@ -125,7 +125,7 @@ class UpgradationFragment : BaseViewModelFragment<FragmentUpgradationBinding, Up
                             orderSn = it,
                             serverId = realVM.serverId.value!!,
                             fromClass = UpgradationFragment::class.java.simpleName,
-                            trackingIds = mActivity.getTrackingIds(),
+                            trackingIds = getTrackingIds(mActivity),
                         ) { payWay ->
                             (viewModelOfActivity as AddProjectViewModel).pay(payWay, it)
                         })

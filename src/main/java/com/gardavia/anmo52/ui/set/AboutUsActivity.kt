@@ -26,12 +26,12 @@ class AboutUsActivity : BaseViewModelActivity<ActivityAboutUsBinding, AboutUsVie
         // The live web host is the default. It follows the stored service base URL only after
         // privacy is accepted, and any unmatched base URL also keeps live.
         val environment = run {
-            val isAgreePrivacy = App.getInstance()!!.isPrivacyAccepted
+            val isAgreePrivacy = App.getInstance()!!.hasAgree()
             var environment = "https://web-live.example/#/"// 正试环境
             if (isAgreePrivacy) {
                 // The store's default is the preview service, so with privacy accepted and nothing
                 // stored, the preview web host is used.
-                when (KeyValueStore.getInstance()?.getString3("HTTP_BASIC_URL", "https://service-preview.example/")) {
+                when (KeyValueStore.getInstance()?.getString("HTTP_BASIC_URL", "https://service-preview.example/")) {
                     "https://service-staging.example/" -> {
                         environment = "https://web-staging.example/#/"// 测试环境
                     }
@@ -45,7 +45,7 @@ class AboutUsActivity : BaseViewModelActivity<ActivityAboutUsBinding, AboutUsVie
             }
             environment
         }
-        val token = KeyValueStore.getInstance()?.getString3("NEW_TOKEN", "")
+        val token = KeyValueStore.getInstance()?.getString("NEW_TOKEN", "")
         // The token is interpolated as-is. A null store puts the text "null" in the query, and an
         // empty token gives "token=&".
         val url = environment + "pages/my/aboutme/surveyIndex?token=${token}&userType=1&osNum=1005"

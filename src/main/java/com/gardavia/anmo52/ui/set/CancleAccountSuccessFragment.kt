@@ -28,7 +28,7 @@ class CancleAccountSuccessFragment :
         // The tips HTML is rendered only when data is empty, the same success condition
         // showSuccess uses.
         if (realVM.mOffInfoBean.value?.data?.isEmpty() == true) {
-            binding.infoText.text = Html.fromHtml(DeviceUtils.formatHtml(realVM.mOffInfoBean.value?.tips?.html, 13))
+            binding.infoText.text = Html.fromHtml(realVM.mOffInfoBean.value?.tips?.html, 13)
         }
     }
 

@@ -16,7 +16,7 @@ class PrivacyInfoActiivty : BaseViewModelActivity<ActivityPrivacyInfoBinding, Pr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        realVM.toolbarVM.setOnBackClick {
+        realVM.toolbarVM.onBackClick = {
             finish()
         }
         // Any exception during setup, including a null App instance hitting the !! below, shows a
@@ -37,7 +37,7 @@ class PrivacyInfoActiivty : BaseViewModelActivity<ActivityPrivacyInfoBinding, Pr
                 // Viewing is reported only after agreement; LOG_OFF and the insurance page never
                 // report it.
                 if (App.getInstance()!!.hasAgree()) {
-                    App.getInstance()?.onAgreementViewed("\u8f6f\u4ef6\u8bb8\u53ef\u4f7f\u7528\u534f\u8bae")
+                    App.getInstance()?.trackEvent("\u8f6f\u4ef6\u8bb8\u53ef\u4f7f\u7528\u534f\u8bae")
                 }
                 // An empty URL is loaded when the App instance is null.
                 binding.webView.loadUrl(App.getInstance()?.getH5PageUrl(2) ?: "")
@@ -45,7 +45,7 @@ class PrivacyInfoActiivty : BaseViewModelActivity<ActivityPrivacyInfoBinding, Pr
                 // 隐私政策
                 realVM.toolbarVM.title.set("\u9690\u79c1\u4fdd\u62a4\u653f\u7b56")
                 if (App.getInstance()!!.hasAgree()) {
-                    App.getInstance()?.onAgreementViewed("\u9690\u79c1\u534f\u8bae")
+                    App.getInstance()?.trackEvent("\u9690\u79c1\u534f\u8bae")
                 }
                 binding.webView.loadUrl(App.getInstance()?.getH5PageUrl(1) ?: "")
 
@@ -54,7 +54,7 @@ class PrivacyInfoActiivty : BaseViewModelActivity<ActivityPrivacyInfoBinding, Pr
 
                 realVM.toolbarVM.title.set("\u4e0a\u95e8\u6309\u6469\u670d\u52a1\u884c\u4e1a\u5e73\u53f0\u516c\u7ea6")
                 if (App.getInstance()!!.hasAgree()) {
-                    App.getInstance()?.onAgreementViewed("\u4e0a\u95e8\u6309\u6469")
+                    App.getInstance()?.trackEvent("\u4e0a\u95e8\u6309\u6469")
                 }
                 binding.webView.loadUrl(App.getInstance()?.getH5PageUrl(3) ?: "")
             } else if (intent.extras?.getString("type") == "LOG_OFF") {

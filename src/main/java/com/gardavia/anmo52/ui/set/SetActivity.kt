@@ -35,7 +35,7 @@ class SetActivity : BaseViewModelActivity<ActivitySetBinding, SetViewModel>() {
         // A debug build picks the H5 host from the stored API base URL; an unset value defaults to
         // pre, and any unmatched URL falls to production. The !! throws if there is no App
         // instance.
-        val targetHost = if (App.getInstance()!!.isDebugMode()) {
+        val targetHost = if (App.getInstance()!!.isDebug()) {
             when (KeyValueStore.getInstance()?.getString("HTTP_BASIC_URL", "https://api.pre.service.example/")) {
                 "https://api.test.service.example/" -> "https://h5.test.service.example/#/"
                 "https://api.pre.service.example/" -> "https://h5.pre.service.example/#/"

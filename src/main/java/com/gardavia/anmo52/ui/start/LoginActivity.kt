@@ -17,7 +17,7 @@ import com.gardavia.anmo52.R
 import com.gardavia.anmo52.base.BaseViewModelActivity
 import com.gardavia.anmo52.common.ToastUtils
 import com.gardavia.anmo52.common.utils.KeyValueStore
-import com.gardavia.anmo52.common.utils.OneLoginManager
+import com.gardavia.anmo52.common.utils.OneLoginUtils
 import com.gardavia.anmo52.databinding.ActivityLoginBinding
 import com.gardavia.anmo52.databinding.getOneLoginAppId
 import com.gardavia.anmo52.databinding.showDialog
@@ -69,7 +69,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
                     checked = true
                     updateCheckIcon()
 
-                    KeyValueStore.getInstance()?.putBoolean2("privacy_policy", true)
+                    KeyValueStore.getInstance()?.putBoolean("privacy_policy", true)
                     AMapLocationClient.updatePrivacyShow(this@LoginActivity, true, true)
                     AMapLocationClient.updatePrivacyAgree(this@LoginActivity, true)
                 }
@@ -139,12 +139,12 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
         ) {//本次启动还没预获取到有效token
             mRealVM.preGetToken {
                 OneLoginHelper.with()
-                    .setLogEnable(App.instance?.isDebugMode() == true)
+                    .setLogEnable(App.getInstance()?.isDebug() == true)
                     .setRequestTimeout(
                         15000,
                         15000
                     )
-                    .init(App.instance, getOneLoginAppId())
+                    .init(App.getInstance(), getOneLoginAppId())
                     .preGetToken(getOneLoginAppId(), object : AbstractOneLoginListener() {
                         override fun onResult(json: JSONObject?) {
                             LogUtils.d(
@@ -170,8 +170,8 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
             refreshButtons()
         }
         binding.codeInput.etInput.addTextChangedListener(this)
-        // Throws if App.instance is null at this point.
-        if (App.instance!!.isDebugMode()) {
+        // Throws if App.getInstance() is null at this point.
+        if (App.getInstance()!!.isDebug()) {
             initDebugEntry()
         }
         initPrivacyText()
@@ -241,12 +241,12 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
             // Runs before startAuth so the auth page is prepared when it is launched.
             mRealVM.prepareAuthPage()
 
-            OneLoginManager.startAuth(false, ::onClickBack, ::onClickMobileLogin, { token, processId, authcode ->
+            OneLoginUtils.oneLogin(false, ::onClickBack, ::onClickMobileLogin, { token, processId, authcode ->
                 mRealVM.loginByToken(token, processId, authcode, {
                     // On success the manager is released and the auth page is closed before this
                     // screen finishes. On failure only the auth page is closed, leaving code login
                     // available.
-                    OneLoginManager.release()
+                    OneLoginUtils.release()
                     OneLoginHelper.with().dismissAuthActivity()
                     finish()
                 }) {
@@ -275,7 +275,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
         items.add("elb.cce环境环境")
 
         val selectStrategy =
-            when (KeyValueStore.getInstance()?.getString3("HTTP_BASIC_URL", "https://api.test.platform.example/")) {
+            when (KeyValueStore.getInstance()?.getString("HTTP_BASIC_URL", "https://api.test.platform.example/")) {
                 "https://api.gateway.platform.example/" -> "当前正式环境"
                 "https://api.test.platform.example/" -> "当前test环境"
                 else -> "当前pre环境"
@@ -334,9 +334,9 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
             }
             R.id.userSdkLogin -> {
                 // Unlike checkOneLoginToken, this skips the validity check and prepareAuthPage.
-                OneLoginManager.startAuth(false, ::onClickBack, ::onClickMobileLogin, { token, processId, authcode ->
+                OneLoginUtils.oneLogin(false, ::onClickBack, ::onClickMobileLogin, { token, processId, authcode ->
                     mRealVM.loginByToken(token, processId, authcode, {
-                        OneLoginManager.release()
+                        OneLoginUtils.release()
                         OneLoginHelper.with().dismissAuthActivity()
                         finish()
                     }) {

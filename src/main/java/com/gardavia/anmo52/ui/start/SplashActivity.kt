@@ -31,7 +31,7 @@ class SplashActivity : BaseActivity() {
                     val keyValueStore = KeyValueStore.getInstance()
                     // The agreement flag is saved before the SDKs are initialised, so the dialog
                     // isn't shown on later launches.
-                    keyValueStore?.putBoolean2("privacy_policy", true)
+                    keyValueStore?.putBoolean("privacy_policy", true)
                     PrivacySdkInit.initUmeng(this)
 
                     /**
@@ -56,7 +56,7 @@ class SplashActivity : BaseActivity() {
     private fun goToMainActivity() {
         val keyValueStore = KeyValueStore.getInstance()
         val intent =
-            if (keyValueStore?.getBoolean2("Guide_show", false) == false) { // 是否显示过引导页
+            if (keyValueStore?.getBoolean("Guide_show", false) == false) { // 是否显示过引导页
                 Intent(this, GuideActivity::class.java)
             } else {
                 /**

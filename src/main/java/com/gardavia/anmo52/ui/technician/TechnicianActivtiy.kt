@@ -67,7 +67,7 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
         // Absent when opened without a project. That null then selects the no-project tags,
         // request and click flow throughout.
         mRealVM.projectData.value = intent.extras?.getParcelable("project_info")
-        ToastUtils.adjustTopPadding(binding.titleLayout)
+        ToastUtils.adjustForStatusBar(binding.titleLayout)
         binding.recyclerView.adapter = techAdaptertag
 
         // The tag set depends on the project. With classify "1" it is recommended plus free. With
@@ -386,9 +386,9 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
             // Every projectData field read with `!!` must be set in the "project_info" extra, or
             // building the order entity throws.
             val entity = TechProjectInfoEntity(
-                id = mRealVM.projectData.value?.id!!,
+                project_id = mRealVM.projectData.value?.id!!,
                 server_id = data.id,
-                server_name = if (isHuaweiOrOppo()) {
+                serverName = if (isHuaweiOrOppo()) {
                     data.realName
                 } else {
                     data.stageName
@@ -397,8 +397,8 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
                 brief_info = mRealVM.projectData.value?.brief_info!!,
                 serve_duration = mRealVM.projectData.value?.serve_duration!!,
                 price = mRealVM.projectData.value?.price!!,
-                name = mRealVM.projectData.value?.name!!,
-                merchantId = data.merchantId,
+                projectName = mRealVM.projectData.value?.name!!,
+                merchant_id = data.merchantId,
             )
             startActivityWith(
                 OrderConfirmActivity::class.java,
@@ -433,9 +433,9 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
         } else {
             App.getInstance()!!.advertising("reservation", "", "")
             val entity = TechProjectInfoEntity(
-                id = mRealVM.projectData.value?.id!!,
+                project_id = mRealVM.projectData.value?.id!!,
                 server_id = data.id,
-                server_name = if (isHuaweiOrOppo()) {
+                serverName = if (isHuaweiOrOppo()) {
                     data.realName
                 } else {
                     data.stageName
@@ -444,8 +444,8 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
                 brief_info = mRealVM.projectData.value?.brief_info!!,
                 serve_duration = mRealVM.projectData.value?.serve_duration!!,
                 price = mRealVM.projectData.value?.price!!,
-                name = mRealVM.projectData.value?.name!!,
-                merchantId = data.merchantId,
+                projectName = mRealVM.projectData.value?.name!!,
+                merchant_id = data.merchantId,
             )
             startActivityWith(
                 OrderConfirmActivity::class.java,

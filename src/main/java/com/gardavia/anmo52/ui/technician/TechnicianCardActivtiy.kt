@@ -80,7 +80,7 @@ class TechnicianCardActivtiy :
 
 
     private fun initView() {
-        ToastUtils.setupTitleBar(binding.titleLayout)
+        ToastUtils.adjustForStatusBar(binding.titleLayout)
 
         manager = CardStackLayoutManager(this,
             object :

@@ -118,11 +118,11 @@ class TechnicianFragment : BaseViewModelFragment<FragmentTechnicianBinding, Tech
             techAdaptertag.submitList(indexEntitys)
         }
 
-        //首页项目，请求技师需要判断项目分类，普通项目需要传interest = '1'，以推荐排序
+        //首页项目，请求技师需要判断项目分类，普通项目需要传is_recommend = '1'，以推荐排序
         if (!realVM.projectLiveData.value?.classify.equals("1") && realVM.projectLiveData.value != null) {
-            orderDataSource.request = TechnicianRequest(project_id = realVM.projectLiveData.value?.id,keywords = realVM.keyword.value, project_name = realVM.projectLiveData.value?.name, senior = "1")
+            orderDataSource.request = TechnicianRequest(project_id = realVM.projectLiveData.value?.id,keywords = realVM.keyword.value, project_name = realVM.projectLiveData.value?.name, is_senior = "1")
         } else {
-            orderDataSource.request = TechnicianRequest(keywords = realVM.keyword.value,interest = "1", project_id = realVM.projectLiveData.value?.id, project_name = realVM.projectLiveData.value?.name)
+            orderDataSource.request = TechnicianRequest(keywords = realVM.keyword.value,is_recommend = "1", project_id = realVM.projectLiveData.value?.id, project_name = realVM.projectLiveData.value?.name)
         }
         // The project is only stored on the data source when one exists.
         realVM.projectLiveData.value?.also { orderDataSource.projectInfo = it }            //保存项目信息
@@ -137,19 +137,19 @@ class TechnicianFragment : BaseViewModelFragment<FragmentTechnicianBinding, Tech
             techAdaptertag.items[position].selected = true
             when (techAdaptertag.items[position].name) {
                 "推荐" -> {
-                    orderDataSource.request = TechnicianRequest(keywords = realVM.keyword.value,interest = "1", project_id = realVM.projectLiveData.value?.id, project_name = realVM.projectLiveData.value?.name)
+                    orderDataSource.request = TechnicianRequest(keywords = realVM.keyword.value,is_recommend = "1", project_id = realVM.projectLiveData.value?.id, project_name = realVM.projectLiveData.value?.name)
                     mvcHelper!!.refresh()
                 }
                 "免出行费" -> {
-                    orderDataSource.request = TechnicianRequest(keywords = realVM.keyword.value,free_nature = "1", project_id = realVM.projectLiveData.value?.id, project_name = realVM.projectLiveData.value?.name)
+                    orderDataSource.request = TechnicianRequest(keywords = realVM.keyword.value,is_free = "1", project_id = realVM.projectLiveData.value?.id, project_name = realVM.projectLiveData.value?.name)
                     mvcHelper!!.refresh()
                 }
                 "资深" -> {
-                    orderDataSource.request = TechnicianRequest(keywords = realVM.keyword.value,senior = "1", project_id = realVM.projectLiveData.value?.id, project_name = realVM.projectLiveData.value?.name)
+                    orderDataSource.request = TechnicianRequest(keywords = realVM.keyword.value,is_senior = "1", project_id = realVM.projectLiveData.value?.id, project_name = realVM.projectLiveData.value?.name)
                     mvcHelper!!.refresh()
                 }
                 "专家" -> {
-                    orderDataSource.request = TechnicianRequest(keywords = realVM.keyword.value,master_degree = "1", project_id = realVM.projectLiveData.value?.id, project_name = realVM.projectLiveData.value?.name)
+                    orderDataSource.request = TechnicianRequest(keywords = realVM.keyword.value,is_master = "1", project_id = realVM.projectLiveData.value?.id, project_name = realVM.projectLiveData.value?.name)
                     mvcHelper!!.refresh()
                 }
             }
@@ -198,7 +198,7 @@ class TechnicianFragment : BaseViewModelFragment<FragmentTechnicianBinding, Tech
                     // Every project field is force-unwrapped, so a project missing any of them
                     // throws here instead of opening the order screen. The name shown is realName
                     // when isHuaweiOrOppo() is true, otherwise stageName.
-                    startActivity(OrderConfirmActivity::class.java, Pair("TECH_PROJECT_INFO_DATA", TechProjectInfoEntity(projectId = realVM.projectLiveData.value?.id!!,technicianId = it.id, technicianName = if (isHuaweiOrOppo()) it.realName else it.stageName, subject_image = realVM.projectLiveData.value?.subject_image!!, brief_info = realVM.projectLiveData.value?.brief_info!!, serve_duration = realVM.projectLiveData.value?.serve_duration!!, price = realVM.projectLiveData.value?.price!!, merchantId = it.merchantId, projectName = realVM.projectLiveData.value?.name!!)))
+                    startActivity(OrderConfirmActivity::class.java, Pair("TECH_PROJECT_INFO_DATA", TechProjectInfoEntity(project_id = realVM.projectLiveData.value?.id!!,server_id = it.id, serverName = if (isHuaweiOrOppo()) it.realName else it.stageName, subject_image = realVM.projectLiveData.value?.subject_image!!, brief_info = realVM.projectLiveData.value?.brief_info!!, serve_duration = realVM.projectLiveData.value?.serve_duration!!, price = realVM.projectLiveData.value?.price!!, merchant_id = it.merchantId, projectName = realVM.projectLiveData.value?.name!!)))
                 }}
             }
         }
@@ -248,7 +248,7 @@ class TechnicianFragment : BaseViewModelFragment<FragmentTechnicianBinding, Tech
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAddressEvent(event: Events.CityEvent) {
-        realVM.cityLiveData.value = CityEntity(1, KeyValueStore.getInstance()!!.getString3("CITY_NAME", "重庆市"), KeyValueStore.getInstance()!!.getString3("CITY_ID", "2324"))
+        realVM.cityLiveData.value = CityEntity(1, KeyValueStore.getInstance()!!.getString("CITY_NAME", "重庆市"), KeyValueStore.getInstance()!!.getString("CITY_ID", "2324"))
         // After a city event the list is reloaded for the city rebuilt from the stored values.
         mvcHelper!!.refresh()
     }

@@ -9,7 +9,7 @@ import com.gardavia.anmo52.R
 import com.gardavia.anmo52.api.entity.TechProjectInfoEntity
 import com.gardavia.anmo52.base.BaseViewModelActivity
 import com.gardavia.anmo52.common.TechnicianDecoration
-import com.gardavia.anmo52.common.getResColor
+import com.gardavia.anmo52.databinding.getColorIntX
 import com.gardavia.anmo52.common.utils.getTrackingIds
 import com.gardavia.anmo52.databinding.ActivityTechnicianInfoBinding
 import com.gardavia.anmo52.databinding.postQTCollectEvent
@@ -80,7 +80,7 @@ class TechnicianInfoActivtiy :
                             this,
                             data.id,
                             javaClass.simpleName,
-                            this.getTrackingIds()
+                            getTrackingIds(this)
                     )
                 }
                 // The collected flag is flipped locally after the collect request succeeds. The
@@ -108,7 +108,7 @@ class TechnicianInfoActivtiy :
                         this,
                         data.id,
                         TechnicianInfoActivtiy::class.java.simpleName,
-                        this.getTrackingIds()
+                        getTrackingIds(this)
                 )
             }
             // Reads the same entry 0 through the adapter to pass its id and score to the
@@ -137,14 +137,14 @@ class TechnicianInfoActivtiy :
         binding.content.refreshLayout.setOnRefreshListener {
             loadData()
         }
-        binding.content.refreshLayout.setColorSchemeColors(getResColor(R.color.color_FF2C4F))
+        binding.content.refreshLayout.setColorSchemeColors(getColorIntX(R.color.color_FF2C4F))
         binding.stateLayout.setRetryListener {
             loadData()
         }
         //预约下单点击
         technicianAdapter.setOnItemClickListener { _, _, position ->
             if (mRealVM.techInfoList[position].itemType == 2) {
-                App.getAppInstance()!!.advertising("reservation", "", "")
+                App.getInstance()!!.advertising("reservation", "", "")
                 openActivity(
                         OrderConfirmActivity::class.java,
                         "TECH_PROJECT_INFO_DATA" to TechProjectInfoEntity(
@@ -156,7 +156,7 @@ class TechnicianInfoActivtiy :
                                 serve_duration = technicianAdapter.getItem(position)?.porject?.serve_duration!!,
                                 price = technicianAdapter.getItem(position)?.porject?.price!!,
                                 merchant_id = technicianAdapter.getItem(position)?.porject?.merchant_id!!,
-                                name = technicianAdapter.getItem(position)?.porject?.name!!,
+                                projectName = technicianAdapter.getItem(position)?.porject?.name!!,
                                 is_near = mRealVM.isNear.value
                         )
                 )
@@ -165,7 +165,7 @@ class TechnicianInfoActivtiy :
         //抢单点击
         technicianAdapter.addOnItemChildClickListener(R.id.takeOrder) { _, _, position ->
             if (mRealVM.techInfoList[position].itemType == 2) {
-                App.getAppInstance()!!.advertising("reservation", "", "")
+                App.getInstance()!!.advertising("reservation", "", "")
                 openActivity(
                         OrderConfirmActivity::class.java,
                         "TECH_PROJECT_INFO_DATA" to TechProjectInfoEntity(
@@ -177,7 +177,7 @@ class TechnicianInfoActivtiy :
                                 serve_duration = technicianAdapter.getItem(position)?.porject?.serve_duration!!,
                                 price = technicianAdapter.getItem(position)?.porject?.price!!,
                                 merchant_id = technicianAdapter.getItem(position)?.porject?.merchant_id!!,
-                                name = technicianAdapter.getItem(position)?.porject?.name!!,
+                                projectName = technicianAdapter.getItem(position)?.porject?.name!!,
                                 is_near = mRealVM.isNear.value
                         )
                 )
@@ -196,7 +196,7 @@ class TechnicianInfoActivtiy :
                     this,
                     mRealVM.serverId.value!!,
                     javaClass.simpleName,
-                    getTrackingIds()
+                    getTrackingIds(this)
             )
             binding.stateLayout.showContent()
             // The list held by the view model is handed to the adapter only after a successful

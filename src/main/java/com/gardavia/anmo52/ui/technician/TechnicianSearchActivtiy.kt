@@ -102,8 +102,8 @@ class TechnicianSearchActivtiy : BaseViewModelActivity<ActivitySearchTechnicianB
 
                     val reservedInfo = TechProjectInfoEntity(
                         projectInfo.project_id!!,
+                        data.id,
                         if (isHuaweiOrOppo()) data.serverName else data.realName,
-                        data.serverName,
                         projectInfo.subject_image!!,
                         projectInfo.name!!,
                         projectInfo.brief_info!!,
@@ -170,11 +170,11 @@ class TechnicianSearchActivtiy : BaseViewModelActivity<ActivitySearchTechnicianB
 
             override fun afterTextChanged(s: Editable?) {
                 val projectInfo = mRealVM.projectInfo.value
-                // A new request object is built on every text change, so fields other than keyword
-                // and projectId go back to their defaults.
+                // A new request object is built on every text change, so fields other than keywords
+                // and project_id go back to their defaults.
                 orderDataSource.request = TechnicianRequest(
-                    keyword = s.toString(),
-                    projectId = projectInfo?.id
+                    keywords = s.toString(),
+                    project_id = projectInfo?.id
                 )
 
                 // Each keystroke starts a full reload from the first page.
@@ -184,7 +184,7 @@ class TechnicianSearchActivtiy : BaseViewModelActivity<ActivitySearchTechnicianB
 
         // The first load has no keyword and is narrowed by project only when one was passed in.
         orderDataSource.request = TechnicianRequest(
-            projectId = mRealVM.projectInfo.value?.id
+            project_id = mRealVM.projectInfo.value?.id
         )
         mvcHelper!!.refresh()
     }

@@ -55,7 +55,7 @@ class AddressDataSource : IAsyncDataSource<List<AddressInfoEntity>> {
         paramMap["page"] = "$page"
         paramMap["limit"] = "20"
         // Page and limit are sent encrypted, along with the token saved under NEW_TOKEN.
-        ApiFactory.getApiService().addressList(paramMap.encryptParamAES(false), KeyValueStore.instance!!.getString("NEW_TOKEN", "")!!)
+        ApiFactory.apiService.addressList(paramMap.encryptParamAES(false), token = KeyValueStore.getInstance()!!.getString("NEW_TOKEN", "")!!)
             .compose(SchedulersCompat.singleResultTransformer())
             .subscribe(object : SafeConsumer<ApiResponse<PageList<AddressInfoEntity>>>() {
                 override fun onSubscribe(d: Disposable) {

@@ -6,8 +6,12 @@ import com.amap.api.services.core.PoiItem
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.gardavia.anmo52.api.Repository
+import com.gardavia.anmo52.api.addressCreate
+import com.gardavia.anmo52.api.addressDelete
+import com.gardavia.anmo52.api.addressEdit
 import com.gardavia.anmo52.api.entity.AddressInfoEntity
 import com.gardavia.anmo52.api.entity.AuthType
+import com.gardavia.anmo52.api.sendSm
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
 import com.gardavia.anmo52.common.ToastUtils
@@ -38,7 +42,7 @@ class AddressManageModel : BaseRepositoryViewModel<Repository>() {
     var locationPermission = MutableLiveData(false)//是否有定位权限
     var needClose = MutableLiveData(true)//是否需要关闭此界面
     //初始化标题, 返回按钮关闭界面
-    var mToolbarVM: ToolbarViewModel = ToolbarViewModel(titleText = "地址管理", onClickBack = { finish() })
+    var mToolbarVM: ToolbarViewModel = ToolbarViewModel(title = "地址管理", onBackClick = { finish() })
 
     //创建地址
     fun addressCreate(success: () -> Unit) {
@@ -89,7 +93,7 @@ class AddressManageModel : BaseRepositoryViewModel<Repository>() {
             )
             // success() runs inside the response block, after the server message (if any) is
             // shown.
-            response(resp) {
+            resp.response {
                 msg?.let { it1 -> ToastUtils.show(it1) }
                 success()
             }
@@ -100,7 +104,7 @@ class AddressManageModel : BaseRepositoryViewModel<Repository>() {
     fun addressDelete(id: String, success: () -> Unit) {
         launch() {
             val resp = repo.addressDelete(id)
-            response(resp) {
+            resp.response {
                 msg?.let { it1 -> ToastUtils.show(it1) }
                 success()
             }
@@ -159,7 +163,7 @@ class AddressManageModel : BaseRepositoryViewModel<Repository>() {
                 is_default.value!!,
                 code.value
             )
-            response(resp) {
+            resp.response {
                 msg?.let { it1 -> ToastUtils.show(it1) }
                 success()
             }
@@ -180,7 +184,7 @@ class AddressManageModel : BaseRepositoryViewModel<Repository>() {
 
         launch() {
             val resp = repo.sendSm(mobile.value!!, AuthType.MATRIX_ADDR.txt)
-            response(resp) {
+            resp.response {
                 msg?.let { it1 -> ToastUtils.show(it1) }
                 success()
             }

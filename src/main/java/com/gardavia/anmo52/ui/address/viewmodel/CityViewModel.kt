@@ -4,6 +4,7 @@ import android.Manifest
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.PermissionUtils
 import com.gardavia.anmo52.api.Repository
+import com.gardavia.anmo52.api.cityList
 import com.gardavia.anmo52.api.entity.CityEntity
 import com.gardavia.anmo52.api.entity.CityListEntity
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
@@ -58,7 +59,7 @@ class CityViewModel : BaseRepositoryViewModel<Repository>() {
     fun cityList(success: (data: CityListEntity) -> Unit) {
         launch {
             // search starts as "", so this assertion fails only if a caller sets it to null.
-            repo.cityList( searchWord = search.value!!).response {
+            repo.cityList(cityType = null, cityName = search.value!!).response {
                 data?.let { success(it) }
             }
         }

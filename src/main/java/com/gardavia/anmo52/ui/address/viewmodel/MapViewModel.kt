@@ -17,14 +17,14 @@ class MapViewModel  : BaseRepositoryViewModel<Repository>() {
         // Built once at construction, so title, colours and drawable stay fixed for this
         // ViewModel's lifetime; the right-hand save button only calls finish().
         mToolbarVM = ToolbarViewModel(
-            titleText = "选择地点",
+            title = "选择地点",
             titleTextColor = ToastUtils.getColor(R.color.white),
 
             rightText = "保存",
             rightTextDrawable = ToastUtils.getDrawable(R.drawable.selector_common_short_button),
             rightTextColor = ToastUtils.getColor(R.color.white),
 
-            rightClickListener = {
+            actionClick = {
                 finish()
             }
         )

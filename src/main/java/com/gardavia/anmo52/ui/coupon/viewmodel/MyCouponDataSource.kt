@@ -26,7 +26,7 @@ class MyCouponDataSource(private val orderType: String?) : IAsyncDataSource<List
         map["status"] = orderType!!
         map["page"] = page.toString()
         ApiFactory.apiService
-            .coupon(encryptParamAES(map, false), KeyValueStore.instance!!.getString("NEW_TOKEN", "")!!)
+            .coupon(map.encryptParamAES(false), token = KeyValueStore.getInstance()!!.getString("NEW_TOKEN", "")!!)
             .compose(SchedulersCompat.singleResultTransformer<ApiResponse<PageList<CouponEntity>>>())
             .subscribe(object : SafeConsumer<ApiResponse<PageList<CouponEntity>>>() {
                 override fun onSubscribe(d: Disposable) {

@@ -10,7 +10,7 @@ class MyCouponViewModel : BaseRepositoryViewModel<Repository>() {
      * The toolbar's action closes this screen.
      */
     var mToolbarVM = ToolbarViewModel(
-        actionCallback = { finish() },
+        onBackClick = { finish() },
         title = "优惠券"
     )
     /**

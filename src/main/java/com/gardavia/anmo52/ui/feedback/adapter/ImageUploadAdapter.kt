@@ -55,8 +55,8 @@ class ImageUploadAdapter @JvmOverloads constructor(
             // no redraw.
             val targetProgress = newProgress.coerceIn(0, 100)
             // 阈值过滤：进度差太小不刷新，减少 UI 压力
-            if (abs(targetProgress - bean.progress) >= 5) {
-                bean.uplosdProgress = targetProgress
+            if (abs(targetProgress - bean.uploadProgress) >= 5) {
+                bean.uploadProgress = targetProgress
                 bean.uploadStatus = 1 // 强制设为上传中
                 notifyItemChanged(index, "UPDATE_UPLOAD_PROGRESS")
             }
@@ -69,7 +69,7 @@ class ImageUploadAdapter @JvmOverloads constructor(
         if (index != -1) {
             val targetProgress = newProgress.coerceIn(0, 100)
             // 阈值过滤：进度差小于 5 时不刷新
-            if (abs(targetProgress - bean.progress) < 5) return
+            if (abs(targetProgress - bean.compressProgress) < 5) return
 
             bean.compressProgress = targetProgress
             bean.uploadStatus = 4 // 确保在压缩图标状态

@@ -32,9 +32,9 @@ class ComplaintDataSource(private val orderType:String?) : IAsyncDataSource<List
         // orderType must be non-null here; it is sent as the "status" filter.
         map["status"] = orderType!!
         map["page"] = page.toString()
-        ApiFactory.getApiService().complaintRecord(
-            encryptParamAES(map, false), KeyValueStore.getInstance()!!.getString("NEW_TOKEN", "")!!)
-            .compose(SchedulersCompat.getSingleResultTransformer())
+        ApiFactory.apiService.complaintRecord(
+            map.encryptParamAES(false), token = KeyValueStore.getInstance()!!.getString("NEW_TOKEN", "")!!)
+            .compose(SchedulersCompat.singleResultTransformer())
             .subscribe(object : SafeConsumer<ApiResponse<PageList<ComplaintEntity>>>() {
                 override fun onNext(t: ApiResponse<PageList<ComplaintEntity>>) {
 

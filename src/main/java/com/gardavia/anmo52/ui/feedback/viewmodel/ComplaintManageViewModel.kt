@@ -2,6 +2,7 @@ package com.gardavia.anmo52.ui.feedback.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.gardavia.anmo52.api.Repository
+import com.gardavia.anmo52.api.complaintsRecall
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
 import com.gardavia.anmo52.common.utils.launch
@@ -23,8 +24,8 @@ class ComplaintManageViewModel : BaseRepositoryViewModel<Repository>() {
      * 标题栏
      */
     var mToolbarVM = ToolbarViewModel(
-            titleString = "投诉管理",
-            clickLeftIcon = {
+            title = "投诉管理",
+            onBackClick = {
                 finish()
             })
 

@@ -3,13 +3,15 @@ package com.gardavia.anmo52.ui.feedback.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.api.Repository
+import com.gardavia.anmo52.api.complaintDetail
+import com.gardavia.anmo52.api.complaintsRecall
 import com.gardavia.anmo52.api.entity.ComplaintEntity
 import com.gardavia.anmo52.api.entity.ComplaintInfoEntity
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
-import com.gardavia.anmo52.common.getColor
+import com.gardavia.anmo52.databinding.getColorIntX
 import com.gardavia.anmo52.common.utils.response
-import com.gardavia.anmo52.common.utils.showLoading
+import com.gardavia.anmo52.common.utils.launchWithLoading
 
 class ComplaintViewModel : BaseRepositoryViewModel<Repository>() {
     var position: MutableLiveData<Int> = MutableLiveData(0)
@@ -21,7 +23,7 @@ class ComplaintViewModel : BaseRepositoryViewModel<Repository>() {
     var mToolbarVM: ToolbarViewModel = ToolbarViewModel(
         onBackClick = { finish() },
         title = "投诉详情",
-        backgroundColor = getColor(R.color.white)
+        backgroundColor = getColorIntX(R.color.white)
     )
 
 
@@ -29,7 +31,7 @@ class ComplaintViewModel : BaseRepositoryViewModel<Repository>() {
         // Loads nothing while complaintentity or its new_id is null, so success is never called
         // then.
         complaintentity.value?.new_id?.let {
-            showLoading {
+            launchWithLoading {
                 val response = repo.complaintDetail(it)
                 response.response {
                     // Cleared first so a complaint allowing neither action hides a button left
@@ -54,7 +56,7 @@ class ComplaintViewModel : BaseRepositoryViewModel<Repository>() {
     }
 
     fun complaintsRecall(newId: String, success: () -> Unit) {
-        showLoading {
+        launchWithLoading {
             val response = repo.complaintsRecall(newId)
             response.response {
                 success()

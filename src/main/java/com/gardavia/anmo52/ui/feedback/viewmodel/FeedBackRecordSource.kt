@@ -35,9 +35,9 @@ class FeedBackRecordSource : IAsyncDataSource<List<AdviseEntity>> {
         map["page"] = page.toString()
         // Each request asks for 20 records per page.
         map["limit"] = "20"
-        ApiFactory.getApiService().adviseList(
-            encryptParamAES(map, false), KeyValueStore.getInstance()!!.getString("NEW_TOKEN", "")!!)
-            .compose(SchedulersCompat.getSingleResultTransformer())
+        ApiFactory.apiService.adviseList(
+            map.encryptParamAES(false), token = KeyValueStore.getInstance()!!.getString("NEW_TOKEN", "")!!)
+            .compose(SchedulersCompat.singleResultTransformer())
             .subscribe(object : SafeConsumer<ApiResponse<PageList<AdviseEntity>>>() {
                 override fun onNext(t: ApiResponse<PageList<AdviseEntity>>) {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.gardavia.anmo52.api.Repository
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
-import com.gardavia.anmo52.common.getColor
+import com.gardavia.anmo52.databinding.getColorIntX
 import com.gardavia.anmo52.R
 
 /**
@@ -17,7 +17,7 @@ class FeedBackRecordViewModel : BaseRepositoryViewModel<Repository>() {
     var mToolbarVM: ToolbarViewModel = ToolbarViewModel(
         onBackClick = { finish() },
         title = "反馈记录",
-        backgroundColor = getColor(R.color.white)
+        backgroundColor = getColorIntX(R.color.white)
     )
 
 

@@ -3,12 +3,13 @@ package com.gardavia.anmo52.ui.feedback.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.api.Repository
+import com.gardavia.anmo52.api.advise
 import com.gardavia.anmo52.api.entity.ComplaintsValueListItem
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
-import com.gardavia.anmo52.common.getResColor
+import com.gardavia.anmo52.databinding.getColorIntX
 import com.gardavia.anmo52.common.showToast
-import com.gardavia.anmo52.common.utils.handleResponse
+import com.gardavia.anmo52.common.utils.response
 import com.gardavia.anmo52.common.utils.launchWithLoading
 import com.gardavia.anmo52.common.utils.responseTest
 import com.gardavia.anmo52.ui.feedback.FeedbackRecordActivity
@@ -29,11 +30,11 @@ class FeedBackViewModel : BaseRepositoryViewModel<Repository>() {
 
     init {
         mToolbarVM = ToolbarViewModel(
-            leftBackOnClick = { onBackPressed() },
+            onBackClick = { onBackPressed() },
             title = "意见反馈",
-            rightTitle = "反馈记录",
-            rightTextColor = getResColor(R.color.white),
-            rightOnClick = { startActivity(FeedbackRecordActivity::class.java) },
+            rightText = "反馈记录",
+            rightTextColor = getColorIntX(R.color.white),
+            actionClick = { startActivity(FeedbackRecordActivity::class.java) },
         )
     }
 
@@ -42,7 +43,7 @@ class FeedBackViewModel : BaseRepositoryViewModel<Repository>() {
         launchWithLoading {
             // tag, message and phone are force-unwrapped, so each must be set before this is
             // called or it throws. iamges starts as an empty string and needs no value.
-            responseTest(repo.advise(tag.value!!, message.value!!, iamges.value!!, phone.value!!)) {
+            repo.advise(tag.value!!, message.value!!, iamges.value!!, phone.value!!).responseTest {
                 msg?.let { showToast(it) }
                 finish()
             }
@@ -51,7 +52,7 @@ class FeedBackViewModel : BaseRepositoryViewModel<Repository>() {
 
     fun adviseType(success: (List<ComplaintsValueListItem>) -> Unit) {
         launchWithLoading {
-            responseTest(repo.adviseType()) {
+            repo.adviseType().responseTest {
                 // Only the first entry's valueList is used. A null or empty response leaves
                 // tagList unchanged and never calls success.
                 if (!data.isNullOrEmpty()) {
@@ -66,7 +67,7 @@ class FeedBackViewModel : BaseRepositoryViewModel<Repository>() {
     fun upload(path: File, image: (String) -> Unit, uploadFiled: () -> Unit) {
         launchWithLoading {
             // The second lambda handles failure, so callers get uploadFiled instead of a path.
-            repo.uploadImagFile(path).handleResponse({
+            repo.uploadImagFile(path).response({
                 image(data!!.full_path)
             }) {
                 uploadFiled()

@@ -3,15 +3,16 @@ package com.gardavia.anmo52.ui.feedback.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.api.Repository
+import com.gardavia.anmo52.api.addAnnex
 import com.gardavia.anmo52.api.entity.ComplaintEntity
 import com.gardavia.anmo52.api.entity.MediaUploadBean
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
 import com.gardavia.anmo52.common.ToastUtils
-import com.gardavia.anmo52.common.utils.handleResponse
+import com.gardavia.anmo52.common.utils.response
 import com.gardavia.anmo52.common.utils.launch
 import com.gardavia.anmo52.common.utils.responseTest
-import com.gardavia.anmo52.common.utils.showLoading
+import com.gardavia.anmo52.common.utils.launchWithLoading
 import java.io.File
 
 class OrderAddComplaintsViewModel : BaseRepositoryViewModel<Repository>() {
@@ -30,8 +31,8 @@ class OrderAddComplaintsViewModel : BaseRepositoryViewModel<Repository>() {
      */
     var mToolbarVM = ToolbarViewModel(
             title = "补充凭证",
-            titleColor = ToastUtils.getColor(R.color.white),
-            onLeftIconClickListener = {
+            titleTextColor = ToastUtils.getColor(R.color.white),
+            onBackClick = {
                 finish()
             }
     )
@@ -41,10 +42,10 @@ class OrderAddComplaintsViewModel : BaseRepositoryViewModel<Repository>() {
         complaintentity.value?.run {
             // Runs only when complaintentity already holds a value; otherwise nothing is sent and
             // success is never called.
-            showLoading {
+            launchWithLoading {
                 // A null new_id is sent as an empty string; the request is not skipped.
                 val response = apiRepository.addAnnex(new_id ?: "", annex)
-                responseTest(response){
+                response.responseTest{
                     success()
                 }
             }
@@ -54,7 +55,7 @@ class OrderAddComplaintsViewModel : BaseRepositoryViewModel<Repository>() {
     fun upload(path: File, uploadSuccess: (imagePath: String?, bean: MediaUploadBean?) -> Unit, uploadFaild: () -> Unit?) {
         launch {
             val response = apiRepository.uploadSensitiveFile(path)
-            response.handleResponse({
+            response.response({
                 // Hands back the local file's absolute path together with the response data, not a
                 // path from the server.
                 uploadSuccess(path.absolutePath, data)

@@ -3,11 +3,12 @@ package com.gardavia.anmo52.ui.feedback.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.api.Repository
+import com.gardavia.anmo52.api.complaint
 import com.gardavia.anmo52.api.entity.ComplaintsValueListItem
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
 import com.gardavia.anmo52.common.ToastUtils
-import com.gardavia.anmo52.common.utils.handleResponse
+import com.gardavia.anmo52.common.utils.response
 import com.gardavia.anmo52.common.utils.launchWithLoading
 import com.gardavia.anmo52.common.utils.responseTest
 import java.io.File
@@ -27,7 +28,7 @@ class OrderComplaintsViewModel : BaseRepositoryViewModel<Repository>() {
 
         onBackClick = {
             onBack()
-        }, title = "投诉", navigationColor = ToastUtils.colorOf(R.color.white)
+        }, title = "投诉", navigationColor = ToastUtils.getColor(R.color.white)
     )
 
     /**
@@ -36,12 +37,10 @@ class OrderComplaintsViewModel : BaseRepositoryViewModel<Repository>() {
      */
     fun complaint() {
         launchWithLoading {
-            responseTest(
-                repo.complaint(
-                    tag.value!!.value, message.value!!, iamges.value!!, phone.value!!, orderId.value!!
-                )
-            ) {
-                it.msg?.let { msg -> ToastUtils.showToast(msg) }
+            repo.complaint(
+                tag.value!!.value, message.value!!, iamges.value!!, phone.value!!, orderId.value!!
+            ).responseTest {
+                msg?.let { msg -> ToastUtils.showToast(msg) }
                 finish()
             }
         }
@@ -49,12 +48,12 @@ class OrderComplaintsViewModel : BaseRepositoryViewModel<Repository>() {
 
     fun complaintType(success: (content: List<ComplaintsValueListItem>) -> Unit) {
         launchWithLoading {
-            responseTest(repo.complaintType()) {
+            repo.complaintType().responseTest {
                 // A null or empty list leaves tagList unchanged and never calls success.
-                if (it.data.isNullOrEmpty().not()) {
+                if (data.isNullOrEmpty().not()) {
                     // Only the first group's valueList is used, and it must not be null.
-                    tagList.value = it.data!![0].valueList!!
-                    success(it.data!![0].valueList!!)
+                    tagList.value = data!![0].valueList!!
+                    success(data!![0].valueList!!)
                 }
             }
         }
@@ -62,9 +61,9 @@ class OrderComplaintsViewModel : BaseRepositoryViewModel<Repository>() {
 
     fun upload(path: File, image: (imagePath: String?) -> Unit?, uploadFiled: () -> Unit?) {
         launchWithLoading {
-            handleResponse(repo.uploadImagFile(path), {
+            repo.uploadImagFile(path).response({
                 // This assumes a handled response always carries data.
-                image(it.data!!.full_path)
+                image(data!!.full_path)
             }, {
                 uploadFiled()
             })

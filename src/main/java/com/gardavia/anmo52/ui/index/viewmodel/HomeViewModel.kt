@@ -3,17 +3,20 @@ package com.gardavia.anmo52.ui.index.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.StringUtils
 import com.gardavia.anmo52.api.Repository
+import com.gardavia.anmo52.api.authorizationConfirm
 import com.gardavia.anmo52.api.entity.CouponPopInfoEntity
 import com.gardavia.anmo52.api.entity.InsuranceAuthEntity
 import com.gardavia.anmo52.api.entity.OrderListFilterItem
 import com.gardavia.anmo52.api.entity.ServerRecordLog
 import com.gardavia.anmo52.api.entity.UserInfoEntity
+import com.gardavia.anmo52.api.recordLog
+import com.gardavia.anmo52.api.recordLogs
+import com.gardavia.anmo52.api.statusCounts
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.common.utils.KeyValueStore
-import com.gardavia.anmo52.common.utils.handleResponse
+import com.gardavia.anmo52.common.utils.response
 import com.gardavia.anmo52.common.utils.launchWithLoading
 import com.gardavia.anmo52.common.utils.responseTest
-import com.gardavia.anmo52.common.utils.showLoading
 import com.gardavia.anmo52.databinding.OrientationConverter
 
 class HomeViewModel : BaseRepositoryViewModel<Repository>() {
@@ -70,7 +73,7 @@ class HomeViewModel : BaseRepositoryViewModel<Repository>() {
 
     //用户信息
     fun userDetail() {
-        if (StringUtils.isEmpty(KeyValueStore.getInstance()!!.readString("NEW_TOKEN"))) return
+        if (StringUtils.isEmpty(KeyValueStore.getInstance()!!.getString("NEW_TOKEN"))) return
         launchWithLoading {
             val result = repo.userDetail()
             result.responseTest {
@@ -116,11 +119,11 @@ class HomeViewModel : BaseRepositoryViewModel<Repository>() {
         authorizationConfirm: () -> Unit?,
         faild: () -> Unit,
     ) {
-        // faild is wired to both the failure branch of handleResponse and the trailing lambda of
-        // showLoading, so callers should expect it from either path.
-        showLoading(false, {
+        // faild is wired to both the failure branch of response and the trailing lambda of
+        // launchWithLoading, so callers should expect it from either path.
+        launchWithLoading(false, {
             val result = repo.authorizationConfirm(claimId, isPass)
-            result.handleResponse(
+            result.response(
                 { authorizationConfirm() },
                 { faild() },
             )

@@ -4,6 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import com.gardavia.anmo52.api.Repository
 import com.gardavia.anmo52.api.entity.AuthType
 import com.gardavia.anmo52.api.entity.CityBean
+import com.gardavia.anmo52.api.merchRecruit
+import com.gardavia.anmo52.api.openCity
+import com.gardavia.anmo52.api.sendSm
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
 import com.gardavia.anmo52.common.ToastUtils
@@ -44,7 +47,7 @@ class MerchantsSettleInViewModel : BaseRepositoryViewModel<Repository>() {
 
     val mCityBeanList = ArrayList<CityBean>()
 
-    var mToolbarVM : ToolbarViewModel = ToolbarViewModel(right_action = {
+    var mToolbarVM : ToolbarViewModel = ToolbarViewModel(actionClick = {
         reset()
     }, title = "")
 
@@ -104,7 +107,7 @@ class MerchantsSettleInViewModel : BaseRepositoryViewModel<Repository>() {
                 AuthType.JS_JOIN.txt
             ).response {
                 msg?.let { msg ->
-                    ToastUtils.showMessage(msg)
+                    ToastUtils.showToast(msg)
                 }
                 // success runs whether or not a message came back.
                 success.invoke()

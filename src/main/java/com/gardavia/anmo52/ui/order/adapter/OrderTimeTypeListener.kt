@@ -75,7 +75,7 @@ class OrderTimeTypeListener internal constructor() :
             }
         }
         if (!isHandled) {
-            item?.mStatusInfo?.let {
+            item?.startServiceStatus?.let {
                 LogUtils.e("开始状态", it.toString())
                 holder.viewBinding.countdownLayout.bindStatus(it)
             }

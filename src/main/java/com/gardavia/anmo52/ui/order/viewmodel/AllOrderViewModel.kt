@@ -4,11 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.LogUtils
 import com.gardavia.anmo52.api.Repository
 import com.gardavia.anmo52.api.entity.OrderListFilterItem
+import com.gardavia.anmo52.api.statusCounts
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
 import com.gardavia.anmo52.common.utils.response
-import com.gardavia.anmo52.common.utils.showLoading
-import com.gardavia.anmo52.common.utils.showToast
+import com.gardavia.anmo52.common.utils.launchWithLoading
+import com.gardavia.anmo52.common.utils.launch
 
 class AllOrderViewModel : BaseRepositoryViewModel<Repository>() {
 
@@ -26,12 +27,12 @@ class AllOrderViewModel : BaseRepositoryViewModel<Repository>() {
     var message = MutableLiveData(true)
 
     var mToolbarVM = ToolbarViewModel(
-        titleText = "我的订单",
-        rightTextClick = { reload() }
+        title = "我的订单",
+        actionClick = { reload() }
     )
 
     fun getTimeFrameType(success: (List<OrderListFilterItem>) -> Unit) {
-        showToast {
+        launch(showToast = true) {
             repo.getTimeFrameType().response {
                 // When the response carries no data, success is never called.
                 data?.let { list ->
@@ -42,7 +43,7 @@ class AllOrderViewModel : BaseRepositoryViewModel<Repository>() {
     }
 
     fun statusCounts() {
-        showLoading {
+        launchWithLoading {
             // With no filter chosen, an empty key is sent, so counts are requested without a time
             // frame.
             repo.statusCounts(dataFilter.value?.key ?: "").response {

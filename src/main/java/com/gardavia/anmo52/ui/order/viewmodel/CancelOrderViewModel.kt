@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.api.Repository
 import com.gardavia.anmo52.api.entity.CancelReasonEntity
+import com.gardavia.anmo52.api.getNotPayCancel
+import com.gardavia.anmo52.api.orderCancle
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
 import com.gardavia.anmo52.common.ToastUtils
@@ -18,8 +20,8 @@ class CancelOrderViewModel : BaseRepositoryViewModel<Repository>() {
     var orderId=MutableLiveData<String>()
     var orderSn=MutableLiveData<String>()
     // 页面标题栏
-    var mToolbarVM = ToolbarViewModel(title = "取消订单", titleColor = ToastUtils.getColor(R.color.white),
-        clickBack = { onBack() })
+    var mToolbarVM = ToolbarViewModel(title = "取消订单", titleTextColor = ToastUtils.getColor(R.color.white),
+        onBackClick = { onBack() })
 
     /**
      * The callback receives the response's reason list, which may be null. orderSn defaults to an

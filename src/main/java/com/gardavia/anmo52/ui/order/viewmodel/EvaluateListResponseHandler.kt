@@ -16,7 +16,7 @@ internal class EvaluateListResponseHandler(
             // here.
             viewModel.L().add(MainInfoEntity(
                 12,
-                evaluate = response.data?.data?.get(0)
+                orderEvaluateInfoEntity = response.data?.data?.get(0)
             ))
         }
         // Added even when no evaluation came back, and always before success() runs.

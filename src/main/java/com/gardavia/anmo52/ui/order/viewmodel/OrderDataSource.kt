@@ -69,8 +69,8 @@ class OrderDataSource(private val orderType: String?) : IAsyncDataSource<List<Or
         }
 
         // The token comes from "NEW_TOKEN" and falls back to an empty string when it is absent.
-        ApiFactory.getApiService()
-            .orderList(encryptParamAES(requestParams, false), KeyValueStore.getInstance()!!.getString("NEW_TOKEN", "")!!)
+        ApiFactory.apiService
+            .orderList(requestParams.encryptParamAES(false), KeyValueStore.getInstance()!!.getString("NEW_TOKEN", "")!!)
             .compose(SchedulersCompat.singleResultTransformer())
             .subscribe(object : SafeConsumer<ApiResponse<PageList<OrderItemEntity>>>() {
                 override fun onSubscribe(d: Disposable) {

@@ -52,11 +52,11 @@ class OrderInfoLoadHandler(
                 id = 0,
                 startServiceStatus = viewModel.startServiceStatus().value,
                 status = response.data?.status,
-                showStatus = when (response.data?.status) {
+                statusText = when (response.data?.status) {
                     "5", "6" -> "后结束"
                     else -> response.data?.statusTxt
                 },
-                statusDesc = when (response.data?.status) {
+                statusHintText = when (response.data?.status) {
                     "5", "6" -> response.data?.statusTxt
                     else -> response.data?.statusDesc
                 },
@@ -70,9 +70,9 @@ class OrderInfoLoadHandler(
         viewModel.mainInfoList().add(
             MainInfoEntity(
                 id = 1,
-                addressName = response.data?.addressName,
-                addressMobile = response.data?.addressMobile,
-                addressNickname = response.data?.addressNickname
+                address_name = response.data?.addressName,
+                address_mobile = response.data?.addressMobile,
+                address_nickname = response.data?.addressNickname
             )
         )
 
@@ -90,7 +90,7 @@ class OrderInfoLoadHandler(
                     viewModel.mainInfoList().add(
                         MainInfoEntity(
                             id = 3,
-                            serviceProject = it
+                            mainProjects = it
                         )
                     )
                     viewModel.projectId().value = it.projectId
@@ -105,7 +105,7 @@ class OrderInfoLoadHandler(
                 viewModel.mainInfoList().add(
                     MainInfoEntity(
                         id = 9,
-                        serviceProject = response.data?.upProjects!!.get(i)
+                        mainProjects = response.data?.upProjects!!.get(i)
                     )
                 )
             }
@@ -121,24 +121,24 @@ class OrderInfoLoadHandler(
                         viewModel.mainInfoList().add(
                             MainInfoEntity(
                                 id = 10,
-                                isHavaAddProject = viewModel.addProjectsExpanded().value,
-                                addProjectSize = response.data?.addProjects?.size!!,
-                                addProjectIndex = i,
-                                serviceProject = response.data?.addProjects!!.get(i)
+                                open = viewModel.addProjectsExpanded().value,
+                                dataSize = response.data?.addProjects?.size!!,
+                                positionNum = i,
+                                mainProjects = response.data?.addProjects!!.get(i)
                             )
                         )
                     }
                 }
             } else {
-                // addProjectSize still holds the full count although only one row is added, and
-                // addProjectIndex is not set.
+                // dataSize still holds the full count although only one row is added, and
+                // positionNum is not set.
                 response.data?.addProjects?.firstOrNull()?.let {
                     viewModel.mainInfoList().add(
                         MainInfoEntity(
                             id = 10,
-                            isHavaAddProject = viewModel.addProjectsExpanded().value,
-                            addProjectSize = response.data?.addProjects?.size!!,
-                            serviceProject = it
+                            open = viewModel.addProjectsExpanded().value,
+                            dataSize = response.data?.addProjects?.size!!,
+                            mainProjects = it
                         )
                     )
                 }
@@ -150,10 +150,10 @@ class OrderInfoLoadHandler(
         viewModel.mainInfoList().add(
             MainInfoEntity(
                 id = 4,
-                serverName = response.data?.serverName,
-                serverDateTime = response.data?.onDateTime,
-                serviceType = response.data?.trafficMethodTxt,
-                userRemark = response.data?.userRemark
+                server_name = response.data?.serverName,
+                on_date_time = response.data?.onDateTime,
+                traffic_method_txt = response.data?.trafficMethodTxt,
+                user_remark = response.data?.userRemark
             )
         )
 
@@ -178,7 +178,7 @@ class OrderInfoLoadHandler(
                 orderTime = response.data?.createtime,
                 orderPayTimeout = response.data?.pay_timeout,
                 payMethod = response.data?.payTypeTxt,
-                payTime = response.data?.paytime
+                paytime = response.data?.paytime
             )
         )
 

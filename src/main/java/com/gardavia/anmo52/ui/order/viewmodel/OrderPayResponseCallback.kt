@@ -5,7 +5,7 @@ import com.gardavia.anmo52.api.entity.ChannelPayExtraEntity
 import com.gardavia.anmo52.api.entity.PayTypeEntity
 import com.gardavia.anmo52.api.response.ApiResponse
 import com.gardavia.anmo52.common.utils.KeyValueStore
-import com.gardavia.anmo52.common.utils.DeviceUtils
+import com.blankj.utilcode.util.DeviceUtils
 import com.zalrelia.baselibrary.DeviceInfo
 
 internal class OrderPayResponseCallback(
@@ -35,7 +35,7 @@ internal class OrderPayResponseCallback(
             viewModel.selectedPayInfo.value?.passage_id,
             "dXJkZXdhbmc=dXJkZXdhbmc=",
             DeviceInfo.getInstance().versionName,
-            "imdewang" + DeviceUtils.getDeviceId()
+            "imdewang" + DeviceUtils.getUniqueDeviceId()
         )
         viewModel.submitPayRequest(payReqInfo, PayRequestSuccessCallback(success, response))
     }

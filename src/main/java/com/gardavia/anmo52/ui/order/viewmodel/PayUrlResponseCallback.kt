@@ -4,7 +4,7 @@ import android.util.Base64
 import com.blankj.utilcode.util.ActivityUtils
 import com.gardavia.anmo52.api.entity.PayUrlInfo
 import com.gardavia.anmo52.api.response.ApiResponse
-import com.gardavia.anmo52.common.CommonUtils
+import com.gardavia.anmo52.common.ToastUtils
 
 internal class PayUrlResponseCallback(
     private val success: (String) -> Unit
@@ -17,7 +17,7 @@ internal class PayUrlResponseCallback(
                 "scheme" -> {
                     // In both handled branches, success gets an empty string before the URI opens.
                     success.invoke("")
-                    CommonUtils.openUri(
+                    ToastUtils.openUrl(
                         ActivityUtils.getTopActivity(),
                         String(
                             Base64.decode(it.invoke_data.trim('"'), Base64.DEFAULT), Charsets.UTF_8
@@ -26,11 +26,11 @@ internal class PayUrlResponseCallback(
                 }
                 "http" -> {
                     success.invoke("")
-                    CommonUtils.openUri(ActivityUtils.getTopActivity(), it.invoke_data)
+                    ToastUtils.openUrl(ActivityUtils.getTopActivity(), it.invoke_data)
                 }
                 else -> {
                     // Any other invoke_type only shows a toast, and success is never called.
-                    CommonUtils.showToast("请选择其他支付方式")
+                    ToastUtils.showToast("请选择其他支付方式")
                 }
             }
         }

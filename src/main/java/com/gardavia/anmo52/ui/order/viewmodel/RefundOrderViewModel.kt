@@ -4,11 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.api.Repository
 import com.gardavia.anmo52.api.entity.OrderItemEntity
+import com.gardavia.anmo52.api.orderCancle
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
-import com.gardavia.anmo52.common.getResColor
+import com.gardavia.anmo52.databinding.getColorIntX
 import com.gardavia.anmo52.common.showToast
-import com.gardavia.anmo52.common.utils.handleResponse
+import com.gardavia.anmo52.common.utils.response
 import com.gardavia.anmo52.common.utils.launchWithLoading
 import com.gardavia.anmo52.common.utils.responseTest
 import java.io.File
@@ -30,8 +31,8 @@ class RefundOrderViewModel : BaseRepositoryViewModel<Repository>() {
 
 
     var mToolbarVM = ToolbarViewModel(
-        mRightClick = { onBack() }, mTitle = "申请退款",
-        leftIconTint = getResColor(R.color.white)
+        onBackClick = { onBack() }, title = "申请退款",
+        navigationColor = getColorIntX(R.color.white)
     )
 
     /**
@@ -78,7 +79,7 @@ class RefundOrderViewModel : BaseRepositoryViewModel<Repository>() {
     fun upload(path: File, image: (imagePath: String?) -> Unit?, uploadFiled: () -> Unit?) {
         launchWithLoading {
             // 上传
-            repo.uploadImagFile(path).handleResponse({
+            repo.uploadImagFile(path).response({
                 image(data!!.full_path)
             }, { uploadFiled() })
         }

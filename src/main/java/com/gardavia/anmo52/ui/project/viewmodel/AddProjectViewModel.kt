@@ -12,7 +12,7 @@ import com.gardavia.anmo52.api.request.TakeOrderRequest
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
 import com.gardavia.anmo52.common.utils.KeyValueStore
-import com.gardavia.anmo52.common.utils.DeviceUtils
+import com.blankj.utilcode.util.DeviceUtils
 import com.gardavia.anmo52.common.utils.launch
 import com.gardavia.anmo52.common.utils.launchWithLoading
 import com.gardavia.anmo52.common.utils.response
@@ -23,8 +23,8 @@ class AddProjectViewModel : BaseRepositoryViewModel<Repository>() {
 
     var mToolbarVM = ToolbarViewModel(
         title = "",
-        background = ToastUtils.getColor(R.color.transparent),
-        retryTap = { retry() }
+        backgroundColor = ToastUtils.getColor(R.color.transparent),
+        actionClick = { retry() }
     )
 
     var orderId = MutableLiveData<String>()
@@ -37,7 +37,7 @@ class AddProjectViewModel : BaseRepositoryViewModel<Repository>() {
     fun takeOrder(request: TakeOrderRequest, success: (url: String) -> Unit) {
         launchWithLoading {
             val result = repo.takeOrder(request)
-            response(result) {
+            result.response {
                 // Surrounding double quotes are stripped from the returned order data before both
                 // uses. A null data skips both the "pay" event and the callback.
                 data?.replace("\"", "")?.let {order->
@@ -55,7 +55,7 @@ class AddProjectViewModel : BaseRepositoryViewModel<Repository>() {
         launch {
             val result = repo.userPayOrder(request)
 
-            response(result) {
+            result.response {
                 data?.let {
                     when (it.invoke_type) {
                         "scheme" -> {
@@ -90,7 +90,7 @@ class AddProjectViewModel : BaseRepositoryViewModel<Repository>() {
             "0",
             request.value?.type)
         val versionName = DeviceInfo.getInstance().versionName
-        val imeiMd5 = DeviceUtils.getDeviceIdentifier()
+        val imeiMd5 = DeviceUtils.getUniqueDeviceId()
         userCashierAlipay(PayTypeEntity(extra, orderSn, passage_id, "dXJkZXdhbmc=" + "dXJkZXdhbmc=", versionName, "imsample" + imeiMd5)) {
             val activity = ActivityUtils.getTopActivity()
             ToastUtils.openUrl(activity, it)

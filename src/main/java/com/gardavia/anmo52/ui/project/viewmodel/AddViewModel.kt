@@ -3,6 +3,7 @@ package com.gardavia.anmo52.ui.project.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.gardavia.anmo52.api.Repository
 import com.gardavia.anmo52.api.entity.AddOderEntity
+import com.gardavia.anmo52.api.getAddProjectList
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.common.utils.launchWithLoading
 import com.gardavia.anmo52.common.utils.responseTest
@@ -27,7 +28,7 @@ class AddViewModel : BaseRepositoryViewModel<Repository>() {
         launchWithLoading(
             false,
             block = {
-                getRepo().getAddProjectList(
+                repo.getAddProjectList(
                     orderId.value!!
                 ).responseTest {
                     // success is skipped when the response data is null, so the caller gets no

@@ -3,6 +3,7 @@ package com.gardavia.anmo52.ui.project.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.gardavia.anmo52.api.Repository
 import com.gardavia.anmo52.api.entity.ProjectEntity
+import com.gardavia.anmo52.api.projectDetail
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
 import com.gardavia.anmo52.common.utils.launchWithLoading
@@ -12,7 +13,7 @@ class ProjectInfoViewModel : BaseRepositoryViewModel<Repository>() {
     var projectInfo: MutableLiveData<ProjectEntity> = MutableLiveData<ProjectEntity>() //订单项目信息
     var model: MutableLiveData<Int> = MutableLiveData() //选中的模式
     var money: MutableLiveData<String> = MutableLiveData() //项目收银金额
-    var mToolbarVM = ToolbarViewModel(title = "项目详情", backClick = {
+    var mToolbarVM = ToolbarViewModel(title = "项目详情", onBackClick = {
         finish()
     })
 
@@ -24,7 +25,7 @@ class ProjectInfoViewModel : BaseRepositoryViewModel<Repository>() {
         // otherwise.
         launchWithLoading(
             block = {
-                getRepo().projectDetail(
+                repo.projectDetail(
                     projectInfo.value?.id!!
                 ).responseTest {
                     // The fetched detail replaces projectInfo, possibly with null, before success

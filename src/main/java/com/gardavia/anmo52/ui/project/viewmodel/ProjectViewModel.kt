@@ -15,7 +15,7 @@ class ProjectViewModel : BaseRepositoryViewModel<Repository>() {
         launchWithLoading {
             // The success callback runs only when both the outer and inner data are non-null;
             // otherwise the caller is never called back.
-            responseTest(getRepo().topcateMain("2")){
+            repo.topcateMain("2").responseTest{
                 data?.data?.let { xx -> success.invoke(xx)  }
             }
         }
@@ -24,5 +24,5 @@ class ProjectViewModel : BaseRepositoryViewModel<Repository>() {
     /**
      * Tapping the right toolbar item closes the screen.
      */
-    var mToolbarVM = ToolbarViewModel( onRightClick = { finish() }, rightTV = "", backgroundColor = ToastUtils.getColor(R.color.transparent), )
+    var mToolbarVM = ToolbarViewModel( onBackClick = { finish() }, rightText = "", backgroundColor = ToastUtils.getColor(R.color.transparent), )
 }

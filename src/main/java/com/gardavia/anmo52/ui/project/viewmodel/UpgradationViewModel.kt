@@ -3,9 +3,10 @@ package com.gardavia.anmo52.ui.project.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.gardavia.anmo52.api.Repository
 import com.gardavia.anmo52.api.entity.UpProjectMainEntity
+import com.gardavia.anmo52.api.getUpProjectList
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.common.utils.responseTest
-import com.gardavia.anmo52.common.utils.showLoading
+import com.gardavia.anmo52.common.utils.launchWithLoading
 
 class UpgradationViewModel : BaseRepositoryViewModel<Repository>() {
 
@@ -18,9 +19,9 @@ class UpgradationViewModel : BaseRepositoryViewModel<Repository>() {
      * Failures reach onError only when one is supplied; null data calls neither callback.
      */
     fun getUpProjectList(success: (List<UpProjectMainEntity>) -> Unit, onError: ((Throwable) -> Unit)? = null){
-        showLoading(false, {
+        launchWithLoading(false, {
             // orderId must be set before this call; the non-null assertion throws otherwise.
-            responseTest(getRepo().getUpProjectList(orderId.value!!)){
+            repo.getUpProjectList(orderId.value!!).responseTest{
                 data?.let{ success.invoke(it) }
             }
         }) { onError?.invoke(it) }

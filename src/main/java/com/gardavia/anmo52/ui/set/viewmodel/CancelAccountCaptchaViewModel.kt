@@ -3,6 +3,8 @@ package com.gardavia.anmo52.ui.set.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.gardavia.anmo52.api.Repository
 import com.gardavia.anmo52.api.entity.AuthType
+import com.gardavia.anmo52.api.sendSm
+import com.gardavia.anmo52.api.smsCodeAuth
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
 import com.gardavia.anmo52.common.toast
@@ -23,7 +25,7 @@ class CancelAccountCaptchaViewModel : BaseRepositoryViewModel<Repository>() {
 
     var check: MutableLiveData<Boolean> = MutableLiveData(false)
     var mToolbarVM: ToolbarViewModel = ToolbarViewModel(
-        letfIconClick = { startFinishActivity() },
+        onBackClick = { startFinishActivity() },
         title = "注销账号"
     )
 
@@ -31,14 +33,14 @@ class CancelAccountCaptchaViewModel : BaseRepositoryViewModel<Repository>() {
         super.onCreate()
         // Only the masked number is shown to the user. The real number, stored separately, is what
         // gets sent.
-        verifyTipInfo.value = "请输入"+ KeyValueStore.instance!!.getString3("HIDDEN_MOBILE", "")+"收到的短信验证码，以完成安全验证"
+        verifyTipInfo.value = "请输入"+ KeyValueStore.getInstance()!!.getString("HIDDEN_MOBILE", "")+"收到的短信验证码，以完成安全验证"
     }
 
     fun sendSm(success: () -> Unit) {
         launchWithLoading {
             // Uses the same LOGOUT type as smsCodeAuth, so the code is checked for the purpose it
             // was sent for.
-            val response = repo.sendSm(KeyValueStore.instance!!.getString3("REAL_MOBILE", "")!!, AuthType.LOGOUT.txt)
+            val response = repo.sendSm(KeyValueStore.getInstance()!!.getString("REAL_MOBILE", "")!!, AuthType.LOGOUT.txt)
             response.response {
                 msg?.toast()
                 success.invoke()
@@ -49,7 +51,7 @@ class CancelAccountCaptchaViewModel : BaseRepositoryViewModel<Repository>() {
     fun smsCodeAuth(success: () -> Unit) {
         launchWithLoading {
             // Throws if no code has been entered yet.
-            val response = repo.smsCodeAuth(KeyValueStore.instance!!.getString3("REAL_MOBILE", "")!!, verifyCode.value!!, AuthType.LOGOUT)
+            val response = repo.smsCodeAuth(KeyValueStore.getInstance()!!.getString("REAL_MOBILE", "")!!, verifyCode.value!!, AuthType.LOGOUT)
             response.response {
                 msg?.toast()
                 success.invoke()

@@ -3,6 +3,7 @@ package com.gardavia.anmo52.ui.set.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.gardavia.anmo52.api.Repository
 import com.gardavia.anmo52.api.entity.LogOffInfoBean
+import com.gardavia.anmo52.api.logOff
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
 import com.gardavia.anmo52.common.Events
@@ -41,7 +42,7 @@ class CancelAccountViewModel : BaseRepositoryViewModel<Repository>() {
         launchWithLoading {
             // verifyCode has no initial value, so calling this before it is set throws at the
             // non-null assertion; message starts as "" and passes.
-            response(repo.logOff(message.value!!, verifyCode.value!!)) {
+            repo.logOff(message.value!!, verifyCode.value!!).response {
                 msg?.let {
                     ToastUtils.show(it)
                 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.gardavia.anmo52.api.Repository
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
-import com.gardavia.anmo52.common.utils.launchRequest
+import com.gardavia.anmo52.common.utils.launchWithLoading
 import com.gardavia.anmo52.common.utils.response
 
 class PrivacyInfoViewModel : BaseRepositoryViewModel<Repository>() {
@@ -12,7 +12,7 @@ class PrivacyInfoViewModel : BaseRepositoryViewModel<Repository>() {
     /**
      * The toolbar's back click finishes this screen.
      */
-    var mToolbarVM = ToolbarViewModel(title = "权限设置", clickBack = { finish() })
+    var mToolbarVM = ToolbarViewModel(title = "权限设置", onBackClick = { finish() })
 
     var version = MutableLiveData<String?>()
 
@@ -21,7 +21,7 @@ class PrivacyInfoViewModel : BaseRepositoryViewModel<Repository>() {
      * 获取隐私政策
      */
     fun privacyAgreement(success: (content: String) -> Unit) {
-        launchRequest {
+        launchWithLoading {
             repo.privacyAgreement().response {
                 // The success callback runs only when the payload text is non-null. Otherwise the
                 // caller gets no callback at all, since no failure path is passed in.
@@ -37,7 +37,7 @@ class PrivacyInfoViewModel : BaseRepositoryViewModel<Repository>() {
      * 获取用户协议
      */
     fun agreement(success: (content: String) -> Unit) {
-        launchRequest {
+        launchWithLoading {
             repo.agreement().response {
                 data?.data?.let {
                     success.invoke(it)
@@ -50,7 +50,7 @@ class PrivacyInfoViewModel : BaseRepositoryViewModel<Repository>() {
      * 获取授权协议
      */
     fun authAgreement(success: (content: String) -> Unit) {
-        launchRequest {
+        launchWithLoading {
             repo.authAgreement().response {
                 // Unlike the other agreements, the text is read from content on the response data,
                 // not from a nested data field.
@@ -66,7 +66,7 @@ class PrivacyInfoViewModel : BaseRepositoryViewModel<Repository>() {
      * 获取注销协议
      */
     fun logOffAgreement(success: (content: String) -> Unit) {
-        launchRequest {
+        launchWithLoading {
             repo.logOffAgreement().response {
                 data?.data?.let {
                     success.invoke(it)

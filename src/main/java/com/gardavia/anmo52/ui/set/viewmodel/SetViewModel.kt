@@ -16,14 +16,14 @@ class SetViewModel : BaseRepositoryViewModel<Repository>(){
     var kefuphone: MutableLiveData<String?> = MutableLiveData()
 
     var mToolbarVM: ToolbarViewModel = ToolbarViewModel(
-        onClickLeft = { finish() }, title = "设置"
+        onBackClick = { finish() }, title = "设置"
     )
 
     // Loads the customer service phone number
     fun logofun(){
         launchWithLoading {
             val result = repo.customerPhone()
-            responseTest(result, {
+            result.responseTest({
 
                 // Becomes null when data or platformContact is missing.
                 kefuphone.value = this.data?.platformContact
@@ -36,11 +36,11 @@ class SetViewModel : BaseRepositoryViewModel<Repository>(){
         launchWithLoading {
             val result = repo.userGetMobile()
 
-            responseTest(result, {
+            result.responseTest({
 
                 // Double quotes are stripped from the returned mobile before it is saved under
                 // REAL_MOBILE, and a null result is stored as null.
-                KeyValueStore.instance!!.putString("REAL_MOBILE", (this.data?.replace("\"","")))
+                KeyValueStore.getInstance()!!.putString("REAL_MOBILE", (this.data?.replace("\"","")))
                 // Callers pass true to reach VerifyMobileActivity; the default false opens
                 // CancelAccountActivity.
                 if(needjump){
@@ -57,7 +57,7 @@ class SetViewModel : BaseRepositoryViewModel<Repository>(){
     override fun onCreate() {
         super.onCreate()
         // Falls back to an empty string when no HIDDEN_MOBILE value is stored.
-        phone.value =  KeyValueStore.instance!!.getString( "HIDDEN_MOBILE", "")
+        phone.value =  KeyValueStore.getInstance()!!.getString( "HIDDEN_MOBILE", "")
         logofun()
     }
 }

@@ -2,7 +2,10 @@ package com.gardavia.anmo52.ui.set.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.gardavia.anmo52.api.Repository
+import com.gardavia.anmo52.api.authCode
 import com.gardavia.anmo52.api.entity.AuthType
+import com.gardavia.anmo52.api.mobileChange
+import com.gardavia.anmo52.api.sendSm
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
 import com.gardavia.anmo52.common.toast
@@ -25,7 +28,7 @@ class VerifuMobileViewModel : BaseRepositoryViewModel<Repository>() {
     var mToolbarVM: ToolbarViewModel = ToolbarViewModel(
         onBackClick = {
             back()
-        },rightResId = "验证手机号码"
+        },title = "验证手机号码"
 
     )
 

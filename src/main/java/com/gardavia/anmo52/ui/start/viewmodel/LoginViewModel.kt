@@ -5,15 +5,17 @@ import com.blankj.utilcode.util.LogUtils
 import com.gardavia.anmo52.App
 import com.gardavia.anmo52.api.Repository
 import com.gardavia.anmo52.api.entity.AuthType
+import com.gardavia.anmo52.api.mobileLogin
+import com.gardavia.anmo52.api.sdkLogin
+import com.gardavia.anmo52.api.sendSm
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.common.Events
-import com.gardavia.anmo52.common.showShortToast
-import com.gardavia.anmo52.common.toJson
+import com.gardavia.anmo52.common.GsonHelper
+import com.gardavia.anmo52.common.showToast
 import com.gardavia.anmo52.common.utils.KeyValueStore
-import com.gardavia.anmo52.common.utils.launchRequest
-import com.gardavia.anmo52.common.utils.launchRequestSilently
+import com.gardavia.anmo52.common.utils.launchWithLoading
+import com.gardavia.anmo52.common.utils.launch
 import com.gardavia.anmo52.common.utils.response
-import com.gardavia.anmo52.common.utils.showLoading
 import com.gardavia.anmo52.databinding.post
 
 /**
@@ -24,8 +26,8 @@ class LoginViewModel : BaseRepositoryViewModel<Repository>() {
     var showOneLogin: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
 
     fun mobileLogin(phone: String? = "", code: String? = "", success: () -> Unit) {
-        launchRequest {
-            getRepo().mobileLogin(phone, code).response {
+        launchWithLoading {
+            repo.mobileLogin(phone, code).response {
                 // The token is written before the coupon data, the event and success(), so every
                 // later step runs after the write call.
                 KeyValueStore.getInstance()!!.putString("NEW_TOKEN", data?.token)
@@ -47,7 +49,7 @@ class LoginViewModel : BaseRepositoryViewModel<Repository>() {
                 App.getInstance()!!.postAdverData("register", "", "")
                 // A toast appears only when the response carries a message.
                 msg?.let { message ->
-                    showShortToast(message)
+                    showToast(message)
                 }
                 success.invoke()
             }
@@ -58,11 +60,11 @@ class LoginViewModel : BaseRepositoryViewModel<Repository>() {
     // Reports the one-key login count; the result is only logged.
     fun oneKeyCount() {
         LogUtils.d("OneLoginHelper", "次数上报数据开始")
-        launchRequestSilently {
-            getRepo().oneKeyCount().response({
-                LogUtils.d("OneLoginHelper", "次数上报数据: ${data?.toJson()}")
+        launch {
+            repo.oneKeyCount().response({
+                LogUtils.d("OneLoginHelper", "次数上报数据: ${GsonHelper.toJson(data)}")
             }, {
-                LogUtils.d("OneLoginHelper", "次数上报数据失败: ${data?.toJson()}")
+                LogUtils.d("OneLoginHelper", "次数上报数据失败: ${GsonHelper.toJson(data)}")
             })
         }
     }
@@ -70,8 +72,8 @@ class LoginViewModel : BaseRepositoryViewModel<Repository>() {
     fun oneKeyLogin(success: () -> Unit) {
         // Runs without a loading indicator and takes no failure callback, so the caller hears only
         // about success.
-        launchRequestSilently {
-            getRepo().oneKeyLogin().response {
+        launch {
+            repo.oneKeyLogin().response {
                 KeyValueStore.getInstance()!!.putString("NEW_TOKEN", data?.token)
                 App.getInstance()?.trackEvent("登录")
                 if (data?.newUserCoupon != null && data?.isNewUser == true) {
@@ -87,7 +89,7 @@ class LoginViewModel : BaseRepositoryViewModel<Repository>() {
 
                 App.getInstance()!!.postAdverData("register", "", "")
                 msg?.let { message ->
-                    showShortToast(message)
+                    showToast(message)
                 }
                 success.invoke()
             }
@@ -104,8 +106,8 @@ class LoginViewModel : BaseRepositoryViewModel<Repository>() {
     ) {
         // faild() is reached only through faildCallback; success() runs only inside the success
         // branch.
-        showLoading(true, scope = {
-            getRepo().sdkLogin(token, processId, authCode).response {
+        launchWithLoading(true, block = {
+            repo.sdkLogin(token, processId, authCode).response {
                 KeyValueStore.getInstance()!!.putString("NEW_TOKEN", data?.token)
                 App.getInstance()?.trackEvent("登录")
                 if (data?.newUserCoupon != null && data?.isNewUser == true) {
@@ -122,17 +124,17 @@ class LoginViewModel : BaseRepositoryViewModel<Repository>() {
                 App.getInstance()!!.postAdverData("register", "", "")
 
                 msg?.let { message ->
-                    showShortToast(message)
+                    showToast(message)
                 }
                 success.invoke()
             }
-        }, faildCallback = { faild() })
+        }, onError = { faild() })
     }
 
     fun sendSm(phone: String? = "", success: () -> Unit) {
-        launchRequest {
+        launchWithLoading {
             // phone must be non-null here, because the !! throws before any request is made.
-            getRepo().sendSm(phone!!, AuthType.LOGIN.txt).response {
+            repo.sendSm(phone!!, AuthType.LOGIN.txt).response {
                 success.invoke()
             }
         }

@@ -28,8 +28,8 @@ class AllEvaluationsDataSource(serverId: String, score: Double) : IAsyncDataSour
                 // Fixed page size of 20 rows per request.
                 this["limit"] = "20"
                 this["page"] = page.toString()
-            }.encryptParamAES(false), KeyValueStore.getInstance()!!.getString("NEW_TOKEN", "")!!)
-            .compose(SchedulersCompat.singleResultTransformer)
+            }.encryptParamAES(false), token = KeyValueStore.getInstance()!!.getString("NEW_TOKEN", "")!!)
+            .compose(SchedulersCompat.singleResultTransformer())
             .subscribe(object : SafeConsumer<ApiResponse<PageList<AllEvalutionsEntity>>>() {
 
                 override fun onSubscribe(d: Disposable) {
@@ -45,7 +45,7 @@ class AllEvaluationsDataSource(serverId: String, score: Double) : IAsyncDataSour
                     if (page == 1)
                         // Only the first page gets the summary header, placed at index 0 ahead of
                         // the rows.
-                        response.data!!.data?.add(0, AllEvalutionsEntity(itemType = 0, score = score, total = response.data!!.total, goodRate = response.data?.good_rate))
+                        response.data!!.data?.add(0, AllEvalutionsEntity(itemType = 0, score = score, total = response.data!!.total, good_rate = response.data?.good_rate))
                     // Paging stops once the server reports the current page as the last, e.g.
                     // current_page 3 with last_page 3.
                     hasMore = response.data!!.current_page != response.data!!.last_page

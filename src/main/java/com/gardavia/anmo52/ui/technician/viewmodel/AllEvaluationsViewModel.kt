@@ -4,6 +4,7 @@ import com.gardavia.anmo52.R
 import com.gardavia.anmo52.api.Repository
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
+import com.gardavia.anmo52.databinding.getColorIntX
 
 /**
  * Holds only the toolbar; its back action finishes the screen, on a white background.
@@ -11,6 +12,6 @@ import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
 class AllEvaluationsViewModel : BaseRepositoryViewModel<Repository>() {
     var mToolbarVM: ToolbarViewModel
     init {
-        mToolbarVM = ToolbarViewModel(title = "理疗师详情", leftClick = { finish() }, backgroundColor = R.color.white)
+        mToolbarVM = ToolbarViewModel(title = "理疗师详情", onBackClick = { finish() }, backgroundColor = getColorIntX(R.color.white))
     }
 }

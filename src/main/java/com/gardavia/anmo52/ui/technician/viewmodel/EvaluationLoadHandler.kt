@@ -16,7 +16,7 @@ class EvaluationLoadHandler(
              TechInfoItemEntity(
                  1,
                  response.data,
-                 evalution = data
+                 evalutionsEntity = data
              )
          )
 

@@ -14,7 +14,7 @@ class ProjectsLoadHandler(
             model.infoItems.add(
                 TechInfoItemEntity(
                     2,
-                    project = it
+                    porject = it
                 )
             )
         }

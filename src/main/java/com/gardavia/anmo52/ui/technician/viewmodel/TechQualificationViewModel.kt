@@ -4,12 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.StringUtils
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.api.Repository
+import com.gardavia.anmo52.api.detailCert
 import com.gardavia.anmo52.api.entity.BusinessInfoEntity
 import com.gardavia.anmo52.api.entity.CertInfoEntity
 import com.gardavia.anmo52.api.entity.TechQualificationEntity
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
-import com.gardavia.anmo52.common.getResColor
+import com.gardavia.anmo52.databinding.getColorIntX
 import com.gardavia.anmo52.common.utils.launch
 import com.gardavia.anmo52.common.utils.responseTest
 
@@ -28,20 +29,20 @@ class TechQualificationViewModel : BaseRepositoryViewModel<Repository>() {
     var tipTitleInfo=MutableLiveData<String>()
 
     init {
-        mToolbarVM = ToolbarViewModel(title = "资格证书", leftClick = { finish() },
-            backgroundColor = getResColor(R.color.transparent),
+        mToolbarVM = ToolbarViewModel(title = "资格证书", onBackClick = { finish() },
+            backgroundColor = getColorIntX(R.color.transparent),
         )
     }
 
     fun detailCert(success: () -> Unit) {
         launch {
             // Sends the current serverId value, so it must be set before this call.
-            getRepo().detailCert(serverId.value).responseTest {
-                certInfoEntity.value=it.data
+            repo.detailCert(serverId.value).responseTest {
+                certInfoEntity.value=data
 
                 // Each url arrives untyped: a String gives a single-image entry (itemType 0), a
                 // list gives a multi-image entry (itemType 1).
-                it.data!!.images?.let { list ->
+                data!!.images?.let { list ->
                     list.forEach { entity ->
                         entity.url?.let { url ->
                             if (url is String) {
@@ -72,7 +73,7 @@ class TechQualificationViewModel : BaseRepositoryViewModel<Repository>() {
                 }
 
                 // 判断店铺主体类型
-                if(it.data?.server?.isBusiness==0){
+                if(data?.server?.isBusiness==0){
                     // Reached when isBusiness is 0; any other value, including a missing one,
                     // takes the else branch.
                     tipTitleInfo.value="该店铺已在平台完成免市场主体等级认证"

@@ -3,14 +3,15 @@ package com.gardavia.anmo52.ui.technician.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.api.Repository
+import com.gardavia.anmo52.api.collect
 import com.gardavia.anmo52.api.entity.TechnicianInfoEntity
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
-import com.gardavia.anmo52.common.show
+import com.gardavia.anmo52.databinding.getColorIntX
+import com.gardavia.anmo52.common.showToast
 import com.gardavia.anmo52.common.utils.KeyValueStore
 import com.gardavia.anmo52.common.utils.launchWithLoading
 import com.gardavia.anmo52.common.utils.response
-import com.gardavia.anmo52.common.utils.showLoading
 
 /**
  * 理疗师名片
@@ -18,28 +19,28 @@ import com.gardavia.anmo52.common.utils.showLoading
 class TechnicianCardViewModel : BaseRepositoryViewModel<Repository>() {
 
     var mToolbarVM: ToolbarViewModel = ToolbarViewModel(
-        leftOnClickListener = {
+        onBackClick = {
             finish()
         },
         title = "理疗师详情",
-        backgroundColor = R.color.white
+        backgroundColor = getColorIntX(R.color.white)
     )
 
     var cityName = MutableLiveData("")//当前城市
 
     fun collect(collectId: String, success: () -> Unit) {
         launchWithLoading {
-            getRepo().collect(collectId = collectId).response {
+            repo.collect(type = "1", collectId = collectId).response {
                 // success runs even when there is no result text to show.
-                data?.result?.let { show(it) }
+                data?.result?.let { showToast(it) }
                 success.invoke()
             }
         }
     }
 
     fun userIndexCard(success: (List<TechnicianInfoEntity>) -> Unit, onError: (Throwable) -> Unit) {
-        showLoading(false, block = {
-            getRepo().userIndexCard().response {
+        launchWithLoading(false, block = {
+            repo.userIndexCard().response {
                 // When the response carries no data list, success is not called.
                 data?.data?.apply {
                     // The identity photo is shown first among the life photos
@@ -50,7 +51,7 @@ class TechnicianCardViewModel : BaseRepositoryViewModel<Repository>() {
                     }
                     // Only the first card is flagged. An empty list gets no flag but is still
                     // passed to success.
-                    firstOrNull()?.first = true
+                    firstOrNull()?.isFirst = true
                     success.invoke(this)
                 }
             }

@@ -33,7 +33,7 @@ class TechnicianCollectDataSource(private val type: String?) : IAsyncDataSource<
                 this["lng"] = KeyValueStore.getInstance()?.getString("LONGITUDE") ?: "0"
                 this["page"] = page.toString()
             }.encryptParamAES(false), KeyValueStore.getInstance()!!.getString("NEW_TOKEN", "")!!)
-            .compose(SchedulersCompat.singleResultTransformer)
+            .compose(SchedulersCompat.singleResultTransformer())
             .subscribe(object : SafeConsumer<ApiResponse<PageList<TechnicianInfoEntity>>>() {
 
                 override fun onSubscribe(d: Disposable) {

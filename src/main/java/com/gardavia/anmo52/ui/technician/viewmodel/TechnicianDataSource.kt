@@ -74,14 +74,14 @@ class TechnicianDataSource : IAsyncDataSource<List<TechnicianInfoEntity>> {
             params["project_id"] = request.project_id!!
         }
         // Coordinates fall back to "0" when the store or the key is unavailable.
-        params["lat"] = KeyValueStore.getInstance()?.getString4("LATITUDE")?:"0"
-        params["lng"] = KeyValueStore.getInstance()?.getString4("LONGITUDE")?:"0"
+        params["lat"] = KeyValueStore.getInstance()?.getString("LATITUDE")?:"0"
+        params["lng"] = KeyValueStore.getInstance()?.getString("LONGITUDE")?:"0"
         if (!StringUtils.isEmpty(request.order)) {
             params["order"] = request.order!!
         }
         // A fixed city id is sent when none is stored.
         params["city_id"] =
-            KeyValueStore.getInstance()?.getString4("CITY_ID")?:"2324"
+            KeyValueStore.getInstance()?.getString("CITY_ID")?:"2324"
         if (!StringUtils.isEmpty(request.project_name)) {
         params["project_name"] = request.project_name!!
         }
@@ -98,9 +98,9 @@ class TechnicianDataSource : IAsyncDataSource<List<TechnicianInfoEntity>> {
             params["is_normal"] = "1"
         }
         ApiFactory.apiService.userIndex(
-            encryptParamAES(params, false),
-            KeyValueStore.getInstance()!!.getString3("NEW_TOKEN", "")!!
-        ).compose(SchedulersCompat.singleResultTransformer)
+            params.encryptParamAES(false),
+            token = KeyValueStore.getInstance()!!.getString("NEW_TOKEN", "")!!
+        ).compose(SchedulersCompat.singleResultTransformer())
             .subscribe(object : SafeConsumer<ApiResponse<PageList<TechnicianInfoEntity>>>() {
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
@@ -133,11 +133,11 @@ class TechnicianDataSource : IAsyncDataSource<List<TechnicianInfoEntity>> {
                             if(request.is_free.equals("1")){
                                 it.classifyRequestType = "4"
                             }
-                            it.nameTagVisiblit =  true
+                            it.isNameTagVisiblit =  true
                         } else {
                             // With a project set, the name tag is shown only when its classify is
                             // exactly "2".
-                            it.nameTagVisiblit =  (!StringUtils.isEmpty(projectInfo!!.classify)
+                            it.isNameTagVisiblit =  (!StringUtils.isEmpty(projectInfo!!.classify)
                                     && projectInfo!!.classify.equals("2"))
 
                         }

@@ -60,13 +60,13 @@ class TechnicianIndexDataSource : IAsyncDataSource<List<TechnicianInfoEntity>> {
             map["project_id"] = request.project_id!!
         }
         // A missing store or value sends "0" rather than leaving the key out.
-        map["lat"] = KeyValueStore.getInstance4()?.getString4("LATITUDE") ?: "0"
-        map["lng"] = KeyValueStore.getInstance4()?.getString4("LONGITUDE") ?: "0"
+        map["lat"] = KeyValueStore.getInstance()?.getString("LATITUDE") ?: "0"
+        map["lng"] = KeyValueStore.getInstance()?.getString("LONGITUDE") ?: "0"
         if (!StringUtils.isEmpty(request.order)) {
             map["order"] = request.order!!
         }
         // A missing store or city value falls back to the fixed city id "2324".
-        map["city_id"] = KeyValueStore.getInstance4()?.getString4("CITY_ID") ?: "2324"
+        map["city_id"] = KeyValueStore.getInstance()?.getString("CITY_ID") ?: "2324"
         if (!StringUtils.isEmpty(request.project_name)) {
             map["project_name"] = request.project_name!!
         }
@@ -89,7 +89,7 @@ class TechnicianIndexDataSource : IAsyncDataSource<List<TechnicianInfoEntity>> {
         ApiFactory.apiService
             .userIndex(
                 map.encryptParamAES(false),
-                KeyValueStore.getInstance4()!!.getString3("NEW_TOKEN", "")!!,
+                token = KeyValueStore.getInstance()!!.getString("NEW_TOKEN", "")!!,
             )
             .compose(SchedulersCompat.singleResultTransformer())
             .subscribe(object : SafeConsumer<ApiResponse<PageList<TechnicianInfoEntity>>>() {
@@ -99,7 +99,7 @@ class TechnicianIndexDataSource : IAsyncDataSource<List<TechnicianInfoEntity>> {
                     disposable = e
                 }
 
-                override fun b(response: ApiResponse<PageList<TechnicianInfoEntity>>) {
+                override fun onSuccess(response: ApiResponse<PageList<TechnicianInfoEntity>>) {
                     // Paging ends when the server's current page reaches its last page;
                     // current_page 3 with last_page 3 gives hasMore false. A null data throws
                     // NullPointerException here.
@@ -128,11 +128,11 @@ class TechnicianIndexDataSource : IAsyncDataSource<List<TechnicianInfoEntity>> {
                                 if (request.is_free.equals("1")) {
                                     info.classifyRequestType = "4"
                                 }
-                                info.nameTagVisiblit = true
+                                info.isNameTagVisiblit = true
                             } else {
                                 // With a project set, the name tag shows only when its classify is
                                 // "2".
-                                info.nameTagVisiblit =
+                                info.isNameTagVisiblit =
                                     !StringUtils.isEmpty(projectInfo!!.classify) && projectInfo!!.classify
                                         .equals("2")
                             }

@@ -53,15 +53,15 @@ class TechnicianSearchDataSource : IAsyncDataSource<List<TechnicianInfoEntity>> 
             param["top_category_id"] = request.top_category_id!!
         if (!StringUtils.isEmpty(request.project_id))
             param["project_id"] = request.project_id!!
-        val latitudeStore = KeyValueStore.instance
+        val latitudeStore = KeyValueStore.getInstance()
         // Without a store, location falls back to "0" and the city to "2324" below.
-        param["lat"] = latitudeStore?.getString4("LATITUDE") ?: "0"
-        val longitudeStore = KeyValueStore.instance
-        param["lng"] = longitudeStore?.getString4("LONGITUDE") ?: "0"
+        param["lat"] = latitudeStore?.getString("LATITUDE") ?: "0"
+        val longitudeStore = KeyValueStore.getInstance()
+        param["lng"] = longitudeStore?.getString("LONGITUDE") ?: "0"
         if (!StringUtils.isEmpty(request.order))
             param["order"] = request.order!!
-        val cityStore = KeyValueStore.instance
-        param["city_id"] = cityStore?.getString4("CITY_ID") ?: "2324"
+        val cityStore = KeyValueStore.getInstance()
+        param["city_id"] = cityStore?.getString("CITY_ID") ?: "2324"
         if (!StringUtils.isEmpty(request.project_name))
             param["project_name"] = request.project_name!!
         // Pages are requested 20 at a time, starting at 1.
@@ -75,12 +75,12 @@ class TechnicianSearchDataSource : IAsyncDataSource<List<TechnicianInfoEntity>> 
         if (!StringUtils.isEmpty(request.is_recommend) && projectInfo == null) {
             param["is_normal"] = "1"
         }
-        val service = ApiFactory.getApiService()
+        val service = ApiFactory.apiService
         // Filters go out encrypted, and the token travels separately.
-        var newParam = encryptParamAES(param, false)
-        val store = KeyValueStore.instance!!
-        val token = store.getString3("NEW_TOKEN", "")!!
-        service.userIndex(newParam, token)
+        var newParam = param.encryptParamAES(false)
+        val store = KeyValueStore.getInstance()!!
+        val token = store.getString("NEW_TOKEN", "")!!
+        service.userIndex(newParam, token = token)
             .compose(SchedulersCompat.singleResultTransformer())
             .subscribe(object : SafeConsumer<ApiResponse<PageList<TechnicianInfoEntity>>>() {
                 override fun onSubscribe(d: Disposable) {
@@ -97,7 +97,7 @@ class TechnicianSearchDataSource : IAsyncDataSource<List<TechnicianInfoEntity>> 
                             // Each result keeps the search keywords it was found with.
                             i.inputString = request.keywords
                             projectInfo?.let { pi ->
-                                i.nameTagVisiblit = false
+                                i.isNameTagVisiblit = false
                             } ?: run {
                                 // These checks run in order and later matches overwrite earlier
                                 // ones; with is_recommend and is_free both "1" the type ends as
@@ -114,7 +114,7 @@ class TechnicianSearchDataSource : IAsyncDataSource<List<TechnicianInfoEntity>> 
                                 if (request.is_free.equals("1")) {
                                     i.classifyRequestType = "4"
                                 }
-                                i.nameTagVisiblit = false
+                                i.isNameTagVisiblit = false
                             }
                         }
                     }

@@ -1,0 +1,43 @@
+package com.gardavia.anmo52.api.entity
+
+/**
+ * One order in full (/order/matrix/bulists/read): status, address, projects, service, fees,
+ * payment and the times of each tracking step.
+ */
+data class OrderInfoEntity(
+    val id: String = "",
+    val orderSn: String? = null,
+    val status: String? = null,
+    val statusTxt: String? = null,
+    val statusDesc: String? = null,
+    val statusList: List<StatusListItem>? = null,
+    val is_server_black: Boolean? = null,
+    val isUserComplaint: String? = null,
+    val isCommentUser: String? = null,
+    val privacyMobile: String? = null,
+    val serverId: String? = null,
+    val serverName: String? = null,
+    val merchantId: String? = null,
+    val addressName: String? = null,
+    val addressMobile: String? = null,
+    val addressNickname: String? = null,
+    val projectList: List<MainProjects>? = null,
+    val upProjects: List<MainProjects>? = null,
+    val addProjects: List<MainProjects>? = null,
+    val onDateTime: String? = null,
+    val trafficMethodTxt: String? = null,
+    val userRemark: String? = null,
+    val projectTotalFee: String? = null,
+    val trafficFee: String? = null,
+    val couponFee: String? = null,
+    val totalPayFee: String? = null,
+    val payTypeTxt: String? = null,
+    val createtime: String? = null,
+    val pay_timeout: String? = null,
+    val paytime: String? = null,
+    val confirmtime: String? = null,
+    val gogogotime: String? = null,
+    val arrivetime: String? = null,
+    val dododotime: String? = null,
+    val donetime: String? = null,
+)

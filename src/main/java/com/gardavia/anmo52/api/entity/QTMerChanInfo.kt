@@ -1,0 +1,8 @@
+package com.gardavia.anmo52.api.entity
+
+/**
+ * One technician in a merchant page-view tracking event.
+ */
+data class QTMerChanInfo(
+    val merchantid: String? = null,
+)

@@ -1,0 +1,17 @@
+package com.gardavia.anmo52.api.request
+
+/**
+ * An order to place (/order/matrix/bulists/save): an upgrade (orderMode "3") of a project of an
+ * order, or more of the same (type "2").
+ */
+data class TakeOrderRequest(
+    val type: String? = null,
+    val orderMode: String? = null,
+    val typeId: String? = null,
+    val orderId: String? = null,
+    val parentOrderId: String? = null,
+    val orderSn: String? = null,
+    val projectId: String? = null,
+    val isNowAttach: String? = null,
+    val payType: String? = null,
+)
