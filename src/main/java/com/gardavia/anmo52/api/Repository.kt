@@ -1,6 +1,7 @@
 package com.gardavia.anmo52.api
 
 import com.blankj.utilcode.util.StringUtils
+import com.gardavia.anmo52.api.entity.AddressInfoEntity
 import com.gardavia.anmo52.api.entity.CancelOrderNoticeEntity
 import com.gardavia.anmo52.api.entity.ComplaintsEntity
 import com.gardavia.anmo52.api.entity.CouponPopInfoEntity
@@ -13,6 +14,7 @@ import com.gardavia.anmo52.api.entity.OrderListFilterItem
 import com.gardavia.anmo52.api.entity.PayTypeEntity
 import com.gardavia.anmo52.api.entity.PayUrlInfo
 import com.gardavia.anmo52.api.entity.ProjectEntity
+import com.gardavia.anmo52.api.entity.TabIndexNumEntity
 import com.gardavia.anmo52.api.entity.TechnicianEntity
 import com.gardavia.anmo52.api.entity.TechnicianInfoEntity
 import com.gardavia.anmo52.api.entity.TrafficInfoEntity
@@ -204,6 +206,9 @@ class Repository : BaseRepository() {
     //保险理赔弹窗
     suspend fun insuranceClaimWindow(): ApiResponse<InsuranceAuthEntity> = api.insuranceClaimWindow(emptyParam())
 
+    //默认地址
+    suspend fun addressDefault(): ApiResponse<AddressInfoEntity> = api.addressDefault(emptyParam())
+
     //订单筛选时间段
     suspend fun getTimeFrameType(): ApiResponse<List<OrderListFilterItem>> = api.getTimeFrameType(emptyParam())
 
@@ -239,6 +244,16 @@ class Repository : BaseRepository() {
     }
 
     /**
+     * 推荐技师: the technicians recommended near the stored location and city (fixed id "2324"
+     * when none is stored, as the list pages do).
+     */
+    suspend fun recommendTechnician(): ApiResponse<List<TechnicianEntity>> {
+        val param = locationParam()
+        param["city_id"] = KeyValueStore.getInstance()?.getString("CITY_ID", null) ?: "2324"
+        return api.recommendTechnician(param.encryptParamAES(false))
+    }
+
+    /**
      * 下单: the request's set fields, under the server's snake_case names (orderId as order_id).
      */
     suspend fun takeOrder(request: TakeOrderRequest): ApiResponse<String> {
@@ -252,4 +267,15 @@ class Repository : BaseRepository() {
      * 支付订单: the pay request goes as a plain JSON body, which carries its own the_wang and version.
      */
     suspend fun userPayOrder(request: PayTypeEntity): ApiResponse<PayUrlInfo> = api.userPayOrder(request)
+
+    /**
+     * 技师列表tab数量: how many technicians each filter tab holds near the stored location and city,
+     * for one project when projectId is given.
+     */
+    suspend fun indexTabNumber(projectId: String?): ApiResponse<TabIndexNumEntity> {
+        val param = locationParam()
+        param["city_id"] = KeyValueStore.getInstance()?.getString("CITY_ID", null) ?: "2324"
+        if (!StringUtils.isEmpty(projectId)) param["project_id"] = projectId!!
+        return api.indexTabNumber(param.encryptParamAES(false))
+    }
 }

@@ -111,7 +111,6 @@ abstract class BaseViewModelFragment<V : ViewDataBinding, VM : BaseLayoutViewMod
             // A view model of its own gets a new handler, which replaces any earlier one.
             mRealVM.clickHandler = ClickHandler { view: View, data: Any? -> onClick(view, data) }
             // 监听UI事件
-            mActivity.observeActivityStartEvent(mRealVM)
             mActivity.observerDialogStateEvent(mRealVM)
             mActivity.observerFinishEvent(mRealVM)
             observeActivityStartEvent(mRealVM, javaClass.simpleName)

@@ -186,11 +186,11 @@ public class ActivityAddComplaintDetailsBindingImpl extends ActivityAddComplaint
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
             // mCallback2 is final, so the listener is set only on a full rebind.
-            BindingAdaptersKt.bindClickListener(this.submitButton, mCallback2);
+            BindingAdaptersKt.setSingleClick(this.submitButton, mCallback2);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            // This receives null when the view model, hasData or its value is absent.
-            BindingAdaptersKt.bindEnabled(this.submitButton, viewModelHasDataGetValue, null);
+            // A missing view model, hasData or value unboxes to false, which disables the button.
+            BindingAdaptersKt.setEnabled(this.submitButton, androidx.databinding.ViewDataBinding.safeUnbox(viewModelHasDataGetValue));
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.toolbar.setViewModel(viewModelToolbarViewModel);

@@ -283,15 +283,15 @@ public class ActivityAddProjectBindingImpl extends ActivityAddProjectBinding imp
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
             // The callbacks are final, so they are attached only on a full rebind.
-            BindingAdaptersKt.bindClickListener(this.titleView, mCallback5);
-            BindingAdaptersKt.bindClickListener(this.subtitleView, mCallback4);
+            BindingAdaptersKt.setSingleClick(this.titleView, mCallback5);
+            BindingAdaptersKt.setSingleClick(this.subtitleView, mCallback4);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.titleView.setTextColor(titleTextColor);
             this.mboundView10.setVisibility(projectVisibility);
-            BindingAdaptersKt.bindImageResource(this.mboundView2, titleImageRes);
-            BindingAdaptersKt.bindImageResource(this.mboundView3, tipImageRes);
-            BindingAdaptersKt.bindImageResource(this.mboundView4, iconImageRes);
+            BindingAdaptersKt.setImageResource(this.mboundView2, titleImageRes);
+            BindingAdaptersKt.setImageResource(this.mboundView3, tipImageRes);
+            BindingAdaptersKt.setImageResource(this.mboundView4, iconImageRes);
             this.mboundView5.setVisibility(upgradeVisibility);
             this.mboundView6.setVisibility(projectVisibility);
             this.mboundView8.setVisibility(upgradeVisibility);

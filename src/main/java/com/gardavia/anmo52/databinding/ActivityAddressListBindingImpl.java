@@ -13,7 +13,7 @@ import com.gardavia.anmo52.base.viewmodel.ClickHandler;
 import com.gardavia.anmo52.generated.callback.ClickCallback;
 import com.gardavia.anmo52.ui.address.viewmodel.AddressManageModel;
 
-public class ActivityAddressListBindingImpl extends ActivityAddressListBinding implements ClickCallback.ClickHandler {
+public class ActivityAddressListBindingImpl extends ActivityAddressListBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -204,23 +204,23 @@ public class ActivityAddressListBindingImpl extends ActivityAddressListBinding i
         if ((dirtyFlags & 0x1eL) != 0) {
 
                 if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                    // read viewModel.getToolbarVM()
-                    viewModelToolbarVM = viewModel.getToolbarVM();
+                    // read viewModel.getMToolbarVM()
+                    viewModelToolbarVM = viewModel.getMToolbarVM();
                 }
 
             if ((dirtyFlags & 0x1cL) != 0) {
 
 
                     if (viewModel != null) {
-                        // read viewModel.getShown()
-                        viewModelShown = viewModel.getShown();
+                        // read viewModel.getLocationPermission()
+                        viewModelShown = viewModel.getLocationPermission();
                     }
                     // Moves the observer to the current shown LiveData, so a replaced view model
                     // stops driving this binding.
                     updateLiveDataRegistration(2, viewModelShown);
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getShown().getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getLocationPermission().getValue())
                     viewModelShownGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShown != null ? viewModelShown.getValue() : null);
                 // The 0x20 and 0x40 branch bits are set on the local copy only and never reach
                 // mDirtyFlags.
@@ -234,7 +234,7 @@ public class ActivityAddressListBindingImpl extends ActivityAddressListBinding i
                 }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getShown().getValue()) ? View.GONE : View.VISIBLE
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getLocationPermission().getValue()) ? View.GONE : View.VISIBLE
                     viewModelShowntrueViewGONEViewVISIBLE = ((viewModelShownGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -281,8 +281,8 @@ public class ActivityAddressListBindingImpl extends ActivityAddressListBinding i
         // The click listeners never change, so they are attached only on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            BindingAdaptersKt.setOnClick(this.backButton, mCallback6);
-            BindingAdaptersKt.setOnClick(this.addButton, mCallback5);
+            BindingAdaptersKt.setSingleClick(this.backButton, mCallback6);
+            BindingAdaptersKt.setSingleClick(this.addButton, mCallback5);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -14,7 +14,7 @@ import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel;
  * the model's LiveData, and four views send their clicks to the model's click handler. Bit 10
  * (0x400) of the dirty flags means a full rebind.
  */
-public class ActivityAddressManageBindingImpl extends ActivityAddressManageBinding implements com.gardavia.anmo52.generated.callback.ClickCallback.ClickHandler {
+public class ActivityAddressManageBindingImpl extends ActivityAddressManageBinding implements com.gardavia.anmo52.generated.callback.ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -82,7 +82,7 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
 
 
 
-                viewModelIsDefault = viewModel.getIsDefault();
+                viewModelIsDefault = viewModel.isDefault();
 
                 viewModelIsDefaultJavaLangObjectNull = (viewModelIsDefault) != (null);
                 if (viewModelIsDefaultJavaLangObjectNull) {
@@ -208,16 +208,16 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
     private androidx.databinding.InverseBindingListener addressTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // The field in slot 7 writes into smsCode.
+            // The field in slot 7 writes into code.
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView7);
             // localize variables for thread safety
             // viewModel
             com.gardavia.anmo52.ui.address.viewmodel.AddressManageModel viewModel = mViewModel;
-            // viewModel.smsCode
+            // viewModel.code
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSmsCode = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.smsCode != null
+            // viewModel.code != null
             boolean viewModelSmsCodeJavaLangObjectNull = false;
 
 
@@ -228,7 +228,7 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
 
 
 
-                viewModelSmsCode = viewModel.getSmsCode();
+                viewModelSmsCode = viewModel.getCode();
 
                 viewModelSmsCodeJavaLangObjectNull = (viewModelSmsCode) != (null);
                 if (viewModelSmsCodeJavaLangObjectNull) {
@@ -248,15 +248,15 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
         flag 1 (0x2L): viewModel.addressInfo
         flag 2 (0x4L): viewModel.realname
         flag 3 (0x8L): viewModel.house_number
-        flag 4 (0x10L): viewModel.code
+        flag 4 (0x10L): viewModel.address
         flag 5 (0x20L): viewModel.isDefault
-        flag 6 (0x40L): viewModel.smsCode
+        flag 6 (0x40L): viewModel.code
         flag 7 (0x80L): viewModel.mobile
-        flag 8 (0x100L): viewModel.hideLayout
+        flag 8 (0x100L): viewModel.locationPermission
         flag 9 (0x200L): viewModel
         flag 10 (0x400L): null
-        flag 11 (0x800L): !viewModel.hideLayout
-        flag 12 (0x1000L): viewModel.hideLayout
+        flag 11 (0x800L): !viewModel.locationPermission
+        flag 12 (0x1000L): viewModel.locationPermission
         flag 13 (0x2000L): !mobile.equals(addressInfo.mobile)
         flag 14 (0x4000L): mobile.equals(addressInfo.mobile)
     flag mapping end*/
@@ -302,7 +302,7 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
         setRootTag(root);
         // listeners
         mCallback3 = new com.gardavia.anmo52.generated.callback.ClickCallback(this, 3);
-        // The source id picks the clicked view in _internalCallbackOnItemClick. Per
+        // The source id picks the clicked view in onItemClick. Per
         // executeBindings, 1 is titleText, 2 is countDownButton, 3 is saveButton and 4 is
         // confirmButton.
         mCallback1 = new com.gardavia.anmo52.generated.callback.ClickCallback(this, 1);
@@ -525,7 +525,7 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
             // model has no observed LiveData, so it is read only in these cases.
             if ((dirtyFlags & 0x600L) != 0) {
                     // read viewModel.toolbar
-                    viewModelToolbar = ((viewModel) != (null)) ? viewModel.getToolbarModel() : null;
+                    viewModelToolbar = ((viewModel) != (null)) ? viewModel.getMToolbarVM() : null;
             }
             // 0x682 is addressInfo (0x2) + mobile (0x80) + model (0x200) + full rebind (0x400).
             // Both values are needed together to decide whether the layout in slot 6 is shown.
@@ -603,13 +603,13 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
             }
             if ((dirtyFlags & 0x610L) != 0) {
 
-                        // read viewModel.code
-                        viewModelCode = ((viewModel) != (null)) ? viewModel.getCode() : null;
+                        // read viewModel.address
+                        viewModelCode = ((viewModel) != (null)) ? viewModel.getAddress() : null;
                 updateLiveDataRegistration(4, viewModelCode);
 
 
                 if((viewModelCode) != (null)) {
-                    // read viewModel.code.getValue()
+                    // read viewModel.address.getValue()
                     viewModelCodeGetValue = viewModelCode.getValue();
                 }
             }
@@ -618,7 +618,7 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
             if ((dirtyFlags & 0x620L) != 0) {
 
                         // read viewModel.isDefault
-                        viewModelIsDefault = ((viewModel) != (null)) ? viewModel.getIsDefault() : null;
+                        viewModelIsDefault = ((viewModel) != (null)) ? viewModel.isDefault() : null;
                 updateLiveDataRegistration(5, viewModelIsDefault);
 
 
@@ -633,32 +633,32 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
             }
             if ((dirtyFlags & 0x640L) != 0) {
 
-                        // read viewModel.smsCode
-                        viewModelSmsCode = ((viewModel) != (null)) ? viewModel.getSmsCode() : null;
+                        // read viewModel.code
+                        viewModelSmsCode = ((viewModel) != (null)) ? viewModel.getCode() : null;
                 updateLiveDataRegistration(6, viewModelSmsCode);
 
 
                 if((viewModelSmsCode) != (null)) {
-                    // read viewModel.smsCode.getValue()
+                    // read viewModel.code.getValue()
                     viewModelSmsCodeGetValue = viewModelSmsCode.getValue();
                 }
             }
-            // A null hideLayout value unboxes to false, so the layout in slot 9 stays VISIBLE.
+            // A null locationPermission value unboxes to false, so the layout in slot 9 stays VISIBLE.
             // Only true hides it with GONE.
             if ((dirtyFlags & 0x700L) != 0) {
 
-                        // read viewModel.hideLayout
-                        viewModelHideLayout = ((viewModel) != (null)) ? viewModel.getHideLayout() : null;
+                        // read viewModel.locationPermission
+                        viewModelHideLayout = ((viewModel) != (null)) ? viewModel.getLocationPermission() : null;
                 updateLiveDataRegistration(8, viewModelHideLayout);
 
 
                 if((viewModelHideLayout) != (null)) {
-                    // read viewModel.hideLayout.getValue()
+                    // read viewModel.locationPermission.getValue()
                     viewModelHideLayoutGetValue = viewModelHideLayout.getValue();
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.hideLayout.getValue())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.locationPermission.getValue())
                 androidxDatabindingViewDataBindingSafeUnboxViewModelHideLayout = androidx.databinding.ViewDataBinding.safeUnbox(viewModelHideLayoutGetValue);
                 if((dirtyFlags & 0x700L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxViewModelHideLayout) {
@@ -670,7 +670,7 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
                 }
 
 
-                    // read viewModel.hideLayout.getValue() ? View.GONE : View.VISIBLE
+                    // read viewModel.locationPermission.getValue() ? View.GONE : View.VISIBLE
                     viewModelHideLayoutViewGONEViewVISIBLE = (androidxDatabindingViewDataBindingSafeUnboxViewModelHideLayout) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
             }
         }
@@ -679,19 +679,19 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
 
                 // The listeners and click callbacks never change, so they are attached only on a
                 // full rebind.
-                BindingAdaptersKt.setOnClick(this.confirmButton, mCallback4);
-                BindingAdaptersKt.setOnClick(this.countDownButton, mCallback2);
+                BindingAdaptersKt.setSingleClick(this.confirmButton, mCallback4);
+                BindingAdaptersKt.setSingleClick(this.countDownButton, mCallback2);
                 // Only the inverse listener is passed. It pushes the checked state back into
                 // isDefault.
                 androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView1, null, checkedChangeListener);
                 // Typing in slot 3 goes into house_number, slot 4 into realname, slot 5 into
-                // mobile and slot 7 into smsCode.
+                // mobile and slot 7 into code.
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, contactTextListener);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, nameTextListener);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, mobileTextListener);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, addressTextListener);
-                BindingAdaptersKt.setOnClick(this.saveButton, mCallback3);
-                BindingAdaptersKt.setOnClick(this.titleText, mCallback1);
+                BindingAdaptersKt.setSingleClick(this.saveButton, mCallback3);
+                BindingAdaptersKt.setSingleClick(this.titleText, mCallback1);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
@@ -739,7 +739,7 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // every click callback of this layout goes to the view model's click handler
         switch (sourceId) {
             // All four sources share one path. The handler tells them apart by the View passed in.

@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.gardavia.anmo52.R;
-import com.gardavia.anmo52.ui.technician.viewmodel.AllEvalutionsViewModel;
+import com.gardavia.anmo52.ui.technician.viewmodel.AllEvaluationsViewModel;
 
 /**
- * Holds the included swipe-refresh and toolbar layouts and the AllEvalutionsViewModel for the
+ * Holds the included swipe-refresh and toolbar layouts and the AllEvaluationsViewModel for the
  * activity_all_evaluations layout.
  */
 public abstract class ActivityAllEvaluationsBinding extends ViewDataBinding {
@@ -25,7 +25,7 @@ public abstract class ActivityAllEvaluationsBinding extends ViewDataBinding {
   public final ViewModelToolbarBinding toolbar;
 
   @Bindable
-  protected AllEvalutionsViewModel mViewModel;
+  protected AllEvaluationsViewModel mViewModel;
 
   protected ActivityAllEvaluationsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutSwiperefreshlayoutBinding swipeRefreshLayout, ViewModelToolbarBinding toolbar) {
@@ -37,10 +37,10 @@ public abstract class ActivityAllEvaluationsBinding extends ViewDataBinding {
   /**
    * The subclass stores the model and schedules a rebind.
    */
-  public abstract void setViewModel(@Nullable AllEvalutionsViewModel viewModel);
+  public abstract void setViewModel(@Nullable AllEvaluationsViewModel viewModel);
 
   @Nullable
-  public AllEvalutionsViewModel getViewModel() {
+  public AllEvaluationsViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -83,7 +83,7 @@ public class ActivityAllEvaluationsBindingImpl extends ActivityAllEvaluationsBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (9 == variableId) {
-            setViewModel((com.gardavia.anmo52.ui.technician.viewmodel.AllEvalutionsViewModel) variable);
+            setViewModel((com.gardavia.anmo52.ui.technician.viewmodel.AllEvaluationsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class ActivityAllEvaluationsBindingImpl extends ActivityAllEvaluationsBin
     }
 
     @Override
-    public void setViewModel(@Nullable com.gardavia.anmo52.ui.technician.viewmodel.AllEvalutionsViewModel ViewModel) {
+    public void setViewModel(@Nullable com.gardavia.anmo52.ui.technician.viewmodel.AllEvaluationsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 marks the model as replaced. The model has no observed LiveData, so only this
@@ -134,7 +134,7 @@ public class ActivityAllEvaluationsBindingImpl extends ActivityAllEvaluationsBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.gardavia.anmo52.ui.technician.viewmodel.AllEvalutionsViewModel viewModel = mViewModel;
+        com.gardavia.anmo52.ui.technician.viewmodel.AllEvaluationsViewModel viewModel = mViewModel;
         com.gardavia.anmo52.base.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
 
         // 0x6 means the model was replaced (0x2) or a full rebind (0x4). A null model passes null

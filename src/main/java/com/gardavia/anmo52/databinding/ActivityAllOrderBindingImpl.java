@@ -19,7 +19,7 @@ import com.gardavia.anmo52.ui.order.viewmodel.AllOrderViewModel;
  * follows receivingCount, and the included toolbar. Dirty bits are 0x1 allCount, 0x2 pendingCount,
  * 0x4 toolbar, 0x8 completedCount, 0x10 receivingCount, 0x20 viewModel and 0x40 full rebind.
  */
-public class ActivityAllOrderBindingImpl extends ActivityAllOrderBinding implements com.gardavia.anmo52.generated.callback.ClickCallback.ClickHandler {
+public class ActivityAllOrderBindingImpl extends ActivityAllOrderBinding implements com.gardavia.anmo52.generated.callback.ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -304,7 +304,7 @@ public class ActivityAllOrderBindingImpl extends ActivityAllOrderBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.allCount
-                        viewModelAllCount = viewModel.getAllCount();
+                        viewModelAllCount = viewModel.getInProgressTime();
                     }
                     // Slot 0 now observes whatever LiveData the current model returns. Passing
                     // null drops the previous observer.
@@ -334,7 +334,7 @@ public class ActivityAllOrderBindingImpl extends ActivityAllOrderBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.pendingCount
-                        viewModelPendingCount = viewModel.getPendingCount();
+                        viewModelPendingCount = viewModel.getEvaluatedTime();
                     }
                     updateLiveDataRegistration(1, viewModelPendingCount);
 
@@ -361,14 +361,14 @@ public class ActivityAllOrderBindingImpl extends ActivityAllOrderBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.toolbar
-                        viewModelToolbar = viewModel.getToolbar();
+                        viewModelToolbar = viewModel.getMToolbarVM();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.completedCount
-                        viewModelCompletedCount = viewModel.getCompletedCount();
+                        viewModelCompletedCount = viewModel.getSettledTime();
                     }
                     updateLiveDataRegistration(3, viewModelCompletedCount);
 
@@ -395,7 +395,7 @@ public class ActivityAllOrderBindingImpl extends ActivityAllOrderBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.receivingCount
-                        viewModelReceivingCount = viewModel.getReceivingCount();
+                        viewModelReceivingCount = viewModel.getPageIndex();
                     }
                     updateLiveDataRegistration(4, viewModelReceivingCount);
 
@@ -527,7 +527,7 @@ public class ActivityAllOrderBindingImpl extends ActivityAllOrderBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1:
             case 2:

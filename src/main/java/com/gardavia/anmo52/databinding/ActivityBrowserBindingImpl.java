@@ -116,7 +116,7 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding  {
     @Override
     public void setViewModel(@Nullable BrowserViewModel ViewModel) {
         // No dirty bit is set here because executeBindings never reads the view model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -69,7 +69,7 @@ public class ActivityCancelOrderBindingImpl extends ActivityCancelOrderBinding i
             String textString = TextViewBindingAdapter.getTextString(reasonInput);
             CancelOrderViewModel viewModel = ActivityCancelOrderBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> reasonData = viewModel.getReasonText();
+                MutableLiveData<String> reasonData = viewModel.getReason();
                 if (reasonData != null) {
                     reasonData.setValue(textString);
                 }
@@ -237,7 +237,7 @@ public class ActivityCancelOrderBindingImpl extends ActivityCancelOrderBinding i
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData<String> reasonData;
                 if (viewModel != null) {
-                    reasonData = viewModel.getReasonText();
+                    reasonData = viewModel.getReason();
                 } else {
                     reasonData = null;
                 }
@@ -260,7 +260,7 @@ public class ActivityCancelOrderBindingImpl extends ActivityCancelOrderBinding i
             if (typeFlags != 0) {
                 LiveData<String> typeData;
                 if (viewModel != null) {
-                    typeData = viewModel.getType();
+                    typeData = viewModel.getStatus();
                 } else {
                     typeData = null;
                 }

@@ -117,7 +117,7 @@ public class ActivityCityBindingImpl extends ActivityCityBinding implements Clic
         this.etSearch.setTag(null);
         this.rvSearchResult.setTag(null);
         setRootTag(root);
-        // These numbers are the source ids switched on in _internalCallbackOnItemClick: 1 back, 2
+        // These numbers are the source ids switched on in onItemClick: 1 back, 2
         // clear, 3 cancel, 4 search.
         cancelClickListener = new ClickCallback(this, 3);
         backClickListener = new ClickCallback(this, 1);
@@ -301,7 +301,7 @@ public class ActivityCityBindingImpl extends ActivityCityBinding implements Clic
 
     // Every click is forwarded to the view model's click handler
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // All four sources run the same handler, and only the view passed in differs. Nothing
         // happens when the view model or its click handler is null.
         switch(sourceId) {

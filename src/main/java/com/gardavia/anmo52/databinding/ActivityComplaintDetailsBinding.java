@@ -41,7 +41,7 @@ public abstract class ActivityComplaintDetailsBinding extends ViewDataBinding {
      * Null until setViewModel stores one, and getViewModel then returns that null.
      */
     @Bindable
-    protected ComplaintViewModel viewModel;
+    protected ComplaintViewModel mViewModel;
 
     protected ActivityComplaintDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RecyclerView rvImages, RecyclerView rvReplies, RecyclerView rvDetails, AppCompatButton btnSubmit,
@@ -58,7 +58,7 @@ public abstract class ActivityComplaintDetailsBinding extends ViewDataBinding {
 
     @Nullable
     public ComplaintViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

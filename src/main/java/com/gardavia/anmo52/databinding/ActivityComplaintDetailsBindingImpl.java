@@ -348,8 +348,8 @@ public class ActivityComplaintDetailsBindingImpl extends ActivityComplaintDetail
         if ((dirtyFlags & 0x40L) != 0) {
 
             BindingAdaptersKt.bindHasFixedSize(this.rvImages, true);
-            BindingAdaptersKt.bindGridSpanCount(this.rvReplies, 3);
-            BindingAdaptersKt.bindOnClick(this.btnSubmit, mCallback1);
+            BindingAdaptersKt.setGridLayoutManager(this.rvReplies, 3);
+            BindingAdaptersKt.setSingleClick(this.btnSubmit, mCallback1);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -379,7 +379,7 @@ public class ActivityComplaintDetailsBindingImpl extends ActivityComplaintDetail
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.gardavia.anmo52.ui.feedback.viewmodel.ComplaintViewModel viewModel = mViewModel;
         if (viewModel != null) {

@@ -22,7 +22,7 @@ import com.gardavia.anmo52.ui.feedback.viewmodel.ComplaintManageViewModel;
  */
 public abstract class ActivityComplaintManageBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView emptyText;
+  public final AppCompatTextView tvNoData;
 
   @NonNull
   public final AppCompatTextView firstTabText;
@@ -40,7 +40,7 @@ public abstract class ActivityComplaintManageBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   @Bindable
-  protected ComplaintManageViewModel mViewModel;
+  protected ComplaintManageViewModel viewModel;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -54,11 +54,11 @@ public abstract class ActivityComplaintManageBinding extends ViewDataBinding {
    * exactly this order.
    */
   protected ActivityComplaintManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView emptyText, AppCompatTextView firstTabText, AppCompatTextView fourthTabText,
+      AppCompatTextView tvNoData, AppCompatTextView firstTabText, AppCompatTextView fourthTabText,
       AppCompatTextView secondTabText, ConstraintLayout contentLayout,
       ViewModelToolbarBinding toolbarBinding, ViewPager viewPager, AppCompatTextView thirdTabText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyText = emptyText;
+    this.tvNoData = tvNoData;
     this.firstTabText = firstTabText;
     this.fourthTabText = fourthTabText;
     this.secondTabText = secondTabText;
@@ -75,7 +75,7 @@ public abstract class ActivityComplaintManageBinding extends ViewDataBinding {
 
   @Nullable
   public ComplaintManageViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

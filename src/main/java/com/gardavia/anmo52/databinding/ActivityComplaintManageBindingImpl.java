@@ -18,7 +18,7 @@ import com.gardavia.anmo52.ui.feedback.viewmodel.ComplaintManageViewModel;
  * Binds the complaint screen. Five tab labels and their indicator images follow the view model's
  * position LiveData, and every tab click goes to the view model's click action.
  */
-public class ActivityComplaintManageBindingImpl extends ActivityComplaintManageBinding implements ClickCallback.ClickHandler {
+public class ActivityComplaintManageBindingImpl extends ActivityComplaintManageBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

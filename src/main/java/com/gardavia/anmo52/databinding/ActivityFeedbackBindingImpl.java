@@ -16,7 +16,7 @@ import com.gardavia.anmo52.generated.callback.ClickCallback;
  * Binds the feedback screen. contentEditText and a second edit field are two-way bound to the view
  * model's phone and message LiveData, and a counter shows the phone text length out of 150.
  */
-public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding implements ClickCallback.ClickHandler {
+public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

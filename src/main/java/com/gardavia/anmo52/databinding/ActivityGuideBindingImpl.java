@@ -168,7 +168,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding implements Cl
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BaseLayoutViewModel viewModel = this.viewModel;

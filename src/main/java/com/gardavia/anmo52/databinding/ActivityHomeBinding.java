@@ -36,7 +36,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   public final LinearLayoutCompat navItem4;
 
   @Bindable
-  protected HomeViewModel viewModel;
+  protected HomeViewModel mViewModel;
 
   /**
    * Implementations must pass the navigation items in the order navItem1 to navItem4. Swapping
@@ -61,7 +61,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
 
   @Nullable
   public HomeViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

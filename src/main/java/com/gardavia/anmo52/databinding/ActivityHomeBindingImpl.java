@@ -278,10 +278,10 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
         // mViewModel at click time, so they never need rebinding.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdaptersKt.setOnClick(this.navItem1, mCallback2);
-            BindingAdaptersKt.setOnClick(this.navItem2, mCallback3);
-            BindingAdaptersKt.setOnClick(this.navItem3, mCallback5);
-            BindingAdaptersKt.setOnClick(this.navItem4, mCallback4);
+            BindingAdaptersKt.setSingleClick(this.navItem1, mCallback2);
+            BindingAdaptersKt.setSingleClick(this.navItem2, mCallback3);
+            BindingAdaptersKt.setSingleClick(this.navItem3, mCallback5);
+            BindingAdaptersKt.setSingleClick(this.navItem4, mCallback4);
         }
         // safeUnbox turns a null count or null view model into 0. Count 0 hides the label; count 5
         // shows "5".
@@ -313,7 +313,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
 
     // Forwards the clicked source id as the tab index to the view model's click handler
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // A null view model or null click handler drops the click without error. The handler is
         // fetched on every click, not cached.
         boolean viewModelNotNull = false;

@@ -126,6 +126,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // view must be the root of an activity_login inflation.
-    return ViewDataBinding.<ActivityLoginBinding>bind(bindingComponent, view, R.layout.activity_login);
+    return (ActivityLoginBinding)bind(bindingComponent, view, R.layout.activity_login);
   }
 }

@@ -193,12 +193,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         // not re-apply the padding.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdaptersKt.setOnClick(this.backImage, mCallback7);
-            BindingAdaptersKt.setOnClick(this.logoImage, mCallback3);
+            BindingAdaptersKt.setSingleClick(this.backImage, mCallback7);
+            BindingAdaptersKt.setSingleClick(this.logoImage, mCallback3);
             ViewBindingAdapter.setPaddingTop(this.logoImage, statusBarHeight);
-            BindingAdaptersKt.setOnClick(this.sendCodeButton, mCallback2);
-            BindingAdaptersKt.setOnClick(this.loginButton, mCallback5);
-            BindingAdaptersKt.setOnClick(this.titleText, mCallback1);
+            BindingAdaptersKt.setSingleClick(this.sendCodeButton, mCallback2);
+            BindingAdaptersKt.setSingleClick(this.loginButton, mCallback5);
+            BindingAdaptersKt.setSingleClick(this.titleText, mCallback1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -208,7 +208,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
     // Forwards every click to the view model's click handler
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // A null view model or null handler drops the click. Every source id calls the same
         // onClick(view), so the handler has to tell the buttons apart by view.
         com.gardavia.anmo52.ui.start.viewmodel.LoginViewModel viewModel = this.viewModel;

@@ -156,13 +156,13 @@ public class ActivityMapViewBindingImpl extends ActivityMapViewBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.toolbarVM
-                    viewModelToolbarVM = viewModel.getToolbarVM();
+                    viewModelToolbarVM = viewModel.getMToolbarVM();
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Runs only on the initial pass, not on each view model change.
-            BindingAdaptersKt.setLayoutManager(this.recyclerView, true);
+            BindingAdaptersKt.setLinearLayoutManager(this.recyclerView, true);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

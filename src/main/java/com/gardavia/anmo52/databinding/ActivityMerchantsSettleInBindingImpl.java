@@ -14,7 +14,7 @@ import com.gardavia.anmo52.base.viewmodel.ClickHandler;
 import com.gardavia.anmo52.generated.callback.ClickCallback;
 import com.gardavia.anmo52.ui.merchants.viewmodel.MerchantsSettleInViewModel;
 
-public class ActivityMerchantsSettleInBindingImpl extends ActivityMerchantsSettleInBinding implements ClickCallback.ClickHandler {
+public class ActivityMerchantsSettleInBindingImpl extends ActivityMerchantsSettleInBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -637,14 +637,14 @@ public class ActivityMerchantsSettleInBindingImpl extends ActivityMerchantsSettl
         // inverse listener reads the viewModel field at the moment it fires.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            BindingAdaptersKt.setOnClick(this.backImage, mCallback2);
-            BindingAdaptersKt.setOnClick(this.submitButton, mCallback6);
-            BindingAdaptersKt.setOnClick(this.titleText, mCallback5);
-            BindingAdaptersKt.setOnClick(this.countDownButton, mCallback4);
+            BindingAdaptersKt.setSingleClick(this.backImage, mCallback2);
+            BindingAdaptersKt.setSingleClick(this.submitButton, mCallback6);
+            BindingAdaptersKt.setSingleClick(this.titleText, mCallback5);
+            BindingAdaptersKt.setSingleClick(this.countDownButton, mCallback4);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstEditListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondEditListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, thirdEditListener);
-            BindingAdaptersKt.setOnClick(this.secondImage, mCallback3);
+            BindingAdaptersKt.setSingleClick(this.secondImage, mCallback3);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fourthEditListener);
         }
         if ((dirtyFlags & 0x302L) != 0) {

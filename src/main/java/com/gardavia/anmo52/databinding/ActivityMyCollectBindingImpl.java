@@ -12,7 +12,7 @@ import com.gardavia.anmo52.R;
  * collectState, plus an included toolbar. Dirty bits: 0x1 toolbar, 0x2 title, 0x4 subtitle, 0x8
  * collectState, 0x10 viewModel, 0x20 full refresh.
  */
-public class ActivityMyCollectBindingImpl extends ActivityMyCollectBinding implements com.gardavia.anmo52.generated.callback.OnClickListener.Listener {
+public class ActivityMyCollectBindingImpl extends ActivityMyCollectBinding implements com.gardavia.anmo52.generated.callback.ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -79,10 +79,10 @@ public class ActivityMyCollectBindingImpl extends ActivityMyCollectBinding imple
         setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.gardavia.anmo52.generated.callback.OnClickListener(this, 1);
-        // Source id 1 (leftText) and 2 (rightText) are the values _internalCallbackOnClick
+        mCallback1 = new com.gardavia.anmo52.generated.callback.ClickCallback(this, 1);
+        // Source id 1 (leftText) and 2 (rightText) are the values onItemClick
         // switches on.
-        mCallback2 = new com.gardavia.anmo52.generated.callback.OnClickListener(this, 2);
+        mCallback2 = new com.gardavia.anmo52.generated.callback.ClickCallback(this, 2);
         invalidateAll();
     }
 
@@ -358,7 +358,7 @@ public class ActivityMyCollectBindingImpl extends ActivityMyCollectBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.getClickHandler()

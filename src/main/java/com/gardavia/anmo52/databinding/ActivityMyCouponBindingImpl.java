@@ -11,7 +11,7 @@ import com.gardavia.anmo52.R;
  * Binds the coupon screen: an included toolbar and one clickable content area. Dirty bits: 0x1
  * toolbar, 0x2 viewModel, 0x4 full refresh.
  */
-public class ActivityMyCouponBindingImpl extends ActivityMyCouponBinding implements com.gardavia.anmo52.generated.callback.OnClickListener.Listener {
+public class ActivityMyCouponBindingImpl extends ActivityMyCouponBinding implements com.gardavia.anmo52.generated.callback.ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +54,7 @@ public class ActivityMyCouponBindingImpl extends ActivityMyCouponBinding impleme
         setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
-        mCallback = new com.gardavia.anmo52.generated.callback.OnClickListener(this, 1);
+        mCallback = new com.gardavia.anmo52.generated.callback.ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -149,7 +149,7 @@ public class ActivityMyCouponBindingImpl extends ActivityMyCouponBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.toolbar
-                    viewModelToolbar = viewModel.getToolbarVM();
+                    viewModelToolbar = viewModel.getMToolbarVM();
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -168,7 +168,7 @@ public class ActivityMyCouponBindingImpl extends ActivityMyCouponBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.getClickHandler()

@@ -40,7 +40,7 @@ public abstract class ActivityMyCouponRecordBinding extends ViewDataBinding {
    * Written only through the subclass's setViewModel, and read back by getViewModel.
    */
   @Bindable
-  protected MyCouponViewModel viewModel;
+  protected MyCouponViewModel mViewModel;
 
   /**
    * The parameter order fixes which view lands in which field, so the subclass must pass views in
@@ -61,7 +61,7 @@ public abstract class ActivityMyCouponRecordBinding extends ViewDataBinding {
 
   @Nullable
   public MyCouponViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -191,19 +191,19 @@ public class ActivityMyCouponRecordBindingImpl extends ActivityMyCouponRecordBin
                 // The toolbar view model is re-read only when the view model changes or on a full
                 // rebind, not when data changes.
                 if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                    // read viewModel.getToolbar()
-                    viewModelToolbarViewModel0 = viewModel.getToolbar();
+                    // read viewModel.getMToolbarVM()
+                    viewModelToolbarViewModel0 = viewModel.getMToolbarVM();
                 }
 
                 if (viewModel != null) {
-                    // read viewModel.getData()
-                    data = viewModel.getData();
+                    // read viewModel.getPosition()
+                    data = viewModel.getPosition();
                 }
                 // Slot 1 is re-registered on each pass, so a new view model moves the observer to
                 // its LiveData, and a null data drops it.
                 updateLiveDataRegistration(1, data);
 
-                // read viewModel.getData().getValue(), null counts as 0
+                // read viewModel.getPosition().getValue(), null counts as 0
                 int selectedType = androidx.databinding.ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
                 // Null unboxes to 0. A value of 1 selects the first tab and 2 the second. 0 or any
                 // other value selects neither, leaving both icons GONE and both labels on

@@ -67,31 +67,31 @@ public abstract class ActivityOrderConfirmBinding extends ViewDataBinding {
   public final AppCompatTextView phoneText;
 
   @NonNull
-  public final AppCompatTextView addressLabel;
+  public final AppCompatTextView addressLayout;
 
   @NonNull
-  public final LinearLayout bottomBar;
+  public final LinearLayout bottomLayout;
 
   @NonNull
   public final AppCompatTextView payText;
 
   @NonNull
-  public final AppCompatTextView priceLabel;
+  public final AppCompatTextView travelTypeLayout;
 
   @NonNull
   public final AppCompatButton submitButton;
 
   @NonNull
-  public final AppCompatTextView discountText;
+  public final AppCompatTextView youhuiMoneyText;
 
   @NonNull
-  public final ViewModelToolbarBinding toolbarBinding;
+  public final ViewModelToolbarBinding toolbar;
 
   @NonNull
   public final AppCompatTextView totalLabel;
 
   @Bindable
-  protected OrderConfirmViewModel viewModel;
+  protected OrderConfirmViewModel mViewModel;
 
   /**
    * Views are assigned in the order the subclass passes them. Most of these share the type
@@ -102,9 +102,9 @@ public abstract class ActivityOrderConfirmBinding extends ViewDataBinding {
       AppCompatEditText remarkInput, AppCompatTextView priceText, AppCompatImageView arrowImage,
       AppCompatTextView totalText, RecyclerView goodsList, ShapeableImageView goodsImage,
       ConstraintLayout contentLayout, AppCompatTextView countText, AppCompatTextView nameText,
-      AppCompatTextView phoneText, AppCompatTextView addressLabel, LinearLayout bottomBar,
-      AppCompatTextView payText, AppCompatTextView priceLabel, AppCompatButton submitButton,
-      AppCompatTextView discountText, ViewModelToolbarBinding toolbarBinding,
+      AppCompatTextView phoneText, AppCompatTextView addressLayout, LinearLayout bottomLayout,
+      AppCompatTextView payText, AppCompatTextView travelTypeLayout, AppCompatButton submitButton,
+      AppCompatTextView youhuiMoneyText, ViewModelToolbarBinding toolbar,
       AppCompatTextView totalLabel) {
     // _localFieldCount tells the base class how many observable fields it tracks for change
     // callbacks.
@@ -122,13 +122,13 @@ public abstract class ActivityOrderConfirmBinding extends ViewDataBinding {
     this.countText = countText;
     this.nameText = nameText;
     this.phoneText = phoneText;
-    this.addressLabel = addressLabel;
-    this.bottomBar = bottomBar;
+    this.addressLayout = addressLayout;
+    this.bottomLayout = bottomLayout;
     this.payText = payText;
-    this.priceLabel = priceLabel;
+    this.travelTypeLayout = travelTypeLayout;
     this.submitButton = submitButton;
-    this.discountText = discountText;
-    this.toolbarBinding = toolbarBinding;
+    this.youhuiMoneyText = youhuiMoneyText;
+    this.toolbar = toolbar;
     this.totalLabel = totalLabel;
   }
 
@@ -136,7 +136,7 @@ public abstract class ActivityOrderConfirmBinding extends ViewDataBinding {
 
   @Nullable
   public OrderConfirmViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -27,7 +27,7 @@ import com.gardavia.anmo52.ui.order.viewmodel.OrderConfirmViewModel;
  * visibility and colors, and twelve click callbacks all forward to the view model's ClickHandler.
  * Bits in mDirtyFlags above 0x40000 record which branch a value took during a single pass.
  */
-public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding implements com.gardavia.anmo52.generated.callback.ClickCallback.ClickHandler {
+public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding implements com.gardavia.anmo52.generated.callback.ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -190,25 +190,25 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
         this.errorText.setTag(null);
         this.arrowImage.setTag(null);
         this.totalText.setTag(null);
-        this.mboundView6.setTag(null);
-        this.projectCountText.setTag(null);
-        this.projectName.setTag(null);
-        this.projectPrice.setTag(null);
+        this.goodsImage.setTag(null);
+        this.countText.setTag(null);
+        this.nameText.setTag(null);
+        this.phoneText.setTag(null);
         this.addressLayout.setTag(null);
         this.bottomLayout.setTag(null);
-        this.projectTime.setTag(null);
+        this.payText.setTag(null);
         this.youhuiMoneyText.setTag(null);
-        this.submitBtn.setTag(null);
+        this.submitButton.setTag(null);
         this.travelTypeLayout.setTag(null);
         // Registering the toolbar as a contained binding lets this binding drive its rebinds.
         setContainedBinding(this.toolbar);
-        this.titleBarLayout.setTag(null);
+        this.totalLabel.setTag(null);
         // Tagging the root with this binding lets the binding be found again from the view.
         setRootTag(root);
         // listeners
         mCallback3 = new com.gardavia.anmo52.generated.callback.ClickCallback(this, 3);
         // Each number given to a ClickCallback here needs a matching case in
-        // _internalCallbackOnItemClick. A number with no case makes that click do nothing.
+        // onItemClick. A number with no case makes that click do nothing.
         mCallback4 = new com.gardavia.anmo52.generated.callback.ClickCallback(this, 4);
         mCallback1 = new com.gardavia.anmo52.generated.callback.ClickCallback(this, 1);
         mCallback2 = new com.gardavia.anmo52.generated.callback.ClickCallback(this, 2);
@@ -549,7 +549,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
             if ((dirtyFlags & 0x60001L) != 0) {
                 LiveData<String> viewModelErrorMessage = null;
                 if (viewModel != null) {
-                    viewModelErrorMessage = viewModel.getErrorMessage();
+                    viewModelErrorMessage = viewModel.getAddressTipMsg();
                 }
                 // The slot passed here must match the case in onFieldChange and the bit set by the
                 // matching onChange method: 0 sets 0x1, 1 sets 0x2, and so on up to 16, which sets
@@ -586,10 +586,10 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
             if (showLoadingDirty != 0) {
                 LiveData<Boolean> viewModelShowLoading = null;
                 if (viewModel != null) {
-                    viewModelShowLoading = viewModel.getShowLoading();
+                    viewModelShowLoading = viewModel.getTimeTipVisible();
                 }
                 updateLiveDataRegistration(2, viewModelShowLoading);
-                // safeUnbox maps a missing value to false, so a null showLoading reads as GONE.
+                // safeUnbox maps a missing value to false, so a null timeTipVisible reads as GONE.
                 boolean showLoadingValue = ViewDataBinding.safeUnbox(viewModelShowLoading != null ? viewModelShowLoading.getValue() : null);
                 if (showLoadingDirty != 0) {
                     dirtyFlags |= showLoadingValue ? 0x40000000000L : 0x20000000000L;
@@ -623,7 +623,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
             if (hintDirty != 0) {
                 LiveData<String> viewModelHint = null;
                 if (viewModel != null) {
-                    viewModelHint = viewModel.getHint();
+                    viewModelHint = viewModel.getTrafficDesc();
                 }
                 updateLiveDataRegistration(5, viewModelHint);
                 if (viewModelHint != null) {
@@ -641,7 +641,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
             if (addressDirty != 0) {
                 LiveData<AddressInfoEntity> viewModelAddress = null;
                 if (viewModel != null) {
-                    viewModelAddress = viewModel.getAddress();
+                    viewModelAddress = viewModel.getAddressInfo();
                 }
                 updateLiveDataRegistration(6, viewModelAddress);
                 if (viewModelAddress != null) {
@@ -663,7 +663,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
             if ((dirtyFlags & 0x60080L) != 0) {
                 LiveData<String> viewModelCoupon = null;
                 if (viewModel != null) {
-                    viewModelCoupon = viewModel.getCoupon();
+                    viewModelCoupon = viewModel.getDiscount();
                 }
                 updateLiveDataRegistration(7, viewModelCoupon);
                 if (viewModelCoupon != null) {
@@ -706,7 +706,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
             if (selectedTypeDirty != 0) {
                 LiveData<String> viewModelSelectedType = null;
                 if (viewModel != null) {
-                    viewModelSelectedType = viewModel.getSelectedType();
+                    viewModelSelectedType = viewModel.getTravelType();
                 }
                 updateLiveDataRegistration(10, viewModelSelectedType);
                 String selectedTypeValue = null;
@@ -752,7 +752,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
             if ((dirtyFlags & 0x60800L) != 0) {
                 LiveData<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getTimeTipMsg();
                 }
                 updateLiveDataRegistration(11, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -779,7 +779,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
             if (errorVisibleDirty != 0) {
                 LiveData<Boolean> viewModelErrorVisible = null;
                 if (viewModel != null) {
-                    viewModelErrorVisible = viewModel.getErrorVisible();
+                    viewModelErrorVisible = viewModel.getAddressTipVisible();
                 }
                 updateLiveDataRegistration(14, viewModelErrorVisible);
                 // safeUnbox maps a missing value to false, so a null errorVisible hides errorText.
@@ -871,19 +871,19 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
         // the view model changes. The callbacks read mViewModel at click time, so they need no
         // reattaching.
         if ((dirtyFlags & 0x40000L) != 0) {
-            BindingAdaptersKt.setOnClick(this.backImage, mCallback4);
-            BindingAdaptersKt.setOnClick(this.addressText, mCallback7);
+            BindingAdaptersKt.setSingleClick(this.backImage, mCallback4);
+            BindingAdaptersKt.setSingleClick(this.addressText, mCallback7);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.remarkInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, remarkInputandroidTextAttrChanged);
-            BindingAdaptersKt.setOnClick(this.priceText, mCallback9);
-            BindingAdaptersKt.setOnClick(this.titleText2, mCallback6);
-            BindingAdaptersKt.setOnClick(this.arrowImage, mCallback3);
-            BindingAdaptersKt.setOnClick(this.totalText, mCallback11);
-            BindingAdaptersKt.setOnClick(this.addressLayout, mCallback1);
-            BindingAdaptersKt.setOnClick(this.bottomLayout, mCallback2);
-            BindingAdaptersKt.setOnClick(this.youhuiMoneyText, mCallback5);
-            BindingAdaptersKt.setOnClick(this.submitBtn, mCallback12);
-            BindingAdaptersKt.setOnClick(this.travelTypeLayout, mCallback8);
-            BindingAdaptersKt.setOnClick(this.titleBarLayout, mCallback10);
+            BindingAdaptersKt.setSingleClick(this.priceText, mCallback9);
+            BindingAdaptersKt.setSingleClick(this.titleText2, mCallback6);
+            BindingAdaptersKt.setSingleClick(this.arrowImage, mCallback3);
+            BindingAdaptersKt.setSingleClick(this.totalText, mCallback11);
+            BindingAdaptersKt.setSingleClick(this.addressLayout, mCallback1);
+            BindingAdaptersKt.setSingleClick(this.bottomLayout, mCallback2);
+            BindingAdaptersKt.setSingleClick(this.youhuiMoneyText, mCallback5);
+            BindingAdaptersKt.setSingleClick(this.submitButton, mCallback12);
+            BindingAdaptersKt.setSingleClick(this.travelTypeLayout, mCallback8);
+            BindingAdaptersKt.setSingleClick(this.totalLabel, mCallback10);
         }
         // Background and text color of both travel mode views are set from the values computed
         // together above. These four setters must stay under the same selectedType mask or the
@@ -914,11 +914,11 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
         }
         if ((dirtyFlags & 0x60002L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serverNameText, serverName);
-            BindingAdaptersKt.loadImage(this.mboundView6, subjectImage, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.projectCountText, projectNameValue);
-            BindingAdaptersKt.setPrice(this.projectName, priceValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.projectPrice, briefInfo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.projectTime, serveDurationText);
+            BindingAdaptersKt.loadImage(this.goodsImage, subjectImage, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, projectNameValue);
+            BindingAdaptersKt.setBlackMoneyText(this.nameText, priceValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, briefInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payText, serveDurationText);
         }
         if ((dirtyFlags & 0x60800L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText2, titleValue);
@@ -937,8 +937,8 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText2, totalValueText);
         }
         if ((dirtyFlags & 0x60010L) != 0) {
-            BindingAdaptersKt.setAddressText(this.addressText2, addressTextValue);
-            BindingAdaptersKt.setAddressDetail(this.addressDetailText, addressTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText2, addressTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressDetailText, addressTextValue);
         }
         if ((dirtyFlags & 0x60040L) != 0) {
             BindingAdaptersKt.setAddressName(this.addressNameText, addressValue);
@@ -966,7 +966,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the number each ClickCallback was built with. Every case forwards the
         // clicked view to the same ClickHandler, so that handler must tell the controls apart by
         // the view it receives. A click with no view model or no handler is dropped.

@@ -29,34 +29,34 @@ public abstract class ActivityOrderInfoBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatButton allTabButton;
+  public final AppCompatButton btnHighlight;
 
   @NonNull
-  public final AppCompatButton pendingTabButton;
+  public final AppCompatButton btnSecondary;
 
   @NonNull
-  public final AppCompatButton paidTabButton;
+  public final AppCompatButton btnPrimary;
 
   @NonNull
   public final ContentViewHolder contentHolder;
 
   @NonNull
-  public final AppCompatButton shippedTabButton;
+  public final AppCompatButton btnEnd;
 
   @NonNull
-  public final AppCompatButton receivedTabButton;
+  public final AppCompatButton btnSubAction;
 
   @NonNull
-  public final AppCompatButton doneTabButton;
+  public final AppCompatButton btnStart;
 
   @NonNull
-  public final AppCompatButton cancelTabButton;
+  public final AppCompatButton btnSubPending;
 
   @NonNull
-  public final AppCompatButton refundTabButton;
+  public final AppCompatButton btnPay;
 
   @NonNull
-  public final AppCompatTextView emptyText;
+  public final AppCompatTextView tvTotal;
 
   @NonNull
   public final RecyclerView orderList;
@@ -65,47 +65,47 @@ public abstract class ActivityOrderInfoBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final ViewModelToolbarBinding toolbarBinding;
+  public final ViewModelToolbarBinding toolbar;
 
   /**
    * Remains null until setViewModel runs, and getViewModel returns it unchanged.
    */
   @Bindable
-  protected OrderInfoViewModel viewModel;
+  protected OrderInfoViewModel mViewModel;
 
   /**
    * Argument order must match the subclass's call. The eight tab buttons share one type, so
    * swapping two compiles but wires the wrong tab.
    */
   protected ActivityOrderInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView titleText, AppCompatButton allTabButton, AppCompatButton pendingTabButton,
-      AppCompatButton paidTabButton, ContentViewHolder contentHolder,
-      AppCompatButton shippedTabButton, AppCompatButton receivedTabButton,
-      AppCompatButton doneTabButton, AppCompatButton cancelTabButton, AppCompatButton refundTabButton,
-      AppCompatTextView emptyText, RecyclerView orderList, SwipeRefreshLayout refreshLayout,
-      ViewModelToolbarBinding toolbarBinding) {
+      AppCompatTextView titleText, AppCompatButton btnHighlight, AppCompatButton btnSecondary,
+      AppCompatButton btnPrimary, ContentViewHolder contentHolder,
+      AppCompatButton btnEnd, AppCompatButton btnSubAction,
+      AppCompatButton btnStart, AppCompatButton btnSubPending, AppCompatButton btnPay,
+      AppCompatTextView tvTotal, RecyclerView orderList, SwipeRefreshLayout refreshLayout,
+      ViewModelToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.allTabButton = allTabButton;
-    this.pendingTabButton = pendingTabButton;
-    this.paidTabButton = paidTabButton;
+    this.btnHighlight = btnHighlight;
+    this.btnSecondary = btnSecondary;
+    this.btnPrimary = btnPrimary;
     this.contentHolder = contentHolder;
-    this.shippedTabButton = shippedTabButton;
-    this.receivedTabButton = receivedTabButton;
-    this.doneTabButton = doneTabButton;
-    this.cancelTabButton = cancelTabButton;
-    this.refundTabButton = refundTabButton;
-    this.emptyText = emptyText;
+    this.btnEnd = btnEnd;
+    this.btnSubAction = btnSubAction;
+    this.btnStart = btnStart;
+    this.btnSubPending = btnSubPending;
+    this.btnPay = btnPay;
+    this.tvTotal = tvTotal;
     this.orderList = orderList;
     this.refreshLayout = refreshLayout;
-    this.toolbarBinding = toolbarBinding;
+    this.toolbar = toolbar;
   }
 
   public abstract void setViewModel(@Nullable OrderInfoViewModel viewModel);
 
   @Nullable
   public OrderInfoViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -33,7 +33,7 @@ import com.gardavia.anmo52.widget.ContentViewHolder;
  * executeBindings reads only the inputs whose bits are set, then derives every button's visibility
  * from the order status string.
  */
-public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding implements ClickCallback.ClickHandler {
+public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -112,7 +112,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding imple
             );
         // These tags were only used by mapBindings to locate the views and are cleared once
         // mapping is done.
-        this.tvHint.setTag(null);
+        this.titleText.setTag(null);
         this.btnHighlight.setTag(null);
         this.btnSecondary.setTag(null);
         this.btnPrimary.setTag(null);
@@ -132,7 +132,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding imple
         this.mboundView7 = (AppCompatTextView) bindings[7];
         this.mboundView7.setTag(null);
         this.tvTotal.setTag(null);
-        this.recyclerView.setTag(null);
+        this.orderList.setTag(null);
         // Links the included toolbar binding so it is tracked as part of this one.
         setContainedBinding(this.toolbar);
         setRootTag(root);
@@ -331,7 +331,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding imple
             if ((dirtyFlags & 0x1d1L) != 0L) {
                 LiveData statusData;
                 if (viewModel != null) {
-                    statusData = viewModel.getStatus();
+                    statusData = viewModel.getOrderStatus();
                 } else {
                     statusData = null;
                 }
@@ -398,7 +398,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding imple
                             dirtyFlags |= 0x2000L;
                         }
                     }
-                    // tvHint, btnPay and the price and discount texts are shown only for status
+                    // titleText, btnPay and the price and discount texts are shown only for status
                     // "0".
                     if (!statusIs0) {
                         status0Visibility = 8;
@@ -448,7 +448,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding imple
             if ((dirtyFlags & 0x182L) != 0L) {
                 LiveData discountData;
                 if (viewModel != null) {
-                    discountData = viewModel.getDiscount();
+                    discountData = viewModel.getCouponFee();
                 } else {
                     discountData = null;
                 }
@@ -462,7 +462,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding imple
             if ((dirtyFlags & 0x184L) != 0L) {
                 LiveData priceData;
                 if (viewModel != null) {
-                    priceData = viewModel.getPrice();
+                    priceData = viewModel.getPayMoney();
                 } else {
                     priceData = null;
                 }
@@ -478,7 +478,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding imple
             if ((dirtyFlags & 0x188L) != 0L) {
                 LiveData totalData;
                 if (viewModel != null) {
-                    totalData = viewModel.getTotal();
+                    totalData = viewModel.getComplaintsText();
                 } else {
                     totalData = null;
                 }
@@ -526,7 +526,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding imple
         // statuses "7" to "11".
         if ((dirtyFlags & 0x40000001000000L) != 0L) {
             if (viewModel != null) {
-                subStatusData = viewModel.getSubStatus();
+                subStatusData = viewModel.isCommentUser();
             } else {
                 subStatusData = null;
             }
@@ -969,7 +969,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding imple
         }
         // A second subStatus read for statuses "7" to "11", re-registering id 4.
         if ((dirtyFlags & 0x10000L) != 0L) {
-            LiveData subStatusData2 = viewModel != null ? viewModel.getSubStatus() : subStatusData;
+            LiveData subStatusData2 = viewModel != null ? viewModel.isCommentUser() : subStatusData;
             updateLiveDataRegistration(4, subStatusData2);
             if (subStatusData2 != null) {
                 subStatus = (String) subStatusData2.getValue();
@@ -985,7 +985,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding imple
         if ((dirtyFlags2 & 0x1000000L) != 0L) {
             LiveData enabledData;
             if (viewModel != null) {
-                enabledData = viewModel.getEnabled();
+                enabledData = viewModel.isServerBlack();
             } else {
                 enabledData = null;
             }
@@ -1109,7 +1109,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding imple
         // When no status-related bit is set, the default values computed above are not applied,
         // and the views keep their last state.
         if ((dirtyFlags & 0x181L) != 0L) {
-            tvHint.setVisibility(status0Visibility);
+            titleText.setVisibility(status0Visibility);
             btnSecondary.setVisibility(secondaryVisibility);
             btnPrimary.setVisibility(primaryVisibility);
             btnEnd.setVisibility(status56Visibility);
@@ -1124,16 +1124,16 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding imple
         // Listeners and the list setup run only on a full rebind. The callbacks look up mViewModel
         // at click time, so a new view model needs no new listeners.
         if ((0x100L & dirtyFlags) != 0L) {
-            BindingAdaptersKt.bindClick(btnHighlight, mCallback6);
-            BindingAdaptersKt.bindClick(btnSecondary, mCallback4);
-            BindingAdaptersKt.bindClick(btnPrimary, mCallback3);
-            BindingAdaptersKt.bindClick(btnEnd, mCallback9);
-            BindingAdaptersKt.bindClick(btnSubAction, mCallback5);
-            BindingAdaptersKt.bindClick(btnStart, mCallback2);
-            BindingAdaptersKt.bindClick(this.btnSubPending, mCallback7);
-            BindingAdaptersKt.bindClick(btnPay, mCallback8);
-            BindingAdaptersKt.bindClick(tvTotal, mCallback1);
-            BindingAdaptersKt.bindList(this.recyclerView, true);
+            BindingAdaptersKt.setSingleClick(btnHighlight, mCallback6);
+            BindingAdaptersKt.setSingleClick(btnSecondary, mCallback4);
+            BindingAdaptersKt.setSingleClick(btnPrimary, mCallback3);
+            BindingAdaptersKt.setSingleClick(btnEnd, mCallback9);
+            BindingAdaptersKt.setSingleClick(btnSubAction, mCallback5);
+            BindingAdaptersKt.setSingleClick(btnStart, mCallback2);
+            BindingAdaptersKt.setSingleClick(this.btnSubPending, mCallback7);
+            BindingAdaptersKt.setSingleClick(btnPay, mCallback8);
+            BindingAdaptersKt.setSingleClick(tvTotal, mCallback1);
+            BindingAdaptersKt.setLinearLayoutManager(this.orderList, true);
         }
         // btnHighlight's look and the sub-action buttons depend on subStatus as well, hence 0x191.
         if ((dirtyFlags & 0x191L) != 0L) {
@@ -1147,7 +1147,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding imple
             btnHighlight.setVisibility(highlightVisibility);
         }
         if ((0x184L & dirtyFlags) != 0L) {
-            BindingAdaptersKt.bindPrice(this.mboundView6, price);
+            BindingAdaptersKt.setMoneyText(this.mboundView6, price);
         }
         if ((0x182L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView7, discountText);
@@ -1164,7 +1164,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding imple
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Every source id does the same thing: it forwards the clicked view to the view model's
         // click handler, which has to tell buttons apart by the view. The ids map as 1 tvTotal, 2
         // btnStart, 3 btnPrimary, 4 btnSecondary, 5 btnSubAction, 6 btnHighlight, 7 btnSubPending,

@@ -149,7 +149,7 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.toolbarVM
-                    viewModelToolbarVM = viewModel.getToolbarVM();
+                    viewModelToolbarVM = viewModel.getMToolbarVM();
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {

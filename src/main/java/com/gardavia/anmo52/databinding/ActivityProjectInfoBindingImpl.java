@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.gardavia.anmo52.R;
 
 /**
- * Binds ProjectEntity text, the tab state held in the money LiveData, the toolbar and four click
+ * Binds ProjectEntity text, the tab state held in the model LiveData, the toolbar and four click
  * callbacks. Each part is refreshed only when its dirty bits are set.
  */
 public class ActivityProjectInfoBindingImpl extends ActivityProjectInfoBinding implements com.gardavia.anmo52.generated.callback.ClickCallback.Listener {
@@ -58,7 +58,7 @@ public class ActivityProjectInfoBindingImpl extends ActivityProjectInfoBinding i
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActivityProjectInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are three observed local fields: 0 is the money LiveData, 1 is the toolbar binding
+        // There are three observed local fields: 0 is the model LiveData, 1 is the toolbar binding
         // and 2 is the projectInfo LiveData. Note that tab2Text takes slot 9 and tab3Text takes
         // slot 8.
         super(bindingComponent, root, 3
@@ -94,7 +94,7 @@ public class ActivityProjectInfoBindingImpl extends ActivityProjectInfoBinding i
         this.nameText.setTag(null);
         setContainedBinding(this.toolbarBinding);
         setRootTag(root);
-        // Each callback carries its id, 1 to 4, back to _internalCallbackOnClick.
+        // Each callback carries its id, 1 to 4, back to onItemClick.
         mCallback4 = new com.gardavia.anmo52.generated.callback.ClickCallback(this, 4);
         mCallback1 = new com.gardavia.anmo52.generated.callback.ClickCallback(this, 1);
         mCallback2 = new com.gardavia.anmo52.generated.callback.ClickCallback(this, 2);
@@ -143,7 +143,7 @@ public class ActivityProjectInfoBindingImpl extends ActivityProjectInfoBinding i
     public void setProjectInfoViewModel(@Nullable com.gardavia.anmo52.ui.project.viewmodel.ProjectInfoViewModel ProjectInfoViewModel) {
         this.projectInfoViewModel = ProjectInfoViewModel;
         synchronized(this) {
-            // 0x8 repeats the money, toolbar and projectInfo reads, since each one comes from the
+            // 0x8 repeats the model, toolbar and projectInfo reads, since each one comes from the
             // view model.
             mDirtyFlags |= 0x8L;
         }
@@ -237,12 +237,12 @@ public class ActivityProjectInfoBindingImpl extends ActivityProjectInfoBinding i
         if ((dirtyFlags & 0x1dL) != 0) {
 
 
-            // 0x19 means the money value changed, the view model changed, or a full rebind was
+            // 0x19 means the model value changed, the view model changed, or a full rebind was
             // requested.
             if ((dirtyFlags & 0x19L) != 0) {
                     if (projectInfoViewModel != null) {
-                        // read projectInfoViewModel.money
-                        bannerLiveData = projectInfoViewModel.getMoney();
+                        // read projectInfoViewModel.model
+                        bannerLiveData = projectInfoViewModel.getModel();
                     }
                 // Moves the observer to the current view model's LiveData, so a replaced view
                 // model stops driving these views.
@@ -253,7 +253,7 @@ public class ActivityProjectInfoBindingImpl extends ActivityProjectInfoBinding i
                     // read bannerLiveData.value
                     bannerLiveDataGetValue = bannerLiveData.getValue();
                 }
-                // safeUnbox turns null into 0. With no view model, or before money is set,
+                // safeUnbox turns null into 0. With no view model, or before model is set,
                 // mboundView6 is hidden and all three tabs get color_1D2541.
                 bannerLiveDataValue = ViewDataBinding.safeUnbox(bannerLiveDataGetValue);
 
@@ -380,7 +380,7 @@ public class ActivityProjectInfoBindingImpl extends ActivityProjectInfoBinding i
         executeBindingsOn(toolbarBinding);
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // callbacks 1 to 4 all forward the click to the view model's click handler
         if (sourceId < 1 || sourceId > 4) {
             return;

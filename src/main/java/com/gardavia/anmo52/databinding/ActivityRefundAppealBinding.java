@@ -39,34 +39,34 @@ public abstract class ActivityRefundAppealBinding extends ViewDataBinding {
   public final FrameLayout rootFrame;
 
   @NonNull
-  public final ViewModelToolbarBinding toolbarBinding;
+  public final ViewModelToolbarBinding toolbar;
 
   /**
    * Change this only through setRefundAppealViewModel in a subclass, so that a rebind follows.
    */
   @Bindable
-  protected ReFundAppealViewModel refundAppealViewModel;
+  protected ReFundAppealViewModel mRefundAppealViewModel;
 
   /**
    * The views arrive in this fixed order, and a subclass must pass them to match these parameters.
    */
   protected ActivityRefundAppealBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button submitButton, LinearLayout contentLayout, PhotoGridView photoGridView,
-      AppCompatEditText reasonEditText, FrameLayout rootFrame, ViewModelToolbarBinding toolbarBinding) {
+      AppCompatEditText reasonEditText, FrameLayout rootFrame, ViewModelToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
     this.contentLayout = contentLayout;
     this.photoGridView = photoGridView;
     this.reasonEditText = reasonEditText;
     this.rootFrame = rootFrame;
-    this.toolbarBinding = toolbarBinding;
+    this.toolbar = toolbar;
   }
 
   public abstract void setRefundAppealViewModel(@Nullable ReFundAppealViewModel refundAppealViewModel);
 
   @Nullable
   public ReFundAppealViewModel getRefundAppealViewModel() {
-    return refundAppealViewModel;
+    return mRefundAppealViewModel;
   }
 
   @NonNull

@@ -230,14 +230,14 @@ public class ActivityRefundOrderBindingImpl extends ActivityRefundOrderBinding i
 
             if ((dirtyFlags & 0x30L) != 0) {
                     if (viewModel != null) {
-                        toolbarViewModel = viewModel.getToolbarViewModel();
+                        toolbarViewModel = viewModel.getMToolbarVM();
                     }
             }
             // 0x32 means the title, the view model or a full rebind changed. The same pattern
             // holds for 0x34 (phone) and 0x38 (remark).
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    titleGet = viewModel.getTitle();
+                    titleGet = viewModel.getOrderHint();
                 }
                 updateLiveDataRegistration(1, titleGet);
                 if (titleGet != null) {

@@ -45,7 +45,7 @@ public abstract class ActivitySearchTechnicianBinding extends ViewDataBinding {
     public final FrameLayout emptyContainer;
 
     @Bindable
-    protected TechnicianViewModel mViewModel;
+    protected TechnicianViewModel aViewModel;
 
     /**
      * _localFieldCount sizes the observer slots the subclass needs. The view arguments come from
@@ -73,7 +73,7 @@ public abstract class ActivitySearchTechnicianBinding extends ViewDataBinding {
 
     @Nullable
     public TechnicianViewModel getViewModel() {
-        return mViewModel;
+        return aViewModel;
     }
 
     @NonNull

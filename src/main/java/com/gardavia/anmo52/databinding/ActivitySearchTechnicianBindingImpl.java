@@ -267,7 +267,7 @@ public class ActivitySearchTechnicianBindingImpl extends ActivitySearchTechnicia
      * the click is ignored.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         BaseLayoutViewModel viewModel = aViewModel;
         // viewModel != null

@@ -266,10 +266,10 @@ public class ActivitySetBindingImpl extends ActivitySetBinding implements com.ga
         if ((dirtyFlags & 0x1cL) != 0) {
             // phone goes to labelTextView and kefuphone to valueTextView. Swapping the masks 0x1c
             // and 0x19 would update the wrong view.
-            BindingAdaptersKt.bindText(this.labelTextView, viewModelPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTextView, viewModelPhone);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdaptersKt.bindText(this.valueTextView, viewModelKefuphone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueTextView, viewModelKefuphone);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // A null view model passes null to the toolbar, which clears its bound values.
@@ -285,7 +285,7 @@ public class ActivitySetBindingImpl extends ActivitySetBinding implements com.ga
      * tell the views apart. A null view model or handler drops the click.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

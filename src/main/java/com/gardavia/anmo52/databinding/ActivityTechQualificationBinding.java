@@ -23,7 +23,7 @@ public abstract class ActivityTechQualificationBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ViewModelToolbarBinding toolbarBinding;
+  public final ViewModelToolbarBinding toolbar;
 
   /**
    * Null until setViewModel runs, so getViewModel can return null.
@@ -32,10 +32,10 @@ public abstract class ActivityTechQualificationBinding extends ViewDataBinding {
   protected TechQualificationViewModel mViewModel;
 
   protected ActivityTechQualificationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, ViewModelToolbarBinding toolbarBinding) {
+      int _localFieldCount, RecyclerView recyclerView, ViewModelToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.toolbarBinding = toolbarBinding;
+    this.toolbar = toolbar;
   }
 
   public abstract void setViewModel(@Nullable TechQualificationViewModel viewModel);

@@ -19,7 +19,7 @@ import com.gardavia.anmo52.ui.technician.viewmodel.TechnicianViewModel;
  * Binds the technician list screen: two LiveData sources, a two-way search field and four click
  * sources.
  */
-public class ActivityTechnicianBindingImpl extends ActivityTechnicianBinding implements ClickCallback.ClickHandler {
+public class ActivityTechnicianBindingImpl extends ActivityTechnicianBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,7 +63,7 @@ public class ActivityTechnicianBindingImpl extends ActivityTechnicianBinding imp
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelSearchText = viewModel.getSearchText();
+                viewModelSearchText = viewModel.getKeyword();
 
                 boolean viewModelSearchTextJavaLangObjectNull = false;
 
@@ -208,7 +208,7 @@ public class ActivityTechnicianBindingImpl extends ActivityTechnicianBinding imp
                 // read viewModel.searchText
                 LiveData<java.lang.String> viewModelSearchText = null;
                 if (viewModel != null) {
-                    viewModelSearchText = viewModel.getSearchText();
+                    viewModelSearchText = viewModel.getKeyword();
                 }
                 updateLiveDataRegistration(0, viewModelSearchText);
 
@@ -256,10 +256,10 @@ public class ActivityTechnicianBindingImpl extends ActivityTechnicianBinding imp
         // Listeners, the text watcher and nested scrolling are set only on a full refresh, which
         // the constructor always triggers.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdaptersKt.setOnClick(this.backButton, this.mCallback1);
-            BindingAdaptersKt.setOnClick(this.cityNameText, this.mCallback2);
-            BindingAdaptersKt.setOnClick(this.arrowIcon, this.mCallback4);
-            BindingAdaptersKt.setOnClick(this.searchInput, this.mCallback3);
+            BindingAdaptersKt.setSingleClick(this.backButton, this.mCallback1);
+            BindingAdaptersKt.setSingleClick(this.cityNameText, this.mCallback2);
+            BindingAdaptersKt.setSingleClick(this.arrowIcon, this.mCallback4);
+            BindingAdaptersKt.setSingleClick(this.searchInput, this.mCallback3);
             // Edits are reported only through the inverse listener; the other watcher hooks are
             // null.
             TextViewBindingAdapter.setTextWatcher(this.searchInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, searchInputandroidTextAttrChanged);
@@ -276,7 +276,7 @@ public class ActivityTechnicianBindingImpl extends ActivityTechnicianBinding imp
     }
     // all four click sources forward the view to the view model's click handler
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BaseLayoutViewModel viewModel = mViewModel;

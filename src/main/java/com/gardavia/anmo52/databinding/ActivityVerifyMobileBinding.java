@@ -30,30 +30,30 @@ public abstract class ActivityVerifyMobileBinding extends ViewDataBinding {
   public final Button submitButton;
 
   @NonNull
-  public final ViewModelToolbarBinding toolbarBinding;
+  public final ViewModelToolbarBinding toolbar;
 
   /**
    * Written through setViewModel, which the subclass implements. A direct write would not queue a
    * rebind.
    */
   @Bindable
-  protected VerifuMobileViewModel viewModel;
+  protected VerifuMobileViewModel mViewModel;
 
   protected ActivityVerifyMobileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CountDownButton sendCodeButton, CountDownButton countDownButton, Button submitButton,
-      ViewModelToolbarBinding toolbarBinding) {
+      ViewModelToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sendCodeButton = sendCodeButton;
     this.countDownButton = countDownButton;
     this.submitButton = submitButton;
-    this.toolbarBinding = toolbarBinding;
+    this.toolbar = toolbar;
   }
 
   public abstract void setViewModel(@Nullable VerifuMobileViewModel viewModel);
 
   @Nullable
   public VerifuMobileViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -148,8 +148,8 @@ public class ActivityVerifyMobileBindingImpl extends ActivityVerifyMobileBinding
             );
         // The tags were only needed to find the views in mapBindings and are cleared once each
         // view is stored.
-        this.countDownButton1.setTag(null);
-        this.countDownButton2.setTag(null);
+        this.countDownButton.setTag(null);
+        this.sendCodeButton.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -166,7 +166,7 @@ public class ActivityVerifyMobileBindingImpl extends ActivityVerifyMobileBinding
         this.mboundView7.setTag(null);
         this.submit = (androidx.appcompat.widget.AppCompatTextView) bindings[9];
         this.submit.setTag(null);
-        this.submitbutton.setTag(null);
+        this.submitButton.setTag(null);
         // Registers the included toolbar as a child, so its rebinds are run from this binding (see
         // executeBindingsOn at the end of executeBindings).
         setContainedBinding(this.toolbar);
@@ -477,17 +477,17 @@ public class ActivityVerifyMobileBindingImpl extends ActivityVerifyMobileBinding
         // one-time setup of click handlers and text watchers
         if ((dirtyFlags & 0x100L) != 0) {
 
-            // The button ids are crossed: countDownButton1 fires id 2 and countDownButton2 fires
+            // The button ids are crossed: countDownButton fires id 2 and sendCodeButton fires
             // id 1.
-            BindingAdaptersKt.setSingleClick(this.countDownButton1, mCallback2);
-            BindingAdaptersKt.setSingleClick(this.countDownButton2, mCallback1);
+            BindingAdaptersKt.setSingleClick(this.countDownButton, mCallback2);
+            BindingAdaptersKt.setSingleClick(this.sendCodeButton, mCallback1);
             // The text watchers feed the inverse listeners. Setting text from LiveData goes
             // through TextViewBindingAdapter.setText, which leaves the view alone when the text is
             // unchanged, so a typed value does not loop back.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView7, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordandroidTextAttrChanged);
-            BindingAdaptersKt.setSingleClick(this.submitbutton, mCallback3);
+            BindingAdaptersKt.setSingleClick(this.submitButton, mCallback3);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -524,8 +524,8 @@ public class ActivityVerifyMobileBindingImpl extends ActivityVerifyMobileBinding
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // All three ids call the same getButtonClick() handler with the clicked view, so the
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
+        // All three ids call the same getClickHandler() handler with the clicked view, so the
         // handler has to tell the buttons apart by that view. A null view model or handler drops
         // the click.
         switch(sourceId) {
@@ -538,7 +538,7 @@ public class ActivityVerifyMobileBindingImpl extends ActivityVerifyMobileBinding
                 ViewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (ViewModelJavaLangObjectNull) {
 
-                    viewModelGetButtonClick = ViewModel.getButtonClick();
+                    viewModelGetButtonClick = ViewModel.getClickHandler();
 
                     if (viewModelGetButtonClick != null) {
                         viewModelGetButtonClick.onClick(callbackArg_0);
@@ -556,7 +556,7 @@ public class ActivityVerifyMobileBindingImpl extends ActivityVerifyMobileBinding
                 ViewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (ViewModelJavaLangObjectNull) {
 
-                    viewModelGetButtonClick = ViewModel.getButtonClick();
+                    viewModelGetButtonClick = ViewModel.getClickHandler();
 
                     viewModelGetButtonClickJavaLangObjectNull = (viewModelGetButtonClick) != (null);
                     if (viewModelGetButtonClickJavaLangObjectNull) {
@@ -575,7 +575,7 @@ public class ActivityVerifyMobileBindingImpl extends ActivityVerifyMobileBinding
                 ViewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (ViewModelJavaLangObjectNull) {
 
-                    viewModelGetButtonClick = ViewModel.getButtonClick();
+                    viewModelGetButtonClick = ViewModel.getClickHandler();
 
                     if (viewModelGetButtonClick != null) {
                         viewModelGetButtonClick.onClick(callbackArg_0);

@@ -1,3 +1,4 @@
+@file:JvmName("AppConfigKt")
 package com.gardavia.anmo52.databinding
 
 import com.blankj.utilcode.util.NetworkUtils

@@ -84,15 +84,18 @@ fun setTextSizeSp(view: AppCompatTextView, sizeSp: Float?) {
 
 @BindingAdapter("android:src", requireAll = false)
 @SuppressLint("ResourceType")
+@JvmName("setImageResource")
 fun setUri(imageView: ImageView, @RawRes resId: Int) {
     imageView.setImageResource(resId)
 }
 // 配置单击事件前置方法
 @BindingAdapter("singleClick", requireAll = false)
+@JvmName("setSingleClick")
 fun singleClick(view: View, clickListener: View.OnClickListener) {
     view.setSingleClick { clickListener.onClick(view) }
 }
 @BindingAdapter("navigationClick", requireAll = false)
+@JvmName("setNavigationClick")
 fun navigationClick(view: Toolbar, clickListener: View.OnClickListener) {
     view.setNavigationOnClickListener(clickListener)
 }
@@ -116,6 +119,7 @@ fun setViewVisibilityCommand(view: View, isVisible: Boolean? = null, isInvisible
 }
 
 @BindingAdapter(value = ["isSelected", "onSelectCallback"], requireAll = false)
+@JvmName("setSelected")
 fun setViewSelectedCommand(
     view: View,
     isSelected: Boolean? = null,
@@ -131,6 +135,7 @@ fun setViewSelectedCommand(
  * 设置字体（D-DIN-PRO Medium）
  */
 @BindingAdapter(value = ["setTypeface"], requireAll = false)
+@JvmName("setMediumTypeface")
 fun setTypeface(
     view: TextView,
     text: String?
@@ -149,6 +154,7 @@ fun setTypeface(
  */
 @BindingAdapter(value = ["setTypefaceSemiBold"], requireAll = false
 )
+@JvmName("setSemiBoldTypeface")
 fun setTypefaceSemiBold(
     view: TextView,
     text: String?
@@ -165,6 +171,7 @@ fun setTypefaceSemiBold(
  * 设置文字样式
  */
 @BindingAdapter(value = ["textStyleTypeface"], requireAll = false)
+@JvmName("setTextStyleTypeface")
 fun textStyleTypeface(
     view: AppCompatTextView,
     cheked: Boolean?
@@ -272,7 +279,24 @@ fun setAddress(
 @BindingAdapter(value = ["setAddressNameAndPhone"], requireAll = false)
 fun setAddressNameAndPhone(view: TextView, text: AddressInfoEntity?) {
     // A null mobile or name is rendered as "null".
-    view.text = "${text?.realname}  ${text?.mobile?.let { MobileFormatter.format(it) }}"
+    view.text = "${text?.realname}  ${text?.mobile?.hidePhoneNumber()}"
+}
+
+/**
+ * 设置收货人姓名
+ */
+@BindingAdapter(value = ["setAddressName"], requireAll = false)
+fun setAddressName(view: TextView, address: AddressInfoEntity?) {
+    view.text = address?.realname ?: ""
+}
+
+/**
+ * 设置处理后的收货人手机号
+ */
+@BindingAdapter(value = ["setAddressPhone"], requireAll = false)
+fun setAddressPhone(view: TextView, address: AddressInfoEntity?) {
+    // Masked as in setAddressNameAndPhone: "13812345678" gives "138****5678"; none gives "".
+    view.text = address?.mobile.hidePhoneNumber()
 }
 
 /**
@@ -482,7 +506,7 @@ fun setCollectUserNameText(view: AppCompatTextView, item: TechnicianInfoEntity?)
             }
         }
     }
-    var realName = when (PhoneBrandUtils.isHuaweiOrOppo()) {
+    var realName = when (isHuaweiOrOppo) {
         true -> item?.realName ?: ""
         else -> item?.stageName ?: ""
     }
@@ -653,6 +677,15 @@ fun setEnabled(view: View, isEnabled: Boolean) {
 
 
 /**
+ * 技师评分
+ */
+@BindingAdapter(value = ["bindTechnicianRating"], requireAll = false)
+fun bindTechnicianRating(view: TextView, item: TechnicianInfoEntity?) {
+    // A missing score shows nothing rather than "null".
+    view.text = item?.score ?: ""
+}
+
+/**
  * 设置技师名称和牌子
  */
 @BindingAdapter(value = ["CardUserNameText"], requireAll = false
@@ -667,7 +700,7 @@ fun CardUserNameText(view: AppCompatTextView, item: TechnicianInfoEntity?) {
         view.setCompoundDrawablesWithIntrinsicBounds(null, null, it, null)
     }
 
-    var realName = when (PhoneBrandUtils.isHuaweiOrOppo()) {
+    var realName = when (isHuaweiOrOppo) {
         true -> item?.realName ?: ""
         else -> item?.stageName ?: ""
     }
@@ -740,7 +773,7 @@ fun setUserNameText(view: AppCompatTextView, item: TechnicianInfoEntity?) {
     }
     // Always called, with null when no tag applies, so stale tags are removed.
     view.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
-    val realName = when (PhoneBrandUtils.isHuaweiOrOppo()) {
+    val realName = when (isHuaweiOrOppo) {
         true -> item.realName ?: ""
         else -> item.stageName ?: ""
     }
@@ -858,6 +891,7 @@ fun drawableStart(tv: TextView, @DrawableRes resId: Int) {
  * 设置线性布局管理器（true 为纵向，false 为横向）
  */
 @BindingAdapter(value = ["setLinearLayoutManager"], requireAll = false)
+@JvmName("setLinearLayoutManager")
 fun setLayoutManager(
     recyclerView: RecyclerView,
     isVertical: Boolean
@@ -885,6 +919,17 @@ fun setLayoutManager(
                 return false
             }
         }
+}
+
+@BindingAdapter("hasFixedSize")
+fun bindHasFixedSize(recyclerView: RecyclerView, hasFixedSize: Boolean) {
+    recyclerView.setHasFixedSize(hasFixedSize)
+}
+
+@BindingAdapter("nestedScrollingEnabled")
+fun setNestedScrollEnabled(recyclerView: RecyclerView, enabled: Boolean) {
+    // false lets an enclosing scroll view scroll the list with the rest of the page.
+    recyclerView.isNestedScrollingEnabled = enabled
 }
 
 @BindingAdapter("etSetSelect")
@@ -1051,10 +1096,18 @@ fun marginBottomPx(v: View, value: Int) {
 }
 
 @BindingAdapter("marginEnd")
+@JvmName("setMarginEnd")
 fun marginEnd(v: View, value: Int) {
     val layoutParams = v.layoutParams as ViewGroup.MarginLayoutParams
     // Value is applied as raw pixels and changed in place without a layout request.
     layoutParams.marginEnd = value
+}
+
+@BindingAdapter("marginStart")
+fun setMarginStart(v: View, value: Int) {
+    val layoutParams = v.layoutParams as ViewGroup.MarginLayoutParams
+    // Raw pixels, changed in place like marginEnd.
+    layoutParams.marginStart = value
 }
 
 @BindingAdapter("marginTop")
@@ -1196,6 +1249,7 @@ fun setScoreEvalutionText(view: AppCompatTextView, item: AllEvalutionsEntity?) {
 }
 
 @BindingAdapter("layoutHeight")
+@JvmName("setLayoutHeight")
 fun layoutHeight(view: View, dp: Int) {
     val params = view.layoutParams
     // Despite the parameter name, the value is applied as pixels with no dp conversion.
@@ -1204,6 +1258,7 @@ fun layoutHeight(view: View, dp: Int) {
 }
 
 @BindingAdapter(value = ["setScoreEvalutionOrderText"], requireAll = false)
+@JvmName("setScoreEvalutionOrderText")
 fun setScoreEvalutionText(view: AppCompatTextView, person_score: Double?) {
     var drawable: Drawable? = null
     // A null score throws here; callers must always bind a value.
@@ -1297,6 +1352,7 @@ fun setScoreInfoText(view: AppCompatTextView, item: TechnicianEntity?) {
  * 加载头像，使用默认项目头像占位
  */
 @BindingAdapter(value = ["loadAvatarlUri"], requireAll = false)
+@JvmName("loadAvatarUri")
 fun loadAvatarlUri(imageView: ImageView, path: String?) {
     ImageLoader.of(imageView)
         .loadWithPlaceholder(path, R.mipmap.ic_default_project_avatar)
@@ -1765,6 +1821,8 @@ fun setTechnicianInfoText(view: AppCompatTextView, item: TechnicianInfoEntity?) 
     value = ["loadUri", "placeHolder"],
     requireAll = false
 )
+@JvmOverloads
+@JvmName("loadImage")
 fun loadUri(
     imageView: ImageView,
     path: String?,
@@ -1823,6 +1881,7 @@ fun setTechnicianNameTag(view: AppCompatImageView, item: TechnicianEntity?) {
 }
 
 @BindingAdapter("setTextBold")
+@JvmName("setSelectedStyle")
 fun setTextBold(view: TextView, bold: Boolean) {
     view.typeface = if (bold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
 }

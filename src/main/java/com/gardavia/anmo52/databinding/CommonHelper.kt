@@ -187,8 +187,8 @@ fun Float?.sp2px() = if (this == null) 0 else SizeUtils.sp2px(toFloat())
 private val context: Context
     get() = App.getInstance() ?: Utils.getApp()
 
-val Int.orientation: GradientDrawable.Orientation
-    get() = when (this) {
+fun Int.toOrientation(): GradientDrawable.Orientation =
+    when (this) {
         0 -> GradientDrawable.Orientation.TOP_BOTTOM
         1 -> GradientDrawable.Orientation.TR_BL
         2 -> GradientDrawable.Orientation.RIGHT_LEFT

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.gardavia.anmo52.R;
 
-public class FragmentAddClockBindingImpl extends FragmentAddClockBinding implements com.gardavia.anmo52.generated.callback.ClickCallback.ClickHandler {
+public class FragmentAddClockBindingImpl extends FragmentAddClockBinding implements com.gardavia.anmo52.generated.callback.ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,7 +49,7 @@ public class FragmentAddClockBindingImpl extends FragmentAddClockBinding impleme
         this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        // Source id 1 is passed back to _internalCallbackOnClick. This one listener instance is
+        // Source id 1 is passed back to onItemClick. This one listener instance is
         // reused for the life of the binding.
         mCallback6 = new com.gardavia.anmo52.generated.callback.ClickCallback(this, 1);
         invalidateAll();
@@ -163,7 +163,7 @@ public class FragmentAddClockBindingImpl extends FragmentAddClockBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Reads mViewModel when the click happens. The click is ignored if the view model or its
         // click listener is null.
         com.gardavia.anmo52.base.viewmodel.BaseLayoutViewModel viewModel = mViewModel;
@@ -174,7 +174,7 @@ public class FragmentAddClockBindingImpl extends FragmentAddClockBinding impleme
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            com.gardavia.anmo52.base.viewmodel.ViewClickListener viewModelClickListener = viewModel.getViewClickListener();
+            com.gardavia.anmo52.base.viewmodel.ClickHandler viewModelClickListener = viewModel.getClickHandler();
             if (viewModelClickListener != null) {
                 viewModelClickListener.onClick(callbackArg_0);
             }

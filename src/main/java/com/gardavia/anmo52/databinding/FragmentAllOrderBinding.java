@@ -24,13 +24,13 @@ import com.gardavia.anmo52.ui.order.viewmodel.AllOrderViewModel;
  */
 public abstract class FragmentAllOrderBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView firstTextView;
+  public final AppCompatTextView firstTab;
 
   @NonNull
-  public final AppCompatTextView secondTextView;
+  public final AppCompatTextView secondTab;
 
   @NonNull
-  public final AppCompatTextView thirdTextView;
+  public final AppCompatTextView thirdTab;
 
   @NonNull
   public final LinearLayout topLayout;
@@ -39,7 +39,7 @@ public abstract class FragmentAllOrderBinding extends ViewDataBinding {
   public final FrameLayout contentFrame;
 
   @NonNull
-  public final AppCompatTextView fourthTextView;
+  public final AppCompatTextView fourthTab;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -54,7 +54,7 @@ public abstract class FragmentAllOrderBinding extends ViewDataBinding {
   public final FrameLayout bottomFrame;
 
   @NonNull
-  public final AppCompatTextView fifthTextView;
+  public final AppCompatTextView fifthTab;
 
   /**
    * Null until setViewModel is called, and getViewModel returns this field directly.
@@ -67,22 +67,22 @@ public abstract class FragmentAllOrderBinding extends ViewDataBinding {
    * same order or fields get the wrong views.
    */
   protected FragmentAllOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView firstTextView, AppCompatTextView secondTextView,
-      AppCompatTextView thirdTextView, LinearLayout topLayout, FrameLayout contentFrame,
-      AppCompatTextView fourthTextView, ConstraintLayout contentLayout, ViewPager2 orderPager,
-      ConstraintLayout bottomLayout, FrameLayout bottomFrame, AppCompatTextView fifthTextView) {
+      AppCompatTextView firstTab, AppCompatTextView secondTab,
+      AppCompatTextView thirdTab, LinearLayout topLayout, FrameLayout contentFrame,
+      AppCompatTextView fourthTab, ConstraintLayout contentLayout, ViewPager2 orderPager,
+      ConstraintLayout bottomLayout, FrameLayout bottomFrame, AppCompatTextView fifthTab) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
+    this.firstTab = firstTab;
+    this.secondTab = secondTab;
+    this.thirdTab = thirdTab;
     this.topLayout = topLayout;
     this.contentFrame = contentFrame;
-    this.fourthTextView = fourthTextView;
+    this.fourthTab = fourthTab;
     this.contentLayout = contentLayout;
     this.orderPager = orderPager;
     this.bottomLayout = bottomLayout;
     this.bottomFrame = bottomFrame;
-    this.fifthTextView = fifthTextView;
+    this.fifthTab = fifthTab;
   }
 
   public abstract void setViewModel(@Nullable AllOrderViewModel viewModel);

@@ -99,8 +99,8 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
         this.firstTab.setTag(null);
         this.fifthTab.setTag(null);
         this.fourthTab.setTag(null);
-        this.filterLayout.setTag(null);
-        this.headerLayout.setTag(null);
+        this.topLayout.setTag(null);
+        this.contentFrame.setTag(null);
         this.secondTab.setTag(null);
         this.iconOne = (androidx.appcompat.widget.AppCompatImageView) bindings[11];
         this.iconOne.setTag(null);
@@ -122,7 +122,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
         this.iconFive.setTag(null);
         this.iconSix = (androidx.appcompat.widget.AppCompatImageView) bindings[9];
         this.iconSix.setTag(null);
-        this.rootLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         this.thirdTab.setTag(null);
         setRootTag(root);
         // listeners
@@ -293,7 +293,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.countOne
-                        viewModelCountOne = viewModel.getCountOne();
+                        viewModelCountOne = viewModel.getInProgressTime();
                     }
                     // With a null view model this passes null, which drops any observer still on
                     // the previous view model's LiveData.
@@ -320,7 +320,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.countTwo
-                        viewModelCountTwo = viewModel.getCountTwo();
+                        viewModelCountTwo = viewModel.getEvaluatedTime();
                     }
                     updateLiveDataRegistration(1, viewModelCountTwo);
 
@@ -344,7 +344,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.countThree
-                        viewModelCountThree = viewModel.getCountThree();
+                        viewModelCountThree = viewModel.getSettledTime();
                     }
                     updateLiveDataRegistration(2, viewModelCountThree);
 
@@ -391,7 +391,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.status
-                        viewModelStatus = viewModel.getStatus();
+                        viewModelStatus = viewModel.getPageIndex();
                     }
                     updateLiveDataRegistration(4, viewModelStatus);
 
@@ -476,34 +476,34 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
         // the status bar height is read only then.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            BindingAdaptersKt.setClickListener(this.firstTab, mCallback2);
-            BindingAdaptersKt.setClickListener(this.fifthTab, mCallback6);
-            BindingAdaptersKt.setClickListener(this.fourthTab, mCallback5);
-            BindingAdaptersKt.setClickListener(this.filterLayout, mCallback1);
+            BindingAdaptersKt.setSingleClick(this.firstTab, mCallback2);
+            BindingAdaptersKt.setSingleClick(this.fifthTab, mCallback6);
+            BindingAdaptersKt.setSingleClick(this.fourthTab, mCallback5);
+            BindingAdaptersKt.setSingleClick(this.topLayout, mCallback1);
             // Pushes the header content below the status bar by its measured height.
-            ViewBindingAdapter.setPaddingTop(this.headerLayout, statusBarHeight);
-            BindingAdaptersKt.setClickListener(this.secondTab, mCallback3);
-            BindingAdaptersKt.setClickListener(this.thirdTab, mCallback4);
+            ViewBindingAdapter.setPaddingTop(this.contentFrame, statusBarHeight);
+            BindingAdaptersKt.setSingleClick(this.secondTab, mCallback3);
+            BindingAdaptersKt.setSingleClick(this.thirdTab, mCallback4);
         }
         // All five tabs and their icons are rewritten together whenever status or the view model
         // changes, so the previous selection is cleared in the same pass.
         if ((dirtyFlags & 0x70L) != 0) {
 
             this.firstTab.setTextColor(firstTabColor);
-            BindingAdaptersKt.setTabSelected(this.firstTab, firstTabSelected);
+            BindingAdaptersKt.setSelectedStyle(this.firstTab, firstTabSelected);
             this.fifthTab.setTextColor(fifthTabColor);
-            BindingAdaptersKt.setTabSelected(this.fifthTab, fifthTabSelected);
+            BindingAdaptersKt.setSelectedStyle(this.fifthTab, fifthTabSelected);
             this.fourthTab.setTextColor(fourthTabColor);
-            BindingAdaptersKt.setTabSelected(this.fourthTab, fourthTabSelected);
+            BindingAdaptersKt.setSelectedStyle(this.fourthTab, fourthTabSelected);
             this.secondTab.setTextColor(secondTabColor);
-            BindingAdaptersKt.setTabSelected(this.secondTab, secondTabSelected);
+            BindingAdaptersKt.setSelectedStyle(this.secondTab, secondTabSelected);
             this.iconOne.setVisibility(iconOneVisibility);
             this.iconTwo.setVisibility(iconTwoVisibility);
             this.iconFour.setVisibility(iconFourVisibility);
             this.iconFive.setVisibility(iconFiveVisibility);
             this.iconSix.setVisibility(iconSixVisibility);
             this.thirdTab.setTextColor(thirdTabColor);
-            BindingAdaptersKt.setTabSelected(this.thirdTab, thirdTabSelected);
+            BindingAdaptersKt.setSelectedStyle(this.thirdTab, thirdTabSelected);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -523,9 +523,9 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
         // Icon and text share hasFilter, so they always show the same selected state.
         if ((dirtyFlags & 0x68L) != 0) {
 
-            BindingAdaptersKt.setViewSelected(this.filterIcon, hasFilter, null);
+            BindingAdaptersKt.setSelected(this.filterIcon, hasFilter, null);
             TextViewBindingAdapter.setText(this.filterText, filterLabel);
-            BindingAdaptersKt.setViewSelected(this.filterText, hasFilter, null);
+            BindingAdaptersKt.setSelected(this.filterText, hasFilter, null);
         }
     }
     // callback impls

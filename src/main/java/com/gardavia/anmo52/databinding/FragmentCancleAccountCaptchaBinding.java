@@ -27,7 +27,7 @@ public abstract class FragmentCancleAccountCaptchaBinding extends ViewDataBindin
   public final CountDownButton sendCodeButton;
 
   @Bindable
-  protected CancelAccountCaptchaViewModel viewModel;
+  protected CancelAccountCaptchaViewModel mViewModel;
 
   protected FragmentCancleAccountCaptchaBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button submitButton, CountDownButton sendCodeButton) {
@@ -40,7 +40,7 @@ public abstract class FragmentCancleAccountCaptchaBinding extends ViewDataBindin
 
   @Nullable
   public CancelAccountCaptchaViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

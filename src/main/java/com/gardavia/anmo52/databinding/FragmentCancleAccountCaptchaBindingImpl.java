@@ -26,7 +26,7 @@ import com.gardavia.anmo52.widget.CountDownButton;
  * the send-code and submit buttons. Dirty bits: 0x1 verifyCode value changed, 0x2 verifyTipInfo
  * value changed, 0x4 viewModel replaced, 0x8 full rebind.
  */
-public class FragmentCancleAccountCaptchaBindingImpl extends FragmentCancleAccountCaptchaBinding implements ClickCallback.ClickHandler {
+public class FragmentCancleAccountCaptchaBindingImpl extends FragmentCancleAccountCaptchaBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -288,7 +288,7 @@ public class FragmentCancleAccountCaptchaBindingImpl extends FragmentCancleAccou
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int id, android.view.View view) {
+    public final void onItemClick(int id, android.view.View view) {
         // Id 1 is the send-code button and 2 the submit button. Both forward to the same click
         // handler, which tells them apart by view. A null view model or handler makes the click a
         // no-op.

@@ -27,7 +27,7 @@ import com.gardavia.anmo52.ui.set.viewmodel.CancelAccountViewModel;
 /**
  * Dirty bits: 0x1 state value changed, 0x2 viewModel replaced, 0x4 full rebind.
  */
-public class FragmentCancleAccountOneBindingImpl extends FragmentCancleAccountOneBinding implements ClickCallback.ClickHandler {
+public class FragmentCancleAccountOneBindingImpl extends FragmentCancleAccountOneBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -218,7 +218,7 @@ public class FragmentCancleAccountOneBindingImpl extends FragmentCancleAccountOn
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int id, android.view.View view) {
+    public final void onItemClick(int id, android.view.View view) {
         // Id 1 is the confirm button, 2 the container and 3 the title text. All go to one click
         // handler, which tells them apart by view. The click is a no-op when the view model or the
         // handler is null.

@@ -20,7 +20,7 @@ import com.gardavia.anmo52.ui.set.viewmodel.CancelAccountViewModel;
  * Dirty bits: 0x1 viewModel replaced, 0x2 full rebind. No LiveData is observed, so onFieldChange
  * always returns false.
  */
-public class FragmentCancleAccountSuccessBindingImpl extends FragmentCancleAccountSuccessBinding implements ClickCallback.ClickHandler {
+public class FragmentCancleAccountSuccessBindingImpl extends FragmentCancleAccountSuccessBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -119,7 +119,7 @@ public class FragmentCancleAccountSuccessBindingImpl extends FragmentCancleAccou
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int id, android.view.View view) {
+    public final void onItemClick(int id, android.view.View view) {
         // localize variables for thread safety
         // viewModel
         BaseLayoutViewModel viewModel = mViewModel;

@@ -209,7 +209,7 @@ public class FragmentCancleAccountTwoBindingImpl extends FragmentCancleAccountTw
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Both cases forward the clicked view to viewModel.getClickHandler(). A null view model or
         // a null handler drops the click.
         switch(sourceId) {

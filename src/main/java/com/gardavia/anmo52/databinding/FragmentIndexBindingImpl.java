@@ -273,7 +273,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements co
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // All three cases pass the clicked view to viewModel.getClickHandler(). A null view model
         // or a null handler drops the click.
         switch(sourceId) {

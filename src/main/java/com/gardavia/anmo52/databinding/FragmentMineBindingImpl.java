@@ -21,7 +21,7 @@ import com.zalrelia.baselibrary.utils.StatusBarUtils;
  * was replaced, and 0x8 a full invalidate. Bits from 0x10 up are set only inside executeBindings,
  * to record which side of a null or boolean test was taken.
  */
-public class FragmentMineBindingImpl extends FragmentMineBinding implements com.gardavia.anmo52.generated.callback.ClickCallback.ClickHandler {
+public class FragmentMineBindingImpl extends FragmentMineBinding implements com.gardavia.anmo52.generated.callback.ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -344,22 +344,22 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         // Listeners are attached once per full invalidate. They read the current view model at
         // click time, so replacing the model needs no rebinding.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdaptersKt.bindClickListener(this.userLayout, userClickListener);
-            BindingAdaptersKt.bindClickListener(this.couponLayout, couponClickListener);
-            BindingAdaptersKt.bindClickListener(this.storeLayout, storeClickListener);
-            BindingAdaptersKt.bindClickListener(this.serviceLayout, serviceClickListener);
-            BindingAdaptersKt.bindClickListener(this.mobileText, mobileClickListener);
-            BindingAdaptersKt.bindClickListener(this.avatarImage, avatarClickListener);
-            BindingAdaptersKt.bindClickListener(this.settingsLayout, settingsClickListener);
+            BindingAdaptersKt.setSingleClick(this.userLayout, userClickListener);
+            BindingAdaptersKt.setSingleClick(this.couponLayout, couponClickListener);
+            BindingAdaptersKt.setSingleClick(this.storeLayout, storeClickListener);
+            BindingAdaptersKt.setSingleClick(this.serviceLayout, serviceClickListener);
+            BindingAdaptersKt.setSingleClick(this.mobileText, mobileClickListener);
+            BindingAdaptersKt.setSingleClick(this.avatarImage, avatarClickListener);
+            BindingAdaptersKt.setSingleClick(this.settingsLayout, settingsClickListener);
             // Top padding equals the status bar height measured at the last full invalidate.
             ViewBindingAdapter.setPaddingTop(this.headerLayout, statusBarHeight);
-            BindingAdaptersKt.bindClickListener(this.nicknameText, nicknameClickListener);
+            BindingAdaptersKt.setSingleClick(this.nicknameText, nicknameClickListener);
             BindingAdaptersKt.setLinearLayoutManager(this.recyclerView, true);
-            BindingAdaptersKt.bindClickListener(this.logoutLayout, logoutClickListener);
+            BindingAdaptersKt.setSingleClick(this.logoutLayout, logoutClickListener);
             // The logout row is visible only when AppConfigKt.isHuawei() returned true at the last
             // full invalidate; otherwise it is GONE.
             this.logoutLayout.setVisibility(appConfigIsHuaweiViewVISIBLEViewGONE);
-            BindingAdaptersKt.bindClickListener(this.helpLayout, helpClickListener);
+            BindingAdaptersKt.setSingleClick(this.helpLayout, helpClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             BindingAdaptersKt.setMediumTypeface(this.collectCountText, viewModelUserInfoGetCollectCountNullViewCONFGURATION0);

@@ -13,7 +13,7 @@ import com.gardavia.anmo52.R;
 
 /**
  * This class is the ClickCallback listener, so both click callbacks built in the constructor come
- * back through _internalCallbackOnClick with source ids 1 and 2.
+ * back through onItemClick with source ids 1 and 2.
  */
 public class FragmentTechnicianBindingImpl extends FragmentTechnicianBinding implements com.gardavia.anmo52.generated.callback.ClickCallback.Listener {
 
@@ -294,7 +294,7 @@ public class FragmentTechnicianBindingImpl extends FragmentTechnicianBinding imp
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel.getClickHandler() != null
         boolean viewModelClickHandlerJavaLangObjectNull = false;
         // viewModel

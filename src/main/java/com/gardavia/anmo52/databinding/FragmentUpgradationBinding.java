@@ -30,7 +30,7 @@ public abstract class FragmentUpgradationBinding extends ViewDataBinding {
   public final RecyclerView bottomRecyclerView;
 
   @Bindable
-  protected UpgradationViewModel viewModel;
+  protected UpgradationViewModel mViewModel;
 
   /**
    * The fields are assigned in parameter order, which must match the order the subclass passes the
@@ -52,7 +52,7 @@ public abstract class FragmentUpgradationBinding extends ViewDataBinding {
 
   @Nullable
   public UpgradationViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

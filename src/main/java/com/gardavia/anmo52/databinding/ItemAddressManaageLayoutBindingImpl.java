@@ -127,7 +127,7 @@ public class ItemAddressManaageLayoutBindingImpl extends ItemAddressManaageLayou
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, fullAddress);
             // The label is given the whole entity, which may be null, not a single field.
-            BindingAdaptersKt.setAddressInfo(this.labelText, address);
+            BindingAdaptersKt.setAddress(this.labelText, address);
         }
     }
 }

@@ -126,7 +126,7 @@ public class ItemCityContentTypeLayoutBindingImpl extends ItemCityContentTypeLay
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, cityCity_name);
             BindingAdaptersKt.setTextSize(this.cityText, cityFontSp);
-            BindingAdaptersKt.setMarginTop(this.cityText, cityMarginTopJavaLangObjectNull);
+            BindingAdaptersKt.marginTop(this.cityText, cityMarginTopJavaLangObjectNull);
         }
     }
     /**

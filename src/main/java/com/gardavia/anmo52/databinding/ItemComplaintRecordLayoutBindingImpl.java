@@ -264,7 +264,7 @@ public class ItemComplaintRecordLayoutBindingImpl extends ItemComplaintRecordLay
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, complaintStatusTextLengthIntegerComplaintStatusText);
             this.mboundView3.setVisibility(complaintProcessingViewVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, complaintStatusTextLengthIntegerComplaintStatusText);
-            com.gardavia.anmo52.databinding.BindingAdaptersKt.setVisibilityState(this.mboundView4, null, null, complaintIsShowWithdrawOrShowProcessing);
+            com.gardavia.anmo52.databinding.BindingAdaptersKt.setViewVisibilityCommand(this.mboundView4, null, null, complaintIsShowWithdrawOrShowProcessing);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, complaintContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, complaintTypeText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serverNameText, complaintServerName);
@@ -277,7 +277,7 @@ public class ItemComplaintRecordLayoutBindingImpl extends ItemComplaintRecordLay
         }
         // Runs only on a full rebind, not when the complaint changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            com.gardavia.anmo52.databinding.BindingAdaptersKt.gridLayoutManager(this.recordList, 3);
+            com.gardavia.anmo52.databinding.BindingAdaptersKt.setGridLayoutManager(this.recordList, 3);
         }
     }
     // dirty flag

@@ -160,8 +160,8 @@ public class ItemCouponLayoutBindingImpl extends ItemCouponLayoutBinding {
                     // read couponInfo.money
                     couponInfoMoney = couponInfo.getMoney();
                 }
-                // read OrientationConverter.formatMoney(couponInfo.money)
-                couponInfoMoney = com.gardavia.anmo52.databinding.OrientationConverter.formatMoney(couponInfoMoney);
+                // read DeviceUtils.formatMoney(couponInfo.money)
+                couponInfoMoney = com.gardavia.anmo52.common.utils.DeviceUtils.formatMoney(couponInfoMoney);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.mboundView1.setVisibility(countdownViewGONEViewVISIBLE);
@@ -170,7 +170,7 @@ public class ItemCouponLayoutBindingImpl extends ItemCouponLayoutBinding {
             com.gardavia.anmo52.databinding.BindingAdaptersKt.setSemiBoldTypeface(this.mboundView2, couponInfoMoney);
             // countdownView is given the whole entity and is refreshed only when couponInfo
             // changes, not when countdown changes.
-            com.gardavia.anmo52.databinding.BindingAdaptersKt.setCouponPopCountdown(this.countdownView, couponInfo);
+            com.gardavia.anmo52.databinding.BindingAdaptersKt.couponPopCountdown(this.countdownView, couponInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponNameView, couponInfoCouponName);
         }
     }

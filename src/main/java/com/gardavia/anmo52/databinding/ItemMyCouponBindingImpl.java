@@ -218,7 +218,7 @@ public class ItemMyCouponBindingImpl extends ItemMyCouponBinding  {
             } else {
                 dirtyFlags |= 0x800L;
             }
-            moneyText = OrientationConverter.formatAmount(couponMoney);
+            moneyText = CommonHelperKt.formatPrice(couponMoney);
         } else {
             hasDoorSill = false;
             moneyText = null;
@@ -302,7 +302,7 @@ public class ItemMyCouponBindingImpl extends ItemMyCouponBinding  {
         // set.
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdaptersKt.setSemiBoldTypeface(this.priceText, moneyText);
-            BindingAdaptersKt.setCouponCountdown(this.countdownView, coupon);
+            BindingAdaptersKt.couponCountdown(this.countdownView, coupon);
             TextViewBindingAdapter.setText(this.thresholdText, hintText);
         }
         if ((dirtyFlags & 0x5L) != 0) {

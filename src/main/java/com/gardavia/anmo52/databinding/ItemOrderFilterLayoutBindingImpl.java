@@ -127,7 +127,7 @@ public class ItemOrderFilterLayoutBindingImpl extends ItemOrderFilterLayoutBindi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.gardavia.anmo52.databinding.BindingAdaptersKt.setCheckedState(this.labelView, checkedUnbox);
+            com.gardavia.anmo52.databinding.BindingAdaptersKt.selected(this.labelView, checkedUnbox);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -260,11 +260,11 @@ public class ItemOrderInfoAddTypeLayoutBindingImpl extends ItemOrderInfoAddTypeL
             // together.
             this.mboundView1.setVisibility(openVisibility);
             this.mboundView2.setVisibility(openVisibility);
-            BindingAdaptersKt.setImageRes(this.mboundView2, infoOpenArrowIcon);
+            BindingAdaptersKt.setImageResource(this.mboundView2, infoOpenArrowIcon);
             TextViewBindingAdapter.setText(this.mboundView7, serviceTimeText);
             BindingAdaptersKt.loadImage(this.imageView, infoMainProjectsImages);
             TextViewBindingAdapter.setText(this.projectName, infoMainProjectsProjectNames);
-            BindingAdaptersKt.setArrayColumn(this.columnText, infoMainProjectsArrayColumn);
+            BindingAdaptersKt.setConfirmMoneyText(this.columnText, infoMainProjectsArrayColumn);
             TextViewBindingAdapter.setText(this.numberText, projectNumberText);
         }
     }

@@ -156,7 +156,7 @@ public class ItemOrderUpNewBindingImpl extends ItemOrderUpNewBinding {
             BindingAdaptersKt.loadImage(this.upImage, upProjectListItemImages, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, upProjectListItemProjectNameJavaLangStringV1);
             // The price goes through setListMoneyText, while the other texts use plain setText.
-            BindingAdaptersKt.setListMoneyText(this.priceText, upProjectListItemPrice);
+            BindingAdaptersKt.setConfirmMoneyText(this.priceText, upProjectListItemPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.briefInfoText, upProjectListItemProjectBriefInfo);
             // The time follows the same rule: "60" gives "服务时长:60分钟" and null gives "服务时长:null分钟".
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, upProjectListItemTimesJavaLangStringV0);

@@ -178,7 +178,7 @@ public class ItemServiceHoursTitleTimeLayoutBindingImpl extends ItemServiceHours
 
         // All four view updates run only when bit 0x1 or 0x2 is set.
         this.mboundView1.setVisibility(selectedVisibility);
-        BindingAdaptersKt.setFormatOpenText(this.mboundView2, openTimeInfoDay);
+        BindingAdaptersKt.formatOpenText(this.mboundView2, openTimeInfoDay);
         this.mboundView2.setTextColor(textColor);
         BindingAdaptersKt.setTextSize(this.mboundView2, textSize);
     }

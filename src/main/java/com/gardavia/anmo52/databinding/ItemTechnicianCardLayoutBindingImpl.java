@@ -80,8 +80,8 @@ public class ItemTechnicianCardLayoutBindingImpl extends ItemTechnicianCardLayou
             );
         // Clears the layout tags that mapBindings used to find each bound view.
         this.cardView.setTag(null);
-        this.distanceView.setTag(null);
-        this.img.setTag(null);
+        this.primaryText.setTag(null);
+        this.avatarImage.setTag(null);
         this.mboundView10 = (androidx.appcompat.widget.AppCompatImageView) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView11 = (androidx.appcompat.widget.AppCompatImageView) bindings[11];
@@ -106,8 +106,8 @@ public class ItemTechnicianCardLayoutBindingImpl extends ItemTechnicianCardLayou
         this.mboundView7.setTag(null);
         this.mboundView9 = (androidx.appcompat.widget.AppCompatImageView) bindings[9];
         this.mboundView9.setTag(null);
-        this.stateView.setTag(null);
-        this.tagFlow.setTag(null);
+        this.secondaryText.setTag(null);
+        this.frameLayout.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first frame is bound even if setTechnicianInfo is never
         // called. A null entity then binds the default values.
@@ -201,7 +201,7 @@ public class ItemTechnicianCardLayoutBindingImpl extends ItemTechnicianCardLayou
             String isFast = null;
 
                 // With a null entity every string stays null and every flag stays false. All
-                // badges go GONE, the plain icon and background are chosen, and stateView stays
+                // badges go GONE, the plain icon and background are chosen, and secondaryText stays
                 // VISIBLE.
                 if (technicianInfo != null) {
                     // read technicianInfo.isCollect
@@ -275,7 +275,7 @@ public class ItemTechnicianCardLayoutBindingImpl extends ItemTechnicianCardLayou
                 boolean first = ViewDataBinding.safeUnbox(isFirst);
                 // read technicianInfo.hasTagType6 ? View.VISIBLE : View.GONE
                 tagType6Visibility = hasTagType6 ? View.VISIBLE : View.GONE;
-            // isFirst is a Boolean unboxed with null as false, so a missing value shows stateView
+            // isFirst is a Boolean unboxed with null as false, so a missing value shows secondaryText
             // and true hides it. This is the opposite sense from the string badges. Just above,
             // String.format turns a null nextOrderTime into "最早可约 null".
             if((dirtyFlags & 0x3L) != 0) {
@@ -313,7 +313,7 @@ public class ItemTechnicianCardLayoutBindingImpl extends ItemTechnicianCardLayou
 
 
                 // read technicianInfo.isCollect == "1" ? @drawable/technician_collection_card_bg : @drawable/technician_card_bg
-                cardBackground = collected ? AppCompatResources.getDrawable(this.tagFlow.getContext(), R.drawable.technician_collection_card_bg) : AppCompatResources.getDrawable(this.tagFlow.getContext(), R.drawable.technician_card_bg);
+                cardBackground = collected ? AppCompatResources.getDrawable(this.frameLayout.getContext(), R.drawable.technician_collection_card_bg) : AppCompatResources.getDrawable(this.frameLayout.getContext(), R.drawable.technician_card_bg);
                 // read technicianInfo.isCollect == "1" ? @mipmap/ic_technician_collet : @mipmap/ic_technician_no_store
                 collectIconRes = collected ? R.mipmap.ic_technician_collet : R.mipmap.ic_technician_no_store;
                 // read technicianInfo.isFree == "1" ? View.VISIBLE : View.GONE
@@ -328,8 +328,8 @@ public class ItemTechnicianCardLayoutBindingImpl extends ItemTechnicianCardLayou
         // Every view is written on each pass, so a null entity replaces the previous entity's
         // content with null text and GONE badges.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdaptersKt.setDistanceText(this.distanceView, distance);
-            BindingAdaptersKt.loadThumbnailUri(this.img, identityPhoto, null);
+            BindingAdaptersKt.setDistanceText(this.primaryText, distance);
+            BindingAdaptersKt.loadThumbnailUri(this.avatarImage, identityPhoto, null);
             this.mboundView10.setVisibility(excellentVisibility);
             this.mboundView11.setVisibility(freeVisibility);
             this.mboundView12.setVisibility(fastVisibility);
@@ -338,7 +338,7 @@ public class ItemTechnicianCardLayoutBindingImpl extends ItemTechnicianCardLayou
             BindingAdaptersKt.loadAvatarUri(this.mboundView13, circularImageIconForType6);
             this.mboundView13.setVisibility(tagType6Visibility);
             BindingAdaptersKt.setImageResource(this.mboundView16, collectIconRes);
-            BindingAdaptersKt.setCardUserNameText(this.mboundView2, technicianInfo);
+            BindingAdaptersKt.CardUserNameText(this.mboundView2, technicianInfo);
             TextViewBindingAdapter.setText(this.mboundView3, nextOrderTimeText);
             // score drives both the emoji image and the number text, so the two always change
             // together.
@@ -346,11 +346,11 @@ public class ItemTechnicianCardLayoutBindingImpl extends ItemTechnicianCardLayou
             TextViewBindingAdapter.setText(this.mboundView5, score);
             TextViewBindingAdapter.setText(this.mboundView6, orderNumText);
             TextViewBindingAdapter.setText(this.mboundView7, firstOrderCount);
-            BindingAdaptersKt.setBigTagImage(this.mboundView9, technicianInfo);
-            this.stateView.setVisibility(firstVisibility);
-            // The background was resolved with tagFlow's own context, and it is applied to
-            // tagFlow, not to cardView.
-            ViewBindingAdapter.setBackground(this.tagFlow, cardBackground);
+            BindingAdaptersKt.setTagBigImage(this.mboundView9, technicianInfo);
+            this.secondaryText.setVisibility(firstVisibility);
+            // The background was resolved with frameLayout's own context, and it is applied to
+            // frameLayout, not to cardView.
+            ViewBindingAdapter.setBackground(this.frameLayout, cardBackground);
         }
     }
     // dirty flag

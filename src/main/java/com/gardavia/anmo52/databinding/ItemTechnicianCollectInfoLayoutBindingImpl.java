@@ -316,18 +316,18 @@ public class ItemTechnicianCollectInfoLayoutBindingImpl extends ItemTechnicianCo
             this.distanceText.setVisibility(distanceVisibility);
             BindingAdaptersKt.setDistanceText(this.distanceText, distance);
             BindingAdaptersKt.loadAvatarUri(this.img, identityPhoto);
-            BindingAdaptersKt.setNumText(this.numText, technicianInfo);
+            BindingAdaptersKt.setCollectCount(this.numText, technicianInfo);
             this.mboundView13.setVisibility(excellentVisibility);
             // mboundView3 receives the image URL even when hasTagType6 hides it.
             BindingAdaptersKt.loadAvatarUri(this.mboundView3, circularImageIconForType6);
             this.mboundView3.setVisibility(tagType6Visibility);
             this.mboundView4.setVisibility(freeVisibility);
-            BindingAdaptersKt.setTechnicianTagImage(this.mboundView7, technicianInfo);
+            BindingAdaptersKt.setTagImage(this.mboundView7, technicianInfo);
             this.mboundView8.setVisibility(fastVisibility);
             BindingAdaptersKt.setStoreOrderText(this.mboundView9, technicianInfo);
-            BindingAdaptersKt.setOrderText(this.orderText, technicianInfo);
-            BindingAdaptersKt.setPhotoText(this.photoText, technicianInfo);
-            BindingAdaptersKt.setSecondaryText(this.secondaryText, technicianInfo);
+            BindingAdaptersKt.setTechnicianInfoText(this.orderText, technicianInfo);
+            BindingAdaptersKt.setStoreNameText(this.photoText, technicianInfo);
+            BindingAdaptersKt.setCollectUserNameText(this.secondaryText, technicianInfo);
             // When no action applies, the text is null for status 1 or "" for other statuses, and
             // the view is GONE.
             TextViewBindingAdapter.setText(this.stateText, actionText);

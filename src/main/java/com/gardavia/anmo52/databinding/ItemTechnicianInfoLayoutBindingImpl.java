@@ -273,18 +273,18 @@ public class ItemTechnicianInfoLayoutBindingImpl extends ItemTechnicianInfoLayou
             this.distanceText.setVisibility(isFreeViewGONEViewVISIBLE);
             BindingAdaptersKt.setDistanceText(this.distanceText, technicianInfoDistance);
             BindingAdaptersKt.loadImage(this.avatarImage, technicianInfoIdentityPhoto);
-            BindingAdaptersKt.bindTechnicianName(this.nameText, technicianInfo);
+            BindingAdaptersKt.setUserNameText(this.nameText, technicianInfo);
             this.mboundView13.setVisibility(isExcellentViewVISIBLEViewGONE);
             BindingAdaptersKt.loadImage(this.mboundView3, technicianInfoCircularImageIconForType6);
             this.mboundView3.setVisibility(hasTagType6ViewVISIBLEViewGONE);
             this.mboundView4.setVisibility(isFreeViewVISIBLEViewGONE);
-            BindingAdaptersKt.bindTechnicianIcon(this.mboundView7, technicianInfo);
+            BindingAdaptersKt.setTagImage(this.mboundView7, technicianInfo);
             this.mboundView8.setVisibility(isFastViewVISIBLEViewGONE);
-            BindingAdaptersKt.bindTechnicianLabel(this.mboundView9, technicianInfo);
+            BindingAdaptersKt.setStoreNameText(this.mboundView9, technicianInfo);
             BindingAdaptersKt.bindTechnicianRating(this.ratingText, technicianInfo);
-            BindingAdaptersKt.bindTechnicianPrice(this.priceText, technicianInfo);
-            BindingAdaptersKt.bindTechnicianService(this.serviceText, technicianInfo);
-            BindingAdaptersKt.bindOrderButton(this.orderButton, technicianInfo);
+            BindingAdaptersKt.setStoreOrderText(this.priceText, technicianInfo);
+            BindingAdaptersKt.setTechnicianInfoText(this.serviceText, technicianInfo);
+            BindingAdaptersKt.setButtonName(this.orderButton, technicianInfo);
             this.orderButton.setVisibility(orderButtonVisibility);
         }
     }

@@ -133,7 +133,7 @@ public class ItemTechnicianInfoTypeLayoutBindingImpl extends ItemTechnicianInfoT
         this.mboundView9 = (androidx.appcompat.widget.AppCompatTextView) bindings[9];
         this.mboundView9.setTag(null);
         this.titleText.setTag(null);
-        this.nicknameLevelText.setTag(null);
+        this.subtitleText.setTag(null);
         // invalidateAll replaces the all-ones start value with 0x4, so the first pass binds every
         // view even before either variable is set.
         setRootTag(root);
@@ -496,7 +496,7 @@ public class ItemTechnicianInfoTypeLayoutBindingImpl extends ItemTechnicianInfoT
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, evaluationCreatetime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView22, evaluationPersonLabel);
             this.mboundView23.setVisibility(evaluationLabelVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameLevelText, evaluationShowNicknameLevel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, evaluationShowNicknameLevel);
         }
         // Any technician change rewrites every technician view. The BindingAdaptersKt helpers
         // receive the whole entity, including null.
@@ -515,7 +515,7 @@ public class ItemTechnicianInfoTypeLayoutBindingImpl extends ItemTechnicianInfoT
             BindingAdaptersKt.setScoreInfoText(this.mboundView4, technician);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, technicianOrderNumText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, technicianFirstOrderCount);
-            BindingAdaptersKt.setImageSrc(this.mboundView7, technicianIsCollectedImage);
+            BindingAdaptersKt.setImageResource(this.mboundView7, technicianIsCollectedImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, technicianCollectCount);
             // The first color resource is used when isCollected equals 1, the second otherwise.
             this.mboundView8.setTextColor(technicianCollectCountTextColor);

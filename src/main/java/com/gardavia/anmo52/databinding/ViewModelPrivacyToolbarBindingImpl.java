@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds ToolbarViewModel to the privacy toolbar and receives toolbar navigation clicks through
  * onClick.
  */
-public class ViewModelPrivacyToolbarBindingImpl extends ViewModelPrivacyToolbarBinding implements com.gardavia.anmo52.generated.callback.ClickCallback.ClickHandler {
+public class ViewModelPrivacyToolbarBindingImpl extends ViewModelPrivacyToolbarBinding implements com.gardavia.anmo52.generated.callback.ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -261,7 +261,7 @@ public class ViewModelPrivacyToolbarBindingImpl extends ViewModelPrivacyToolbarB
     }
     @Override
     @SuppressWarnings("unchecked")
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         com.gardavia.anmo52.base.viewmodel.ToolbarViewModel viewModel = this.viewModel;
         // viewModel != null

@@ -23,43 +23,43 @@ import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel;
  */
 public abstract class ViewModelToolbarBinding extends ViewDataBinding {
   @NonNull
-  public final Button actionButton;
+  public final Button vbAction;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView vbLeftImg;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView vtbRightText;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView vbLeftText;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final Toolbar vtb;
 
   @NonNull
-  public final TextView rightText;
+  public final TextView vbRightImg;
 
   /**
    * Protected so the subclass can write it. getViewModel returns null until a view model is set.
    */
   @Bindable
-  protected ToolbarViewModel viewModel;
+  protected ToolbarViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observable fields the subclass tracks. The view arguments
    * must come from the same layout.
    */
   protected ViewModelToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button actionButton, ImageView iconView, TextView titleView, TextView subtitleView,
-      Toolbar toolbar, TextView rightText) {
+      Button vbAction, ImageView vbLeftImg, TextView vtbRightText, TextView vbLeftText,
+      Toolbar vtb, TextView vbRightImg) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.iconView = iconView;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.toolbar = toolbar;
-    this.rightText = rightText;
+    this.vbAction = vbAction;
+    this.vbLeftImg = vbLeftImg;
+    this.vtbRightText = vtbRightText;
+    this.vbLeftText = vbLeftText;
+    this.vtb = vtb;
+    this.vbRightImg = vbRightImg;
   }
 
   /**
@@ -69,7 +69,7 @@ public abstract class ViewModelToolbarBinding extends ViewDataBinding {
 
   @Nullable
   public ToolbarViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * full invalidation. Bits from 0x1000 up only record, within one executeBindings pass, which side
  * of a null or zero test a value took.
  */
-public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding implements ClickCallback.ClickHandler {
+public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,7 +31,7 @@ public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding impleme
     private final android.widget.FrameLayout rootLayout;
     /**
      * The listeners are built once and kept for the life of the binding. Each passes its source id
-     * to _internalCallbackOnClick: 1 serves the navigation icon, 2 vbLeftText, 3 vbLeftImg and 4
+     * to onItemClick: 1 serves the navigation icon, 2 vbLeftText, 3 vbLeftImg and 4
      * vbAction.
      */
     @Nullable
@@ -659,7 +659,7 @@ public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // mViewModel is read once into a local, so a concurrent setViewModel cannot swap it
         // between the null check and the call. A null view model or null listener makes the click
         // do nothing. Sources 2, 3 and 4 invoke the listener from getActionClick(); source 1

@@ -13,7 +13,7 @@ import com.gardavia.anmo52.base.BaseActivity
 import com.gardavia.anmo52.common.PriceComparator
 import com.gardavia.anmo52.common.ToastUtils
 import com.gardavia.anmo52.common.utils.DeviceUtils
-import com.gardavia.anmo52.databinding.getFilePermissions
+import com.gardavia.anmo52.databinding.filePermissions
 import com.gardavia.anmo52.databinding.permissionsUtils
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadLargeFileListener
@@ -52,7 +52,7 @@ class AutoUpdateDialog(context: BaseActivity, private var entity: ReNewEntity?) 
 
         submit?.run {
             ToastUtils.setOnClick(this){
-                (this@AutoUpdateDialog.context as BaseActivity).permissionsUtils(ToastUtils.getString(this@AutoUpdateDialog, R.string.sdcard_permission_down), *getFilePermissions(), granted = {
+                (this@AutoUpdateDialog.context as BaseActivity).permissionsUtils(ToastUtils.getString(this@AutoUpdateDialog, R.string.sdcard_permission_down), *filePermissions, onGranted = {
                     clickProgressBtn()
                 }) {
 
@@ -76,7 +76,7 @@ class AutoUpdateDialog(context: BaseActivity, private var entity: ReNewEntity?) 
         mApkFileUrl = FileDownloadUtils.getDefaultSaveRootPath() + File.separator + FileUtils.getFileName(entity?.android)
         val download = FileDownloader.getImpl().getStatus(downloadTaskId, mApkFileUrl)
         // a download that is still running gets paused
-        if (download == 3){
+        if (download == 3.toByte()){
             FileDownloader.getImpl().pause(downloadTaskId)
             setProgressbarBg("已暂停")
             return

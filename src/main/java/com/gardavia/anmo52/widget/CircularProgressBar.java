@@ -22,7 +22,7 @@ public class CircularProgressBar extends ProgressBar {
 	 * Throws if the indeterminate drawable was replaced by another type; startSpinning and
 	 * setColorScheme both depend on this.
 	 */
-	private CircularProgressDrawable getProgressDrawable() {
+	private CircularProgressDrawable getCircularDrawable() {
 		final Drawable drawable = getIndeterminateDrawable();
 		if (drawable == null || !(drawable instanceof CircularProgressDrawable)) {
 			throw new RuntimeException("The drawable is not a CircularProgressDrawable");
@@ -31,11 +31,11 @@ public class CircularProgressBar extends ProgressBar {
 	}
 
 	public void startSpinning() {
-		getProgressDrawable().startSpinning();
+		getCircularDrawable().startSpinning();
 	}
 
 	public void setColorScheme(CircularProgressDrawable.ColorScheme scheme) {
-		getProgressDrawable().setColorScheme(scheme);
+		getCircularDrawable().setColorScheme(scheme);
 	}
 
 	public CircularProgressBar(Context context, AttributeSet attrs) {

@@ -80,7 +80,7 @@ class HandleDialog(
                 // cancel is hidden, leaving confirm as the only button, so sure can only receive
                 // true.
                 offInfo?.let {
-                    binding.cancel.visibility = View.GONE
+                    binding.cancelText.visibility = View.GONE
                     binding.titleText.text = it.title
                     binding.contentText.text = it.content
                 }
@@ -92,11 +92,11 @@ class HandleDialog(
         }
         // sure receives false from cancel and true from confirm, and runs before smartDismiss() in both
         // cases.
-        binding.cancel.toClick {
+        binding.cancelText.toClick {
             sure.invoke(false)
             smartDismiss()
         }
-        binding.confirm.toClick {
+        binding.confirmText.toClick {
             sure.invoke(true)
             smartDismiss()
         }

@@ -1,6 +1,10 @@
 package com.gardavia.anmo52.api.entity
 
 /**
- * Reply of /common/common/captcha/getImgCaptchaInfo; the app reads none of its fields yet.
+ * Reply of /common/common/captcha/getImgCaptchaInfo: key names this captcha and goes back with
+ * the typed code to imgCaptchaAuth; img is the picture, a URL or base64 PNG data.
  */
-class ImgCaptchaInfoEntity
+data class ImgCaptchaInfoEntity(
+    val key: String? = null,
+    val img: String? = null,
+)

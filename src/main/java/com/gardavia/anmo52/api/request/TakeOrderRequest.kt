@@ -1,8 +1,8 @@
 package com.gardavia.anmo52.api.request
 
 /**
- * An order to place (/order/matrix/bulists/save): an upgrade (orderMode "3") of a project of an
- * order, or more of the same (type "2").
+ * An order to place (/order/matrix/bulists/save): a new order (type "1", from order confirmation),
+ * an upgrade (orderMode "3") of a project of an order, or more of the same (type "2").
  */
 data class TakeOrderRequest(
     val type: String? = null,
@@ -14,4 +14,10 @@ data class TakeOrderRequest(
     val projectId: String? = null,
     val isNowAttach: String? = null,
     val payType: String? = null,
+    val serverId: String? = null,
+    val merchantId: String? = null,
+    val addressId: String? = null,
+    val pactTime: String? = null,
+    val trafficType: String? = null,
+    val userRemark: String? = null,
 )

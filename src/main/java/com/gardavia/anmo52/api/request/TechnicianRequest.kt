@@ -6,7 +6,7 @@ package com.gardavia.anmo52.api.request
  */
 data class TechnicianRequest(
     val merchant_id: String? = null,
-    val keywords: String? = null,
+    var keywords: String? = null,
     val is_recommend: String? = null,
     val is_fast: String? = null,
     val is_free: String? = null,

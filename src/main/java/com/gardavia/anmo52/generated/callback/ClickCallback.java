@@ -8,11 +8,11 @@ import android.view.View;
  */
 public final class ClickCallback implements View.OnClickListener {
 
-    final ClickHandler handler;
+    final Listener handler;
 
     final int index;
 
-    public ClickCallback(final ClickHandler handler, final int index) {
+    public ClickCallback(final Listener handler, final int index) {
         this.handler = handler;
         this.index = index;
     }
@@ -22,7 +22,7 @@ public final class ClickCallback implements View.OnClickListener {
         this.handler.onItemClick(this.index, view);
     }
 
-    public interface ClickHandler {
+    public interface Listener {
         void onItemClick(final int value, final android.view.View view);
     }
 

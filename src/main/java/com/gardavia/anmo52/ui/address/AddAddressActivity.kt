@@ -9,7 +9,7 @@ import com.gardavia.anmo52.App
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.base.BaseViewModelActivity
 import com.gardavia.anmo52.databinding.ActivityAddressManageBinding
-import com.gardavia.anmo52.databinding.getLocationPermissions
+import com.gardavia.anmo52.databinding.locationPermissions
 import com.gardavia.anmo52.databinding.permissionsUtils
 import com.gardavia.anmo52.ui.address.viewmodel.AddressManageModel
 
@@ -39,8 +39,8 @@ class AddAddressActivity : BaseViewModelActivity<ActivityAddressManageBinding, A
 
     override fun <Data> onClick(view: View?, data: Data?) {
         super.onClick(view, data)
-        when (view?.id) {
-            R.id.addAddressLayout -> {
+        when (view) {
+            binding.saveButton -> {
                 // addressInfo is set only when onCreate receives "address_info", so null means
                 // create mode and non-null means edit mode.
                 if (mRealVM.addressInfo.value == null) {
@@ -56,7 +56,7 @@ class AddAddressActivity : BaseViewModelActivity<ActivityAddressManageBinding, A
                 }
             }
 
-            R.id.openLocation -> {
+            binding.confirmButton -> {
                 // The permission request is made only after the user has agreed; otherwise the
                 // click does nothing.
                 if (App.getInstance()!!.hasAgree()) {
@@ -64,14 +64,14 @@ class AddAddressActivity : BaseViewModelActivity<ActivityAddressManageBinding, A
                 }
             }
 
-            R.id.selecterAddress -> {
+            binding.titleText -> {
                 pickMapLauncher.launch(Intent(this, MapViewActivity::class.java))
             }
 
-            R.id.getCode -> {
+            binding.countDownButton -> {
                 // The countdown starts only in the success callback of sendSm.
                 mRealVM.sendSm {
-                    mBinding.countDownButton.startCountDown()
+                    binding.countDownButton.startTimer()
                 }
             }
         }
@@ -82,9 +82,8 @@ class AddAddressActivity : BaseViewModelActivity<ActivityAddressManageBinding, A
      */
     private fun getLocationPermission() {
         permissionsUtils(
-            this,
             getString(R.string.location_permission_address),
-            *getLocationPermissions(),
+            *locationPermissions,
             onGranted = {
 
             }) {

@@ -15,7 +15,7 @@ import com.gardavia.anmo52.R
 import com.gardavia.anmo52.api.entity.AddressInfoEntity
 import com.gardavia.anmo52.base.BaseViewModelActivity
 import com.gardavia.anmo52.databinding.ActivityAddressListBinding
-import com.gardavia.anmo52.databinding.LOCATION_PERMISSIONS
+import com.gardavia.anmo52.databinding.locationPermissions
 import com.gardavia.anmo52.databinding.permissionsUtils
 import com.gardavia.anmo52.databinding.showDialog
 import com.gardavia.anmo52.ui.address.adapter.MyAddressManageAdapter
@@ -60,9 +60,9 @@ class AddressManageActivity :
      */
     private fun getLocationPermission() {
         // Both callbacks are empty, so neither outcome changes anything on this screen.
-        permissionsUtils(getString(R.string.location_permission_address), *LOCATION_PERMISSIONS,
+        permissionsUtils(getString(R.string.location_permission_address), *locationPermissions,
             onGranted = {},
-            onPermanentlyDenied = {})
+            onDenied = {})
     }
 
     /**
@@ -83,7 +83,7 @@ class AddressManageActivity :
 
         // 初始化 mvcHelper，并设置新增地址的点击回调
         mvcHelper =
-            MVCSwipeRefreshHelper(binding.refreshLayout.swipeLayout, "AddressManage") { view ->
+            MVCSwipeRefreshHelper(binding.refreshLayout.swipeRefreshLayout, "AddressManage") { view ->
                 onAddAddressClick(view)
             }
 
@@ -97,7 +97,7 @@ class AddressManageActivity :
         // 设置数据加载回调，记录地址数量
         orderDataSource.setDataFetchCallback(object :
             AddressDataSource.DataFetchCallback {
-            override fun onDataFetched(onceSize: Int) {
+            override fun messageLoad(onceSize: Int) {
                 // Stores the count the data source reports for each fetch. The shown code does not
                 // keep a running total.
                 mRealVM.addressListSize.value = onceSize
@@ -130,7 +130,7 @@ class AddressManageActivity :
         // 创建处理对话框，提示用户确认删除操作
         HandleDialog(
             this@AddressManageActivity, 5,
-            onConfirm = { obj ->
+            sure = { obj ->
                 if (obj) {
                     // getOrNull covers a position that no longer exists by the time the dialog is
                     // confirmed. Items with a null id are never deleted. If removing the last item
@@ -139,8 +139,8 @@ class AddressManageActivity :
                     adapter.items.getOrNull(position)?.let { it ->
                         it.id?.let { id ->
                             mRealVM.addressDelete(
-                                addressId = id,
-                                onSuccess = {
+                                id = id,
+                                success = {
                                     // 删除适配器中的地址条目
                                     myAddressManageAdapter.removeAt(position)
                                     // 检查地址列表是否为空
@@ -215,14 +215,14 @@ class AddressManageActivity :
 
     override fun <Data> onClick(view: View?, data: Data?) {
         super.onClick(view, data)
-        when (view?.id) {
+        when (view) {
             // 新增地址点击事件
-            R.id.addAddressLayout -> {
+            binding.addButton -> {
                 val intent = Intent(this@AddressManageActivity, AddAddressActivity::class.java)
                 addAddressLauncher.launch(intent)
             }
             // 请求定位权限
-            R.id.openLocation -> {
+            binding.backButton -> {
                 // Location permission is requested only after App reports hasAgree as true.
                 // Otherwise the tap does nothing.
                 if (App.getInstance()!!.hasAgree()) {

@@ -22,7 +22,7 @@ class RegeocodeListener(
     override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
         // Any non-null result is applied, whatever the value of rCode.
         if (result != null) {
-            (activity.viewModel as CityViewModel).currentData.value = CityEntity(
+            (activity.mRealVM as CityViewModel).currentData.value = CityEntity(
                 1, result.regeocodeAddress.city, cityId
             )
             // Stored so that the next CityListCallback run reads this city as its current

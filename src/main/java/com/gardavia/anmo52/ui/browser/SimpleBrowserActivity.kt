@@ -31,8 +31,8 @@ import com.gardavia.anmo52.common.GlideImageEngine
 import com.gardavia.anmo52.common.utils.DeviceUtils
 import com.blankj.utilcode.util.UriUtils
 import com.gardavia.anmo52.databinding.ActivityBrowserBinding
-import com.gardavia.anmo52.databinding.getCamera
-import com.gardavia.anmo52.databinding.getFilePermissions
+import com.gardavia.anmo52.databinding.camera
+import com.gardavia.anmo52.databinding.filePermissions
 import com.gardavia.anmo52.databinding.permissionsUtils
 import com.gardavia.anmo52.jsbridge.WebViewJavascriptBridge
 import com.gardavia.anmo52.ui.browser.viewmodel.BrowserViewModel
@@ -311,21 +311,20 @@ class SimpleBrowserActivity : BaseViewModelActivity<ActivityBrowserBinding, Brow
     private fun registerHandle() {
         // js: 获取权限: 调起本地相机或相册, 或查询定位
         bridge!!.registerHandler("getpermission") { data, jsCallback ->
-            when (data as String) {
+            when (data) {
                 "camera" -> permissionsUtils(
-                    this,
                     getString(R.string.sdcard_permission_merchants_feed_back),
-                    *getCamera(),
+                    *camera,
                     onGranted = {
                         takePhoto(object : TakePhotoListener {
                             override fun onPhotoTake(path: String?) {
                                 if (path != null) {
-                                    mRealVM.uploadImage(File(path), {
+                                    mRealVM.upload(File(path), {
                                         var fileData=FileData(code = "1",msg = "$it")
                                         LogUtils.d("浏览器数据=$fileData")
                                         jsCallback.respond(Gson().toJson(fileData))
                                     }){
-                                        var fileData=FileData(code = "1",msg = "错误了")
+                                        var fileData=FileData(code = "0",msg = "错误了")
                                         jsCallback.respond(Gson().toJson(fileData))
                                     }
                                 }
@@ -335,9 +334,8 @@ class SimpleBrowserActivity : BaseViewModelActivity<ActivityBrowserBinding, Brow
                 ){}
 
                 "album" -> permissionsUtils(
-                    this,
                     getString(R.string.sdcard_permission_merchants_feed_back),
-                    *getFilePermissions(),
+                    *filePermissions,
                     onGranted = {
                         PictureSelector.create(this)
                             .openGallery(SelectMimeType.ofImage())
@@ -353,11 +351,11 @@ class SimpleBrowserActivity : BaseViewModelActivity<ActivityBrowserBinding, Brow
                                                         this@SimpleBrowserActivity,
                                                         UriUtils.uri2File(uri)?.absolutePath
                                                     )
-                                                    mRealVM.uploadImage(file.absoluteFile,{
+                                                    mRealVM.upload(file.absoluteFile,{
                                                         var fileData=FileData(code = "1",msg = "$it")
                                                         jsCallback.respond(Gson().toJson(fileData))
                                                     }){
-                                                        var fileData=FileData(code = "1",msg = "错误了")
+                                                        var fileData=FileData(code = "0",msg = "错误了")
                                                         jsCallback.respond(Gson().toJson(fileData))
                                                     }
                                                 }
@@ -374,7 +372,7 @@ class SimpleBrowserActivity : BaseViewModelActivity<ActivityBrowserBinding, Brow
                     }
                 ){}
 
-                "location" -> jsCallback.respond("ture")
+                "location" -> jsCallback.respond("true")
             }
         }
     }

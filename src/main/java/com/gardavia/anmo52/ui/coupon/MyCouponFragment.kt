@@ -12,7 +12,7 @@ import com.gardavia.anmo52.base.BaseViewModelFragment
 import com.gardavia.anmo52.common.PriceComparator
 import com.gardavia.anmo52.common.ToastUtils
 import com.gardavia.anmo52.databinding.FragmentMyCouponBinding
-import com.gardavia.anmo52.databinding.OrientationConverter
+import com.gardavia.anmo52.databinding.formatPrice
 import com.gardavia.anmo52.ui.coupon.adapter.MyCouponAdapter
 import com.gardavia.anmo52.ui.coupon.viewmodel.MyCouponDataSource
 import com.gardavia.anmo52.ui.coupon.viewmodel.MyCouponViewModel
@@ -55,7 +55,7 @@ class MyCouponFragment :
             selectPosition(position)
         }
         // The use button and a tap on the whole row both go through the same selection rules.
-        myCouponAdapter.addOnDebouncedChildClick(R.id.useBtn) { adapter, view, position ->
+        myCouponAdapter.addOnDebouncedChildClick(R.id.statusButton) { adapter, view, position ->
             selectPosition(position)
         }
     }
@@ -63,7 +63,7 @@ class MyCouponFragment :
     private fun selectPosition(position: Int) {
         // The view model is shared with the host activity. Its type decides between pick mode and
         // browse mode.
-        val type = (viewModelOfActivity as MyCouponViewModel).type.value
+        val type = getViewModelOfActivity<MyCouponViewModel>().type.value
         // Without a type the picked coupon is returned to the calling activity
         if (type.isNullOrEmpty()) {
             // In pick mode, coupons that are not normal are ignored without any message.
@@ -72,7 +72,7 @@ class MyCouponFragment :
                 if (myCouponAdapter.getItem(position)!!.hasDoorSill) {
                     // The payable amount held in the activity's view model must be at least
                     // couponMinMoney (compare result >= 0). An unset amount throws here.
-                    if (PriceComparator.getInstance().compare((viewModelOfActivity as MyCouponViewModel).message.value!!,
+                    if (PriceComparator.getInstance().compare(getViewModelOfActivity<MyCouponViewModel>().projectMoney.value!!,
                             myCouponAdapter.getItem(position)?.couponMinMoney!!) >= 0) {
                         // The caller reads the chosen coupon back under "pick_coupon_info", so
                         // that key must match on both sides.
@@ -83,7 +83,7 @@ class MyCouponFragment :
                         requireActivity().finish()
                     } else {
                         var s = String.format(getString(R.string.str_full_s_can_be_used),
-                            myCouponAdapter.getItem(position)?.couponMinMoney?.let { OrientationConverter.formatPrice(it) })
+                            myCouponAdapter.getItem(position)?.couponMinMoney?.let { it.formatPrice() })
                         ToastUtils.show(s)
                     }
                 } else {

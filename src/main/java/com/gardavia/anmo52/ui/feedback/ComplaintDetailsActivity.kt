@@ -29,7 +29,7 @@ class ComplaintDetailsActivity :
     override fun <Data> onClick(view: View?, data: Data?) {
         super.onClick(view, data)
         when (view?.id) {
-            R.id.submitButton -> {
+            R.id.btnSubmit -> {
                 // The submit button does two jobs, chosen by its current label: this label asks to
                 // recall the complaint, any other opens the add-details screen.
                 if (mRealVM.buttonName.value == "撤销投诉") {//撤回投诉
@@ -52,7 +52,7 @@ class ComplaintDetailsActivity :
                     mRealVM.complaintEntity.value?.let {
                         // The entity goes under the same "complaint_info" key this screen reads in
                         // onCreate.
-                        launchActivity(
+                        startActivity(
                             AddComplaintDetailsActivity::class.java,
                             "complaint_info" to it
                         )
@@ -86,7 +86,7 @@ class ComplaintDetailsActivity :
         super.onCreate(savedInstanceState)
         // Set before getData so the request has the complaint to load.
         mRealVM.complaintEntity.value = intent.extras?.getParcelable("complaint_info")
-        mBinding.apply {
+        binding.apply {
             rvDetails.adapter = complaintDetailAdapter
             rvDetails.layoutManager = object : LinearLayoutManager(this@ComplaintDetailsActivity) {
                 // Vertical scrolling is disabled on this list itself.

@@ -74,17 +74,17 @@ class ComplaintRecordFragment : BaseViewModelFragment<FragmentComplaintRecordBin
             }
         }
 
-        orderAdapter.addOnItemChildClickListener(R.id.state) { adapter, view, position ->
+        orderAdapter.addOnItemChildClickListener(R.id.withdrawView) { adapter, view, position ->
             adapter.items.getOrNull(position)?.let {
-                showDialog(HandleDialog(mActivity,10) { cnf ->
+                HandleDialog(mActivity,10) { cnf ->
                     if (cnf) {
                         // A missing new_id is sent as an empty string; the list reloads only after
                         // the recall callback fires.
-                        realVM.recallComplaint(it.new_id ?: "") {
+                        mRealVM.complaintsRecall(it.new_id ?: "") {
                             mvcHelper?.refresh()
                         }
                     }
-                })
+                }.showDialog()
             }
         }
     }

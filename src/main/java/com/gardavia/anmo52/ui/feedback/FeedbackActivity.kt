@@ -15,7 +15,7 @@ import com.gardavia.anmo52.common.ToastUtils
 import com.gardavia.anmo52.common.utils.DeviceUtils
 import com.blankj.utilcode.util.UriUtils
 import com.gardavia.anmo52.databinding.ActivityFeedbackBinding
-import com.gardavia.anmo52.databinding.getFilePermissions
+import com.gardavia.anmo52.databinding.filePermissions
 import com.gardavia.anmo52.databinding.permissionsUtils
 import com.gardavia.anmo52.databinding.showPictureSelector
 import com.gardavia.anmo52.ui.feedback.adapter.FeedBackTypeAdapter
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 class FeedbackActivity : BaseViewModelActivity<ActivityFeedbackBinding, FeedBackViewModel>() {
     private fun initView() {
-        mRealBinding.feedbackTypeList.addItemDecoration(
+        binding.feedbackTypeList.addItemDecoration(
             GridSpacingItemDecoration(
                 3, 10, 10
             )
@@ -38,18 +38,18 @@ class FeedbackActivity : BaseViewModelActivity<ActivityFeedbackBinding, FeedBack
                     return false
                 }
             }
-        mRealBinding.feedbackTypeList.layoutManager = layoutManager
-        mRealBinding.feedbackTypeList.adapter = feedbackTypeAdapter
+        binding.feedbackTypeList.layoutManager = layoutManager
+        binding.feedbackTypeList.adapter = feedbackTypeAdapter
         // The adapter is filled only after the fetch callback runs, using whatever tagList holds
         // at that point.
-        mRealVM.fetchAdviseTypes {
+        mRealVM.adviseType {
             mRealVM.tagList.value?.let {
                 feedbackTypeAdapter.submitList(it)
             }
         }
         feedbackTypeAdapter.setOnItemClickListener(this::selectFeedbackType)
 
-        mRealBinding.photoGridView.setOnAddButtonClickedListener(this::requestPhotoPermission)
+        binding.photoGridView.setOnAddButtonClickedListener(this::requestPhotoPermission)
     }
 
     // Deselects the previously chosen type (if any) and marks the clicked one as selected
@@ -68,17 +68,15 @@ class FeedbackActivity : BaseViewModelActivity<ActivityFeedbackBinding, FeedBack
         // The selection limit keeps the grid at three photos at most; with one photo already
         // added, up to two more can be picked.
         permissionsUtils(
-            this,
             getString(R.string.sdcard_permission_merchants_feed_back),
-            *getFilePermissions(),
+            *filePermissions,
             onGranted = {
                 showPictureSelector(
-                    this,
-                    maxSelectNum = 3 - mRealBinding.photoGridView.getOriginalPhotos().size,
+                    maxCount = 3 - binding.photoGridView.getOriginalPhotos().size,
                 ) { resultList ->
                     resultList.forEach {
                         LogUtils.d("realPath${it?.realPath}")
-                        mRealBinding.photoGridView.addPhoto(
+                        binding.photoGridView.addPhoto(
                             it?.realPath?.let { path -> DeviceUtils.getUriFromPath(this, path) }
                         )
                     }
@@ -92,7 +90,7 @@ class FeedbackActivity : BaseViewModelActivity<ActivityFeedbackBinding, FeedBack
 
     private fun uploadImage(startPosition: Int = 0) {
         var path = UriUtils.uri2File(
-            Uri.parse(mRealBinding.photoGridView.getPhotosUris()[startPosition])
+            Uri.parse(binding.photoGridView.getPhotosUris()[startPosition])
         )?.absolutePath
         lifecycleScope.launch {
             var file = FileUtils.getFile(
@@ -106,10 +104,10 @@ class FeedbackActivity : BaseViewModelActivity<ActivityFeedbackBinding, FeedBack
             // by a single advise call.
             mRealVM.upload(file!!, {
                 it?.let { imageUrl.add(it) }
-                if (mRealBinding.photoGridView.getPhotosUris().size != imageUrl.size) {
+                if (binding.photoGridView.getPhotosUris().size != imageUrl.size) {
                     uploadImage(startPosition + 1)
                 } else {
-                    mRealVM.tag.value = imageUrl.joinToString(",")
+                    mRealVM.iamges.value = imageUrl.joinToString(",")
                     mRealVM.advise()
                 }
             }) {
@@ -141,10 +139,10 @@ class FeedbackActivity : BaseViewModelActivity<ActivityFeedbackBinding, FeedBack
                 }
                 // This falls back to an empty string when the tag list or the selected entry's
                 // value is null.
-                mRealVM.iamges.value =
+                mRealVM.tag.value =
                     mRealVM.position.value?.let { mRealVM.tagList.value?.get(it)?.value ?: "" }
                 //如果没有图片 直接提交意见反馈
-                if (mRealBinding.photoGridView.getPhotosUris().size == 0) {
+                if (binding.photoGridView.getPhotosUris().size == 0) {
                     mRealVM.advise()
                 } else {
                     uploadImage()

@@ -8,7 +8,7 @@ internal class ImageSourceDialogHandler(private val activity: AddComplaintDetail
         val data = arrayListOf("拍照", "从相册中选择")
         // The dialog index follows the list order: 0 opens the camera, 1 the album, and any other
         // index does nothing.
-        BoxUtils.showSelectDialog(activity, "", data) { position ->
+        BoxUtils.showTypeDialog(activity, "", data) { position ->
             when (position) {
                 0 -> AddComplaintDetailsActivity.openCamera(activity)
                 1 -> AddComplaintDetailsActivity.openAlbum(activity)

@@ -13,7 +13,7 @@ import com.gardavia.anmo52.common.ToastUtils
 import com.gardavia.anmo52.common.utils.DeviceUtils
 import com.blankj.utilcode.util.UriUtils
 import com.gardavia.anmo52.databinding.ActivityOrderComplaintsBinding
-import com.gardavia.anmo52.databinding.getFilePermissions
+import com.gardavia.anmo52.databinding.filePermissions
 import com.gardavia.anmo52.databinding.permissionsUtils
 import com.gardavia.anmo52.databinding.showPictureSelector
 import com.gardavia.anmo52.ui.feedback.viewmodel.OrderComplaintsViewModel
@@ -33,16 +33,15 @@ class OrderComplaintsActivity :
     private fun requestStoragePermission(v: View) {
         // The selector caps the total at 3 photos. With 1 already added, it offers 2 more.
         permissionsUtils(
-            this,
             this.getString(R.string.sdcard_permission_complaints),
-            *getFilePermissions(),
-            grantedAction = {
+            *filePermissions,
+            onGranted = {
                 showPictureSelector(
-                    3 - mBinding.b.getOriginalPhotos().size
+                    3 - binding.photoGrid.getOriginalPhotos().size
                 ) { result ->
                     for (media in result) {
                         LogUtils.d("realPath${media?.realPath}")
-                        mBinding.b.addPhoto(
+                        binding.photoGrid.addPhoto(
                             media?.realPath?.let {
                                 DeviceUtils.getUriFromPath(
                                     this@OrderComplaintsActivity,
@@ -53,7 +52,7 @@ class OrderComplaintsActivity :
                     }
                 }
             },
-            deniedAction = {
+            onDenied = {
             }
         )
     }
@@ -70,7 +69,7 @@ class OrderComplaintsActivity :
      * 上传图片&投诉
      */
     private fun uploadImageAt(startPosition: Int = 0) {
-        val path = UriUtils.uri2File(Uri.parse(mBinding.b.getPhotosUris().get(startPosition)))?.absolutePath
+        val path = UriUtils.uri2File(Uri.parse(binding.photoGrid.getPhotosUris().get(startPosition)))?.absolutePath
         lifecycleScope.launch {
             val file = FileUtils.getFile(
                 this@OrderComplaintsActivity,
@@ -79,11 +78,11 @@ class OrderComplaintsActivity :
             // Uploads run one at a time. Each success starts the next index, so imageUrls follows
             // the photo list order. On failure the collected URLs are cleared, so the next submit
             // starts again from index 0 without duplicates.
-            mRealVM.upload(file!!, success = { data ->
+            mRealVM.upload(file!!, image = { data ->
                 data?.let {
                     imageUrls.add(it)
                 }
-                if (mBinding.b.getPhotosUris().size != imageUrls.size) {
+                if (binding.photoGrid.getPhotosUris().size != imageUrls.size) {
                     uploadImageAt(startPosition + 1)
                 } else {
                     // Once every photo has a URL they are joined with commas, so two uploads "u1"
@@ -92,7 +91,7 @@ class OrderComplaintsActivity :
                     mRealVM.complaint()
                 }
 
-            }, failed = {
+            }, uploadFiled = {
                 imageUrls.clear()
                 ToastUtils.showToast("当前网络不稳定,请更换网络再尝试")
             })
@@ -102,7 +101,7 @@ class OrderComplaintsActivity :
     override fun <Data> onClick(v: View?, data: Data?) {
         super.onClick(v, data)
         when (v?.id) {
-            R.id.buyMaterial -> {
+            R.id.submitButton -> {
                 // Checks stop at the first failure, in this order: type, content, at least one
                 // photo, then a phone that passes RegexUtils.isMobileSimple. Upload begins only after all of
                 // them pass.
@@ -115,10 +114,10 @@ class OrderComplaintsActivity :
                         return
                     }
                 }
-                if (mBinding.b.getOriginalPhotos().size == 0) {
+                if (binding.photoGrid.getOriginalPhotos().size == 0) {
                     ToastUtils.showToast("请上传凭证");return
                 }
-                mRealVM.phone.value.let {
+                mRealVM.remark.value.let {
                     if(it.isNullOrEmpty() || !RegexUtils.isMobileSimple(it)){
                         ToastUtils.showToast("请输正确的手机号")
                         return
@@ -129,11 +128,11 @@ class OrderComplaintsActivity :
         }
     }
     fun bindListeners() {
-        mBinding.b.setOnAddButtonClickedListener { v ->
+        binding.photoGrid.setOnAddButtonClickedListener { v ->
             requestStoragePermission(v)
         }
-        mBinding.d.setOnItemClickListener{v,position ->
-            onComplaintTypeSelected(v,position)
+        binding.tagLayout.setOnSelectChangeListener { _, v, position, _ ->
+            onComplaintTypeSelected(v as TextView, position)
         }
     }
 
@@ -141,9 +140,9 @@ class OrderComplaintsActivity :
         super.onCreate(savedInstanceState)
         // Either extra may be missing, which leaves the value null.
         mRealVM.orderId.value = intent.getStringExtra("order_id")
-        mRealVM.serverName.value = intent.getStringExtra("server_name")
-        mRealVM.loadComplaintTypes { types ->
-            mBinding.d.setData(
+        mRealVM.title.value = intent.getStringExtra("server_name")
+        mRealVM.complaintType { types ->
+            binding.tagLayout.setTags(
                 types
             ) { item -> item?.text }
         }

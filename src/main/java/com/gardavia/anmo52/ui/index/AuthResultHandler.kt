@@ -12,11 +12,11 @@ internal class AuthResultHandler(
         // A failed result or a null entity does nothing. The success action also clears
         // currentPopup, while the fail action keeps it.
         if (success && insuranceAuthEntity != null) {
-            (activity.viewModel as HomeViewModel).authorizationConfirm(
-                id = insuranceAuthEntity.claimInfo.id,
-                source = type,
-                dismissPopupSuccessAction = DismissAndClearAction(activity),
-                dismissPopupFailAction = DismissPopupAction(activity)
+            (activity.mRealVM as HomeViewModel).authorizationConfirm(
+                claimId = insuranceAuthEntity.claimInfo.id,
+                isPass = type,
+                authorizationConfirm = DismissAndClearAction(activity),
+                faild = DismissPopupAction(activity)
             )
         }
     }

@@ -9,7 +9,7 @@ internal class FunctionObserver(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Equal to any Observer that is also a FunctionAdapter over an equal function, whatever its
      * class; hashCode matches this.

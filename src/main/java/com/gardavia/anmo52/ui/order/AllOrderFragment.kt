@@ -38,7 +38,7 @@ class AllOrderFragment : BaseViewModelFragment<FragmentAllOrderBinding, AllOrder
         // The inner observer is bound to each view lifecycle, so a recreated view gets one fresh
         // observer and never a stale binding.
         viewLifecycleOwnerLiveData.observe(this) {
-            realVM.pageIndex.observe(it) { index ->
+            mRealVM.pageIndex.observe(it) { index ->
                 //订单页数据变化监听
                 if (index != null) {
                     // Skip when the pager is already on that tab. onPageSelected writes pageIndex
@@ -54,13 +54,13 @@ class AllOrderFragment : BaseViewModelFragment<FragmentAllOrderBinding, AllOrder
     private val onPageChange = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             LogUtils.d("onPageSelected", "position:$position")
-            realVM.refresh()
+            mRealVM.statusCounts()
             // The adapter uses this same list, so the pager position indexes it directly.
             val fragment = fragments[position]
             if (fragment is OrderFragment) {
                 (fragment as OrderFragment).refreshList()
             }
-            realVM.pageIndex.value = position
+            mRealVM.pageIndex.value = position
         }
     }
 
@@ -73,26 +73,25 @@ class AllOrderFragment : BaseViewModelFragment<FragmentAllOrderBinding, AllOrder
         super.onClick(view, data)
         when (view.id) {
             R.id.filter -> {
-                realVM.loadFilterList {
-                    showDialog(
-                        OrderFilterDialog(mActivity,
+                mRealVM.getTimeFrameType {
+                    OrderFilterDialog(mActivity,
                             it,
-                            realVM.filterItem.value,
-                            onDismiss = {
-                                if (realVM.filterItem.value != null) {
-                                    realVM.filterItem.value = null
+                            mRealVM.filterItem.value,
+                            onResetClick = {
+                                if (mRealVM.filterItem.value != null) {
+                                    mRealVM.filterItem.value = null
                                     EventBus.getDefault().post(Events.FilterEvent(null))
-                                    realVM.refresh()
+                                    mRealVM.statusCounts()
                                 }
                             },
-                            onItemClick = { selectItem ->
-                                if (realVM.filterItem.value?.key != selectItem.key) {
-                                    realVM.filterItem.value = selectItem
+                            onSureClick = { selectItem ->
+                                if (mRealVM.filterItem.value?.key != selectItem.key) {
+                                    mRealVM.filterItem.value = selectItem
                                     EventBus.getDefault()
                                         .post(Events.FilterEvent(selectItem))
-                                    realVM.refresh()
+                                    mRealVM.statusCounts()
                                 }
-                            }), true)
+                            }).showDialog(true)
                 }
             }
             else -> {
@@ -101,7 +100,7 @@ class AllOrderFragment : BaseViewModelFragment<FragmentAllOrderBinding, AllOrder
                     LogUtils.d("TAG", "点击事件收到的数值：${it}")
                 }
                 if (num != null) {
-                    realVM.pageIndex.value = num
+                    mRealVM.pageIndex.value = num
                 }
             }
         }

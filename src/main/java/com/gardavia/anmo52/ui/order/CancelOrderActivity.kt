@@ -43,8 +43,8 @@ class CancelOrderActivity : BaseViewModelActivity<ActivityCancelOrderBinding, Ca
         mRealVM.orderId.value = intent.getStringExtra("order_id")
         mRealVM.orderSn.value = intent.getStringExtra("order_sn")
         mRealVM.reason.value = intent.getStringExtra("STATUS")
-        mBind.reasonRecycler.adapter = reasonAdapter
-        mBind.reasonRecycler.layoutManager = object : LinearLayoutManager(this) {
+        binding.reasonRecycler.adapter = reasonAdapter
+        binding.reasonRecycler.layoutManager = object : LinearLayoutManager(this) {
             override fun canScrollVertically(): Boolean {
                 return false
             }
@@ -84,9 +84,9 @@ class CancelOrderActivity : BaseViewModelActivity<ActivityCancelOrderBinding, Ca
             }
         }
 
-        mBind.webView.settings.javaScriptEnabled = true
-        mBind.webView.setBackgroundColor(ToastUtils.getColor(R.color.windowBackground))
-        mBind.webView.loadUrl("https://api.gateway.example/common/protocol/user/cancel_order_guidelines/public.html")
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.setBackgroundColor(ToastUtils.getColor(R.color.windowBackground))
+        binding.webView.loadUrl("https://api.gateway.example/common/protocol/user/cancel_order_guidelines/public.html")
 
         App.getInstance()?.trackEvent("订单取消")
     }

@@ -54,7 +54,7 @@ class OrderFragment : BaseViewModelFragment<FragmentOrderBinding, OrderViewModel
 
     override fun onPrepareView() {
         super.onPrepareView()
-        mvcHelper = MVCSwipeRefreshHelper<List<OrderItemEntity>>(binding.swipeLayout.refreshLayout, "Order"
+        mvcHelper = MVCSwipeRefreshHelper<List<OrderItemEntity>>(binding.swipeLayout.swipeRefreshLayout, "Order"
         ) { openTechnicianCard(it) }
         binding.swipeLayout.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.swipeLayout.recyclerView.itemAnimator = DefaultItemAnimator()
@@ -73,7 +73,7 @@ class OrderFragment : BaseViewModelFragment<FragmentOrderBinding, OrderViewModel
     /**
      * Reloads from the data source; does nothing before onPrepareView has created the helper.
      */
-    fun rereshList() {
+    fun refreshList() {
         mvcHelper?.refresh()
     }
 
@@ -104,8 +104,8 @@ class OrderFragment : BaseViewModelFragment<FragmentOrderBinding, OrderViewModel
      */
     @Subscribe
     fun filterEvent(event: Events.FilterEvent?){
-        if (isActive){
-            orderDataSource.filterBean = event?.filterItem
+        if (isActive()){
+            orderDataSource.setSelected(event?.filterItem)
             mvcHelper?.refresh()
         }
     }
@@ -125,7 +125,7 @@ class OrderFragment : BaseViewModelFragment<FragmentOrderBinding, OrderViewModel
                 if (it){
                     App.getInstance()?.trackEvent("提前结束服务")
                     // The list is reloaded only after the cancel call reports back.
-                    realVM.cancelOrder(orderAdapter.items[atPosition].id!!) { mvcHelper!!.refresh() }
+                    mRealVM.cancelOrder(orderAdapter.items[atPosition].id!!) { mvcHelper!!.refresh() }
                 }
             }.showDialog(true)
         } else if (status == 7)/*其他状态操作按钮*/{
@@ -133,7 +133,7 @@ class OrderFragment : BaseViewModelFragment<FragmentOrderBinding, OrderViewModel
             // project lookup returns.
             val item = orderAdapter.items[atPosition]
             App.getInstance()!!.advertising("reservation", "", "")
-            realVM.selectProject(item) {
+            mRealVM.selectProject(item) {
                 startActivity(
                     OrderConfirmActivity::class.java,
                     "TECH_PROJECT_INFO_DATA" to TechProjectInfoEntity(item.project_id!!,
@@ -153,7 +153,7 @@ class OrderFragment : BaseViewModelFragment<FragmentOrderBinding, OrderViewModel
                 if (it) {
                     // Removes the row at the position it had when tapped, without reloading the
                     // list.
-                    realVM.dealOrder(orderAdapter.items[atPosition].id!!) { orderAdapter.removeAt(atPosition) }
+                    mRealVM.dealOrder(orderAdapter.items[atPosition].id!!) { orderAdapter.removeAt(atPosition) }
                 }
             }.showDialog(true)
         }
@@ -168,7 +168,7 @@ class OrderFragment : BaseViewModelFragment<FragmentOrderBinding, OrderViewModel
                 orderAdapter.items[atPosition].pay_fee!!,
                 orderAdapter.items[atPosition].order_sn!!,
                 orderAdapter.items[atPosition].server_id!!, OrderFragment::class.java.simpleName, getTrackingIds(mActivity)) {
-                realVM.payOrder(it, orderAdapter.items[atPosition].order_sn!!)
+                mRealVM.payOrder(it, orderAdapter.items[atPosition].order_sn!!)
             }.showDialog()
         }else if (status in 5..6){
             startActivity(
@@ -188,7 +188,7 @@ class OrderFragment : BaseViewModelFragment<FragmentOrderBinding, OrderViewModel
         }else if (status in 7..11)/*其他状态操作按钮*/{
             val item = orderAdapter.items[atPosition]
             App.getInstance()!!.advertising("reservation", "", "")
-            realVM.selectProject(item) {
+            mRealVM.selectProject(item) {
                 startActivity(
                     OrderConfirmActivity::class.java,
                     "TECH_PROJECT_INFO_DATA" to TechProjectInfoEntity(item.project_id!!,

@@ -16,10 +16,9 @@ import com.gardavia.anmo52.common.showToast
 import com.gardavia.anmo52.common.utils.PhoneUtils
 import com.gardavia.anmo52.common.utils.getTrackingIds
 import com.gardavia.anmo52.databinding.ActivityOrderInfoBinding
-import com.gardavia.anmo52.databinding.getCallPhone
+import com.gardavia.anmo52.databinding.callPhone
 import com.gardavia.anmo52.databinding.permissionsUtils
 import com.gardavia.anmo52.databinding.showDialog
-import com.gardavia.anmo52.databinding.showPopup
 import com.gardavia.anmo52.ui.feedback.OrderComplaintsActivity
 import com.gardavia.anmo52.ui.order.adapter.OrderInfoAdapter
 import com.gardavia.anmo52.ui.order.viewmodel.OrderInfoViewModel
@@ -46,11 +45,11 @@ class OrderInfoActivity : BaseViewModelActivity<ActivityOrderInfoBinding, OrderI
         // Only the success path clears the swipe spinner and swaps the state layout to content.
         // Errors replace the whole view with the retry state.
         mRealVM.getOrderInfo({
-            binding.srlOrderInfo.isRefreshing = false
+            binding.refreshLayout.isRefreshing = false
             orderAdapter.submitList(mRealVM.infoList)
-            binding.stateLayout.showContent()
+            binding.contentHolder.showContent()
         }) {
-            binding.stateLayout.showError(it)
+            binding.contentHolder.showThrowableError(it)
         }
     }
 
@@ -61,15 +60,15 @@ class OrderInfoActivity : BaseViewModelActivity<ActivityOrderInfoBinding, OrderI
         mRealVM.orderId.value = intent.getStringExtra("order_id")
         mRealVM.orderSn.value = intent.getStringExtra("order_sn")
         setupViews()
-        binding.srlOrderInfo.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             requestOrderInfo()
         }
     }
 
     private fun setupViews() {
-        binding.rvOrderInfo.adapter = orderAdapter
-        binding.srlOrderInfo.setColorSchemeColors(getColorIntX(R.color.color_FF2C4F))
-        binding.stateLayout.setRetryListener {
+        binding.orderList.adapter = orderAdapter
+        binding.refreshLayout.setColorSchemeColors(getColorIntX(R.color.color_FF2C4F))
+        binding.contentHolder.setRetryListener {
             requestOrderInfo()
         }
         // Every child click ignores repeat taps within 1000 ms. Copy happens only when there is a
@@ -92,11 +91,9 @@ class OrderInfoActivity : BaseViewModelActivity<ActivityOrderInfoBinding, OrderI
                 // The dialog opens only for statuses "2" to "7" and once trackList is non-null. It
                 // is handed orderInfo, not the list.
                 mRealVM.trackList.value?.let {
-                    showDialog(
-                        OrderTrackingDialog(
+                    OrderTrackingDialog(
                             this@OrderInfoActivity, mRealVM.orderInfo.value!!
-                        ), true
-                    )
+                    ).showDialog(true)
                 }
             }
         }
@@ -105,10 +102,10 @@ class OrderInfoActivity : BaseViewModelActivity<ActivityOrderInfoBinding, OrderI
             mRealVM.orderInfo.value?.let { _ ->
                 mRealVM.getProjectInfo { detail ->
                     val techProjectInfoEntity = TechProjectInfoEntity(
-                        photo = mRealVM.photo.value!!,
+                        subject_image = mRealVM.projectImages.value!!,
                         server_id = mRealVM.orderInfo.value!!.serverId,
                         serverName = mRealVM.orderInfo.value!!.serverName,
-                        type = mRealVM.type.value!!,
+                        project_id = mRealVM.projectId.value!!,
                         projectName = detail.name!!,
                         brief_info = detail.brief_info!!,
                         serve_duration = detail.serve_duration!!,
@@ -135,7 +132,7 @@ class OrderInfoActivity : BaseViewModelActivity<ActivityOrderInfoBinding, OrderI
             requestOrderInfo()
         }
         orderAdapter.addOnDebouncedChildClick(R.id.deleteEvaluate, 1000) { _, _, position ->
-            showDialog(HandleDialog(this, 4) {
+            HandleDialog(this, 4) {
                 if (it) {
                     // The position comes from the click, and that item is cast to MainInfoEntity.
                     // The same position is removed locally only after the server delete succeeds.
@@ -145,7 +142,7 @@ class OrderInfoActivity : BaseViewModelActivity<ActivityOrderInfoBinding, OrderI
                         orderAdapter.removeAt(position)
                     }
                 }
-            }, true)
+            }.showDialog(true)
         }
     }
 
@@ -153,7 +150,7 @@ class OrderInfoActivity : BaseViewModelActivity<ActivityOrderInfoBinding, OrderI
      * 显示删除订单的选择单
      */
     private fun showDeleteOrderDialog() {
-        showDialog(HandleDialog(this, 3) { isYes ->
+        HandleDialog(this, 3) { isYes ->
             if (isYes) {
                 mRealVM.orderId.value!!.let { orderId ->
                     mRealVM.deleteOrder(orderId) {
@@ -163,7 +160,7 @@ class OrderInfoActivity : BaseViewModelActivity<ActivityOrderInfoBinding, OrderI
                     }
                 }
             }
-        }, true)
+        }.showDialog(true)
     }
 
     override fun <Data> onClick(v: View?, data: Data?) {
@@ -196,7 +193,7 @@ class OrderInfoActivity : BaseViewModelActivity<ActivityOrderInfoBinding, OrderI
                             .isCenterHorizontal(false)
                             .hasShadowBg(false)
                             .isDestroyOnDismiss(true)
-                            .atView(binding.tvOrderMore)
+                            .atView(v)
                             .asCustom(CustomBubbleAttachPopup(this@OrderInfoActivity, {
                                 showDeleteOrderDialog()
                             }, {
@@ -219,7 +216,7 @@ class OrderInfoActivity : BaseViewModelActivity<ActivityOrderInfoBinding, OrderI
             // 马上评价
             R.id.goEvaluate -> {
                 // When the rating dialog's callback runs, the order is reloaded.
-                showPopup(ServiceRatingDialog(this, mRealVM.orderInfo.value!!.id) { requestOrderInfo() })
+                ServiceRatingDialog(this, mRealVM.orderInfo.value!!.id) { requestOrderInfo() }.showDialog()
             }
             // 再来一单
             R.id.anotherOrder -> {
@@ -230,10 +227,10 @@ class OrderInfoActivity : BaseViewModelActivity<ActivityOrderInfoBinding, OrderI
                 mRealVM.getProjectInfo {
                     // 项目详情
                     val techProjectInfoEntity = TechProjectInfoEntity(
-                        photo = mRealVM.photo.value!!,
+                        subject_image = mRealVM.projectImages.value!!,
                         server_id = mRealVM.orderInfo.value!!.serverId,
                         serverName = mRealVM.orderInfo.value!!.serverName,
-                        type = mRealVM.type.value!!,
+                        project_id = mRealVM.projectId.value!!,
                         projectName = it.name!!,
                         brief_info = it.brief_info!!,
                         serve_duration = it.serve_duration!!,
@@ -256,11 +253,12 @@ class OrderInfoActivity : BaseViewModelActivity<ActivityOrderInfoBinding, OrderI
             // Immediate Payment 立即付款
             R.id.immediatePayment -> {
                 // This class's simple name is passed to the dialog along with the tracking ids.
-                showPopup(PayMoneyDialog(this, mRealVM.payMoney.value!!,
+                PayMoneyDialog(this, mRealVM.payMoney.value!!,
                         mRealVM.orderSn.value!!, mRealVM.serverId.value!!, OrderInfoActivity::class.java.simpleName,
                         getTrackingIds(this)
                         ) {
-                })
+                    mRealVM.payOrder(it, mRealVM.orderSn.value!!)
+                }.showDialog()
             }
             // 取消预约
             R.id.cancellationOrder -> {
@@ -278,9 +276,9 @@ class OrderInfoActivity : BaseViewModelActivity<ActivityOrderInfoBinding, OrderI
                 // number to callPhone or dialPhone.
                 if (serverPhone != null) {
                     permissionsUtils(
-                        this, getString(R.string.call_js), *getCallPhone(),
-                        { PhoneUtils.callPhone(this, serverPhone) },
-                        { PhoneUtils.dialPhone(this, serverPhone) }
+                        getString(R.string.call_js), *callPhone,
+                        onGranted = { PhoneUtils.callPhone(this, serverPhone) },
+                        onDenied = { PhoneUtils.dialPhone(this, serverPhone) }
                     )
                 } else {
                     showToast("暂无联系电话")
@@ -290,14 +288,14 @@ class OrderInfoActivity : BaseViewModelActivity<ActivityOrderInfoBinding, OrderI
             R.id.endService -> {
                 // Ends the service only after the user confirms, then reloads so the new status is
                 // shown.
-                showDialog(HandleDialog(this, 1) { isYes ->
+                HandleDialog(this, 1) { isYes ->
                     if (isYes) {
                         App.getInstance()?.trackEvent("提前结束服务1")
                         mRealVM.endService {
                             requestOrderInfo()
                         }
                     }
-                }, true)
+                }.showDialog(true)
             }
 
         }

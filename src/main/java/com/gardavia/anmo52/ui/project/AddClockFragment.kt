@@ -25,9 +25,9 @@ class AddClockFragment : BaseViewModelFragment<FragmentAddClockBinding, AddViewM
         super.onPrepareView()
         // The "order_sn" argument goes to serverId and "server_id" to projectNumbers, which is
         // later passed to PayMoneyDialog with !!, so it must be supplied.
-        realVM.orderId.value = arguments?.getString("order_id")
-        realVM.serverId.value = arguments?.getString("order_sn")
-        realVM.projectNumbers.value = arguments?.getString("server_id")
+        mRealVM.orderId.value = arguments?.getString("order_id")
+        mRealVM.serverId.value = arguments?.getString("order_sn")
+        mRealVM.projectNumbers.value = arguments?.getString("server_id")
         loadOrders()
         // The loading state is shown again before retrying after an error.
         binding.contentView.setRetryListener {
@@ -58,11 +58,11 @@ class AddClockFragment : BaseViewModelFragment<FragmentAddClockBinding, AddViewM
     }
 
     private fun loadOrders() {
-        realVM.getAddProjectList({
+        mRealVM.getAddProjectList({
             addClockAdapter.submitList(it)
             binding.contentView.showContent()
         }, {
-            binding.contentView.showError(it)
+            binding.contentView.showThrowableError(it)
         })
     }
 
@@ -72,29 +72,29 @@ class AddClockFragment : BaseViewModelFragment<FragmentAddClockBinding, AddViewM
             R.id.addButton -> {
                 // money is "0.00" after every recount with no positive counts, which blocks
                 // ordering.
-                if (realVM.money.value!!.toDouble() <= 0.0) {
+                if (mRealVM.money.value!!.toDouble() <= 0.0) {
                     ToastUtils.showToast("请选择续购项目")
                     return
                 }
-                (viewModelOfActivity() as AddProjectViewModel).takeOrder(
+                getViewModelOfActivity<AddProjectViewModel>().takeOrder(
                     TakeOrderRequest(
                         type = "2",
-                        orderId = realVM.orderId.value,
-                        orderSn = realVM.orderSn.value,
-                        projectId = realVM.projectId.value,
+                        orderId = mRealVM.orderId.value,
+                        orderSn = mRealVM.orderSn.value,
+                        projectId = mRealVM.projectId.value,
                         payType = "3"
                     )
                 ) { bizNumber ->
-                    showDialog(PayMoneyDialog(
+                    PayMoneyDialog(
                         requireContext(),
-                        realVM.money.value!!,
+                        mRealVM.money.value!!,
                         bizNumber,
-                        realVM.projectNumbers.value!!,
+                        mRealVM.projectNumbers.value!!,
                         this.javaClass.simpleName,
                         getTrackingIds(mActivity)
                     ) { payType ->
-                        (viewModelOfActivity() as AddProjectViewModel).pay(payType, bizNumber)
-                    })
+                        getViewModelOfActivity<AddProjectViewModel>().pay(payType, bizNumber)
+                    }.showDialog()
                 }
             }
         }
@@ -104,31 +104,31 @@ class AddClockFragment : BaseViewModelFragment<FragmentAddClockBinding, AddViewM
     private fun updateTotals() {
         // Totals are rebuilt from scratch on every tap. Example: id 7 at 10.00 ×2 and id 9 at 5.50
         // ×1 give money 25.5, orderSn "7,9" and projectId "2,1".
-        realVM.money.value = "0.00"
-        realVM.orderSn.value = ""
-        realVM.projectId.value = ""
+        mRealVM.money.value = "0.00"
+        mRealVM.orderSn.value = ""
+        mRealVM.projectId.value = ""
 
         addClockAdapter.items.forEach { item ->
             if (item.addNumber!! > 0) {
-                realVM.money.value = PriceComparator.create()
+                mRealVM.money.value = PriceComparator.getInstance()
                     .add(
-                        realVM.money.value!!,
-                        PriceComparator.create()
+                        mRealVM.money.value!!,
+                        PriceComparator.getInstance()
                             .multiply(item.addNumber!!, item.price!!)
                     )
                     .toString()
                 // orderSn collects project ids and projectId collects counts, in matching order,
                 // and they are sent that way in TakeOrderRequest.
-                realVM.orderSn.value = if (StringUtils.isEmpty(realVM.orderSn.value)) {
+                mRealVM.orderSn.value = if (StringUtils.isEmpty(mRealVM.orderSn.value)) {
                     item.project_id
                 } else {
-                    "${realVM.orderSn.value},${item.project_id}"
+                    "${mRealVM.orderSn.value},${item.project_id}"
                 }
-                realVM.projectId.value =
-                    if (StringUtils.isEmpty(realVM.projectId.value)) {
+                mRealVM.projectId.value =
+                    if (StringUtils.isEmpty(mRealVM.projectId.value)) {
                         "${item.addNumber}"
                     } else {
-                        "${realVM.projectId.value},${item.addNumber}"
+                        "${mRealVM.projectId.value},${item.addNumber}"
                     }
             }
         }

@@ -17,7 +17,7 @@ import kotlin.math.abs
 class ProjectActivtiy : BaseViewModelActivity<ActivityProjectBinding, ProjectViewModel>() {
     private val projectAssessmentAdapter by lazy { ProjectAdapter() }
     private fun loadProjects() {
-        mRealVM.loadTopcateMain {
+        mRealVM.topcateMain {
             projectAssessmentAdapter.submitList(it)
             binding.refreshLayout.isRefreshing = false
         }
@@ -74,7 +74,7 @@ class ProjectActivtiy : BaseViewModelActivity<ActivityProjectBinding, ProjectVie
         // whole-item tap both open the same detail screen.
         projectAssessmentAdapter.addOnItemChildClickListener(R.id.takeOrder) { adapter, view, position ->
             adapter.items.getOrNull(position)?.let {
-                startActivityWith(
+                startActivity(
                     ProjectInfoActivtiy::class.java,
                     Pair("project_info", it)
                 )
@@ -82,7 +82,7 @@ class ProjectActivtiy : BaseViewModelActivity<ActivityProjectBinding, ProjectVie
         }
         projectAssessmentAdapter.setOnItemClickListener { adapter, view, position ->
             adapter.items.getOrNull(position)?.let {
-                startActivityWith(
+                startActivity(
                     ProjectInfoActivtiy::class.java,
                     Pair("project_info", it)
                 )

@@ -37,9 +37,9 @@ class UpgradationFragment : BaseViewModelFragment<FragmentUpgradationBinding, Up
         super.onPrepareView()
         // A missing argument leaves the value null; server_id must be present, because orderPay
         // asserts it non-null.
-        realVM.orderId.value = arguments?.getString("order_id")
-        realVM.orderSn.value = arguments?.getString("order_sn")
-        realVM.serverId.value = arguments?.getString("server_id")
+        mRealVM.orderId.value = arguments?.getString("order_id")
+        mRealVM.orderSn.value = arguments?.getString("order_sn")
+        mRealVM.serverId.value = arguments?.getString("server_id")
 
         loadProjects()
 
@@ -66,7 +66,7 @@ class UpgradationFragment : BaseViewModelFragment<FragmentUpgradationBinding, Up
             oldProjectAdapter.items.forEach { it.selection = false }
             oldProjectAdapter.items[position].selection = true
 
-            realVM.projectName.value = oldProjectAdapter.items[position].projectName
+            mRealVM.projectName.value = oldProjectAdapter.items[position].projectName
             newProjectAdapter.submitList(oldProjectAdapter.items[position].upProjectList)
             // Flags were changed in place without a new list, so the adapter must be told to
             // redraw.
@@ -82,12 +82,12 @@ class UpgradationFragment : BaseViewModelFragment<FragmentUpgradationBinding, Up
     }
 
     private fun loadProjects() {
-        realVM.getUpProjectList({
+        mRealVM.getUpProjectList({
             // The first category is preselected and its upgrades are shown; an empty result
             // selects nothing and leaves the bottom list as it was.
             it.forEachIndexed { index, upgradationProjectClassify ->
                 if (index == 0) {
-                    realVM.projectName.value = upgradationProjectClassify.projectName
+                    mRealVM.projectName.value = upgradationProjectClassify.projectName
                     upgradationProjectClassify.selection = true
                     newProjectAdapter.submitList(upgradationProjectClassify.upProjectList)
                 }
@@ -96,7 +96,7 @@ class UpgradationFragment : BaseViewModelFragment<FragmentUpgradationBinding, Up
 
             binding.contentView.showContent()
         }, {
-            binding.contentView.showError(it)
+            binding.contentView.showThrowableError(it)
         })
     }
 
@@ -105,10 +105,10 @@ class UpgradationFragment : BaseViewModelFragment<FragmentUpgradationBinding, Up
      * AddProjectViewModel, or the cast throws.
      */
     private fun orderPay(position: Int) {
-        (viewModelOfActivity as AddProjectViewModel).takeOrder(
+        getViewModelOfActivity<AddProjectViewModel>().takeOrder(
             TakeOrderRequest(
                 orderMode = "3",
-                orderId = realVM.orderId.value,
+                orderId = mRealVM.orderId.value,
                 projectId = newProjectAdapter.getItem(position)?.projectId,
                 isNowAttach = "1",
                 typeId = "3",
@@ -118,17 +118,16 @@ class UpgradationFragment : BaseViewModelFragment<FragmentUpgradationBinding, Up
             // Opens one pay dialog per selected category; none selected means no dialog.
             for (item in oldProjectAdapter.items) {
                 if (item.selection == true) {
-                    showDialog(
                         PayMoneyDialog(
                             requireContext(),
                             newProjectAdapter.getItem(position)?.diffFee ?: "0",
                             orderSn = it,
-                            serverId = realVM.serverId.value!!,
-                            fromClass = UpgradationFragment::class.java.simpleName,
-                            trackingIds = getTrackingIds(mActivity),
+                            mchId = mRealVM.serverId.value!!,
+                            trackingID = UpgradationFragment::class.java.simpleName,
+                            trackingLast = getTrackingIds(mActivity),
                         ) { payWay ->
-                            (viewModelOfActivity as AddProjectViewModel).pay(payWay, it)
-                        })
+                            getViewModelOfActivity<AddProjectViewModel>().pay(payWay, it)
+                        }.showDialog()
                 }
             }
         }

@@ -15,10 +15,10 @@ class AboutUsActivity : BaseViewModelActivity<ActivityAboutUsBinding, AboutUsVie
     override fun <Data> onClick(view: View?, data: Data?) {
         super.onClick(view, data)
         when (view?.id) {
-            R.id.agment -> startActivity(PrivacyInfoActiivty::class.java, Pair("type", "USER_AGMENT"))
-            R.id.privateAgment -> startActivity(PrivacyInfoActiivty::class.java, Pair("type", "PRIVATE_AGMENT"))
-            R.id.xieyiLayout -> startActivity(PrivacyInfoActiivty::class.java, Pair("type", "SMXYLAYOUT"))
-            R.id.callForComments -> openCallForComments()
+            R.id.firstLabel -> startActivity(PrivacyInfoActiivty::class.java, Pair("type", "USER_AGMENT"))
+            R.id.secondLabel -> startActivity(PrivacyInfoActiivty::class.java, Pair("type", "PRIVATE_AGMENT"))
+            R.id.thirdLabel -> startActivity(PrivacyInfoActiivty::class.java, Pair("type", "SMXYLAYOUT"))
+            R.id.fourthLabel -> openCallForComments()
         }
     }
 
@@ -49,6 +49,6 @@ class AboutUsActivity : BaseViewModelActivity<ActivityAboutUsBinding, AboutUsVie
         // The token is interpolated as-is. A null store puts the text "null" in the query, and an
         // empty token gives "token=&".
         val url = environment + "pages/my/aboutme/surveyIndex?token=${token}&userType=1&osNum=1005"
-        SimpleBrowserActivity.open(this, url, "意见征集")
+        SimpleBrowserActivity.launch(this, url, "意见征集")
     }
 }

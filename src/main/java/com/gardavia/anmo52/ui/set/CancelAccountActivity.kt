@@ -53,7 +53,7 @@ class CancelAccountActivity : BaseViewModelActivity<ActivityCancleAccountBinding
     }
 
     // 结果
-    fun showSuccess(info: LogOffInfoBean) {
+    fun showResult(info: LogOffInfoBean) {
         // An empty data list means success. A non-empty list takes the dialog path, and null data
         // does nothing at all.
         if (info.data?.isEmpty() == true) {

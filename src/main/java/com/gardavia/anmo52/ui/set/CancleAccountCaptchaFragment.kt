@@ -14,27 +14,22 @@ class CancleAccountCaptchaFragment : BaseViewModelFragment<FragmentCancleAccount
     override fun <Data> onClick(view: View, data: Data?) {
         super.onClick(view, data)
         when (view.id) {
-            R.id.getCodeVerify -> {
+            R.id.sendCodeButton -> {
                 // The countdown starts from the callback given to sendSm, not on the tap itself.
-                realVM.sendSm {
-                    binding.sendCodeButton.startCountdown()
+                mRealVM.sendSm {
+                    binding.sendCodeButton.startTimer()
                 }
             }
-            R.id.cancleAccount -> {
-                if (StringUtils.isEmpty(realVM.verifyCode.value)) {
+            R.id.submitButton -> {
+                if (StringUtils.isEmpty(mRealVM.verifyCode.value)) {
                     ToastUtils.showToast("请输入验证码")
                     return
                 }
-                (context as CancelAccountActivity).showNext(realVM.verifyCode.value!!)
+                // The code is checked with the server before the next step takes it.
+                mRealVM.smsCodeAuth {
+                    (context as CancelAccountActivity).showNext(mRealVM.verifyCode.value!!)
+                }
             }
         }
-    }
-    
-    /**
-     * Destroying this fragment finishes the host activity.
-     */
-    override fun onDestroy() {
-        super.onDestroy()
-        (context as CancelAccountActivity).finish()
     }
 }

@@ -22,13 +22,13 @@ class CancleAccountSuccessFragment :
 
     override fun onPrepareView() {
         super.onPrepareView()
-        // Reads the LogOffInfoBean that showSuccess put under "DATA". Missing arguments leave it
+        // Reads the LogOffInfoBean that showResult put under "DATA". Missing arguments leave it
         // null.
-        realVM.mOffInfoBean.value = arguments?.let { ToastUtils.getParcelableArg(it, "DATA", LogOffInfoBean::class.java) }
+        mRealVM.mOffInfoBean.value = arguments?.let { ToastUtils.getParcelableArg(it, "DATA", LogOffInfoBean::class.java) }
         // The tips HTML is rendered only when data is empty, the same success condition
-        // showSuccess uses.
-        if (realVM.mOffInfoBean.value?.data?.isEmpty() == true) {
-            binding.infoText.text = Html.fromHtml(realVM.mOffInfoBean.value?.tips?.html, 13)
+        // showResult uses.
+        if (mRealVM.mOffInfoBean.value?.data?.isEmpty() == true) {
+            binding.infoText.text = Html.fromHtml(mRealVM.mOffInfoBean.value?.tips?.html, 13)
         }
     }
 
@@ -36,7 +36,7 @@ class CancleAccountSuccessFragment :
     override fun <Data> onClick(view: View, data: Data?) {
         super.onClick(view, data)
         when (view.id) {
-            R.id.cancleAccount -> {
+            R.id.confirmButton -> {
                 // 清除Token
                 KeyValueStore.getInstance()?.removeToken()
 
@@ -49,13 +49,5 @@ class CancleAccountSuccessFragment :
                 startActivity(LoginActivity::class.java)
             }
         }
-    }
-
-    /**
-     * Destroying this fragment finishes the host activity.
-     */
-    override fun onDestroy() {
-        super.onDestroy()
-        (context as CancelAccountActivity).finish()
     }
 }

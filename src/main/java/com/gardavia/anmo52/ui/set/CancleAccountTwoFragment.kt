@@ -18,29 +18,29 @@ class CancleAccountTwoFragment : BaseViewModelFragment<FragmentCancleAccountTwoB
     override fun onPrepareView() {
         super.onPrepareView()
         // Null when the VERIFY_CODE argument is absent; the view model receives it as is.
-        realVM.verifyCode.value = arguments?.getString("VERIFY_CODE")
+        mRealVM.verifyCode.value = arguments?.getString("VERIFY_CODE")
     }
 
     override fun <Data : Any?> onClick(view: View, data: Data?) {
         super.onClick(view, data)
         when (view.id) {
-            R.id.skip -> {
+            R.id.textView -> {
                 // Skipping submits logOff with an empty message.
-                realVM.message.value = ""
+                mRealVM.message.value = ""
                 // Assumes the host is CancelAccountActivity; any other host throws
                 // ClassCastException.
-                realVM.logOff {
+                mRealVM.logOff {
                     (getContext() as CancelAccountActivity).showResult(it)
                 }
             }
 
-            R.id.cancleAccount -> {
+            R.id.button -> {
                // When StringUtils.isEmpty accepts the message, a toast is shown and logOff is not called.
-               if (StringUtils.isEmpty(realVM.message.value)){
+               if (StringUtils.isEmpty(mRealVM.message.value)){
                  ToastUtils.showToast("\u8bf7\u8f93\u5165\u6ce8\u9500\u539f\u56e0\u6216\u53cd\u9988\u610f\u89c1")
                    return
                }
-                realVM.logOff {
+                mRealVM.logOff {
                     (getContext() as CancelAccountActivity).showResult(it)
                 }
             }

@@ -1,5 +1,7 @@
 package com.gardavia.anmo52.ui.set
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import com.gardavia.anmo52.R
@@ -9,7 +11,7 @@ import com.gardavia.anmo52.common.GlideImageEngine
 import com.gardavia.anmo52.common.ToastUtils
 import com.gardavia.anmo52.common.utils.DeviceUtils
 import com.gardavia.anmo52.databinding.ActivityRefundAppealBinding
-import com.gardavia.anmo52.databinding.getFilePermissions
+import com.gardavia.anmo52.databinding.filePermissions
 import com.gardavia.anmo52.databinding.permissionsUtils
 import com.gardavia.anmo52.ui.set.viewmodel.ReFundAppealViewModel
 import com.zalrelia.baselibrary.utils.RequestSigner
@@ -25,16 +27,15 @@ class ReFundAppealActivity : BaseViewModelActivity<ActivityRefundAppealBinding, 
     private var mPhoto: File? = null
 
     private fun initView() {
-        mBinding.photoLayout.setOnAddButtonClickedListener { onAddButtonClick(it) }
+        binding.photoGridView.setOnAddButtonClickedListener { onAddButtonClick(it) }
     }
 
     private fun onAddButtonClick(view: View?) {
         val prompt = getString(R.string.sdcard_permission_complaints)
-        val filePermissions = getFilePermissions()
         // The denied callback is empty, so refusing the permission leaves the screen unchanged.
-        permissionsUtils(this, prompt, *filePermissions, granted = {
+        permissionsUtils(prompt, *filePermissions, onGranted = {
             showSelectImage()
-        }, denied = {
+        }, onDenied = {
         })
     }
 
@@ -42,14 +43,14 @@ class ReFundAppealActivity : BaseViewModelActivity<ActivityRefundAppealBinding, 
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
             .setImageEngine(GlideImageEngine.getInstance())
-            .setMaxSelectNum(4 - mBinding.photoLayout.childCount)
+            .setMaxSelectNum(4 - binding.photoGridView.childCount)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     result.forEach {
                         // A null element passes null through to getImagePath instead of throwing
                         // here.
                         val imagePath = DeviceUtils.getImagePath(this@ReFundAppealActivity, it?.realPath)
-                        mBinding.photoLayout.addImage(imagePath)
+                        binding.photoGridView.addPhoto(imagePath?.let { path -> DeviceUtils.getUriFromPath(this@ReFundAppealActivity, path) })
                     }
                 }
 
@@ -72,8 +73,8 @@ class ReFundAppealActivity : BaseViewModelActivity<ActivityRefundAppealBinding, 
         items.add("联系不上，系统自动取消订单")
         items.add("用户对我恶意投诉")
         // The chosen text itself, not its index, is stored as the appeal reason.
-        BoxUtils.instance.showSelectDialog(this, "申诉原因", items) { which: Int ->
-            mRealVM.appealReason.value = items[which]
+        BoxUtils.showTypeDialog(this, "申诉原因", items) { which: Int ->
+            mRealVM.text.value = items[which]
         }
     }
 
@@ -83,7 +84,7 @@ class ReFundAppealActivity : BaseViewModelActivity<ActivityRefundAppealBinding, 
         items.add("相册选择")
         // Index 0 opens the camera and 1 the album, matching the order items were added; any other
         // index does nothing.
-        BoxUtils.instance.showSelectDialog(this, "", items) { which: Int ->
+        BoxUtils.showTypeDialog(this, "", items) { which: Int ->
             when (which) {
                 0 -> requestCameraPermission()
                 1 -> requestAlbumsPermission()
@@ -94,16 +95,26 @@ class ReFundAppealActivity : BaseViewModelActivity<ActivityRefundAppealBinding, 
     override fun <Data : Any?> onClick(view: View?, data: Data?) {
         super.onClick(view, data)
         when (view?.id) {
-            R.id.orderLayout -> ToastUtils.showToast("当前无退款订单")
+            R.id.rootFrame -> ToastUtils.showToast("当前无退款订单")
 
-            R.id.apply -> showReason()
+            R.id.contentLayout -> showReason()
 
-            R.id.addReport -> ToastUtils.showToast("请选择退款订单")
+            R.id.submitButton -> ToastUtils.showToast("请选择退款订单")
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initView()
+    }
+
+    /**
+     * The picture taken for request 257 joins the photos.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 257 && resultCode == RESULT_OK && mPhoto?.exists() == true) {
+            binding.photoGridView.addPhoto(Uri.fromFile(mPhoto))
+        }
     }
 }

@@ -8,7 +8,7 @@ import com.gardavia.anmo52.common.ToastUtils
 import com.gardavia.anmo52.common.utils.KeyValueStore
 import com.gardavia.anmo52.common.utils.PhoneUtils
 import com.gardavia.anmo52.databinding.ActivitySetBinding
-import com.gardavia.anmo52.databinding.getCallPhone
+import com.gardavia.anmo52.databinding.callPhone
 import com.gardavia.anmo52.databinding.permissionsUtils
 import com.gardavia.anmo52.ui.browser.SimpleBrowserActivity
 import com.gardavia.anmo52.ui.feedback.FeedbackActivity
@@ -18,12 +18,12 @@ class SetActivity : BaseViewModelActivity<ActivitySetBinding, SetViewModel>() {
 
     private fun callPhone(phone: String) {
         val prompt = getString(R.string.call)
-        val permissions = getCallPhone()
+        val permissions = callPhone
         // On denial, the call is handed to PhoneUtils to request the permission for the same
         // number.
-        permissionsUtils(this, prompt, *permissions, granted = {
+        permissionsUtils(prompt, *permissions, onGranted = {
             PhoneUtils.callPhone(this@SetActivity, phone)
-        }, denied = {
+        }, onDenied = {
             PhoneUtils.requestCallPhonePermission(this@SetActivity, phone)
         })
     }
@@ -52,30 +52,30 @@ class SetActivity : BaseViewModelActivity<ActivitySetBinding, SetViewModel>() {
                 "?token=" + token +
                 "&userType=" + 1 +
                 "&osNum=" + 1005
-        SimpleBrowserActivity.start(this, url, "意见征集")
+        SimpleBrowserActivity.launch(this, url, "意见征集")
     }
 
     override fun <Data : Any?> onClick(view: View?, data: Data?) {
         super.onClick(view, data)
         when (view?.id) {
-            R.id.phoneLayout -> mRealVM.userGetMobile(true)
+            R.id.bottomFrame -> mRealVM.userGetMobile(true)
             // No call is made while kefuphone is null.
-            R.id.kefu -> mRealVM.kefuphone.value?.let {
+            R.id.contentFrame -> mRealVM.kefuphone.value?.let {
                 callPhone(it)
             }
 
-            R.id.aboutUs -> openActivity(AboutUsActivity::class.java)
+            R.id.titleTextView -> startActivity(AboutUsActivity::class.java)
 
-            // Same request as phoneLayout, distinguished only by the false flag.
-            R.id.cancleAccount -> mRealVM.userGetMobile(false)
+            // Same request as the phone row, distinguished only by the false flag.
+            R.id.actionTextView -> mRealVM.userGetMobile(false)
 
-            R.id.loginOut -> ToastUtils.loginOut(this)
+            R.id.confirmButton -> ToastUtils.loginOut(this)
 
-            R.id.feedLayout -> openActivity(FeedbackActivity::class.java)
+            R.id.nameTextView -> startActivity(FeedbackActivity::class.java)
 
-            R.id.refundAppeal -> openActivity(ReFundAppealActivity::class.java)
+            R.id.subtitleTextView -> startActivity(ReFundAppealActivity::class.java)
 
-            R.id.callForComments -> openCallForComments()
+            R.id.cityTextView -> openCallForComments()
         }
     }
 }

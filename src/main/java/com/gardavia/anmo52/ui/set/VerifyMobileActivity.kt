@@ -10,16 +10,16 @@ class VerifyMobileActivity : BaseViewModelActivity<ActivityVerifyMobileBinding, 
     override fun <Data : Any?> onClick(view: View?, data: Data?) {
         super.onClick(view, data)
         when (view?.id) {
-            R.id.getCodeVerify -> {
+            R.id.countDownButton -> {
                 // The countdown starts inside the sendSm callback, not directly on click.
-                mRealVM.sendSm { mBinding.getCodeVerify.startCountDown() }
+                mRealVM.sendSm { binding.countDownButton.startTimer() }
             }
 
-            R.id.getCode -> {
-                mRealVM.sendSm { mBinding.getCode.startCountDown() }
+            R.id.sendCodeButton -> {
+                mRealVM.sendSm { binding.sendCodeButton.startTimer() }
             }
 
-            R.id.submit -> {
+            R.id.submitButton -> {
                 // Only the exact string "1" changes the mobile; null or any other value binds
                 // instead.
                 if (mRealVM.type.value == "1") {

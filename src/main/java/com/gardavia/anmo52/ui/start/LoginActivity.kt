@@ -53,7 +53,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
         if (!checked) {
             // Only "同意" records consent. It persists the flag and reports consent to AMap, which
             // expects both privacy calls before its location client is used.
-            showDialog(LoginTipDialog(this) {
+            LoginTipDialog(this) {
                 if (it == "不同意") {
                     checked = false
                     updateCheckIcon()
@@ -73,7 +73,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
                     AMapLocationClient.updatePrivacyShow(this@LoginActivity, true, true)
                     AMapLocationClient.updatePrivacyAgree(this@LoginActivity, true)
                 }
-            })
+            }.showDialog()
             return true
         }
         return false
@@ -120,8 +120,8 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
 
     //发送验证码并开始倒数
     private fun sendCode() {
-        mRealVM.requestCode(binding.phoneInput.etInput.text.toString()) {
-            binding.sendCodeButton.startCountDown()
+        mRealVM.sendSm(binding.phoneInput.etInput.text.toString()) {
+            binding.sendCodeButton.startTimer()
         }
     }
 
@@ -132,12 +132,12 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Pre-fetch runs only when this launch has no valid pre-token and PhoneUtils.isSimCardReady() holds. Both
-        // timeouts are 15000 ms.
+        // Pre-fetch runs only when this launch has no valid pre-token and PhoneUtils.isSimCardReady() holds, once the
+        // one-key limit check (oneKeyLogin) succeeds. Both timeouts are 15000 ms.
         if (!OneLoginHelper.with()
                 .isPreGetTokenResultValidate() && PhoneUtils.isSimCardReady()
         ) {//本次启动还没预获取到有效token
-            mRealVM.preGetToken {
+            mRealVM.oneKeyLogin {
                 OneLoginHelper.with()
                     .setLogEnable(App.getInstance()?.isDebug() == true)
                     .setRequestTimeout(
@@ -154,7 +154,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
 
                             // The auth page is opened from this callback only when hasAgreed() is
                             // true.
-                            if (hasAgreed()) {
+                            if (App.getInstance()!!.hasAgree()) {
                                 checkOneLoginToken()
                             }
                         }
@@ -220,7 +220,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
         super.onStart()
         // Re-published on every start so observers see the current validity after returning to
         // this screen.
-        mRealVM.preTokenResult.postValue(OneLoginHelper.with().isPreGetTokenResultValidate())
+        mRealVM.showOneLogin.postValue(OneLoginHelper.with().isPreGetTokenResultValidate())
     }
 
     // 关闭手机授权登录界面
@@ -233,16 +233,16 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
     }
 
     private fun checkOneLoginToken() {
-        mRealVM.preTokenResult.postValue(OneLoginHelper.with().isPreGetTokenResultValidate())
+        mRealVM.showOneLogin.postValue(OneLoginHelper.with().isPreGetTokenResultValidate())
 
         if (OneLoginHelper.with()
                 .isPreGetTokenResultValidate()
         ) {//预获取token结果有效时拉起授权页
-            // Runs before startAuth so the auth page is prepared when it is launched.
-            mRealVM.prepareAuthPage()
+            // Reports this use of one-tap login before the auth page is opened.
+            mRealVM.oneKeyCount()
 
             OneLoginUtils.oneLogin(false, ::onClickBack, ::onClickMobileLogin, { token, processId, authcode ->
-                mRealVM.loginByToken(token, processId, authcode, {
+                mRealVM.sdkLogin(token, processId, authcode, {
                     // On success the manager is released and the auth page is closed before this
                     // screen finishes. On failure only the auth page is closed, leaving code login
                     // available.
@@ -281,7 +281,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
                 else -> "当前pre环境"
             }
 
-        showSelectDialog(this, selectStrategy, items) {
+        showSelectDialog(selectStrategy, items) {
             //选择环境回调
             when (it) {
                 // Index 1 stores the test URL and 2 stores the production URL. Every other index
@@ -325,7 +325,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
                     return
                 }
 
-                mRealVM.loginByCode(
+                mRealVM.mobileLogin(
                     binding.phoneInput.etInput.text.toString(),
                     binding.codeInput.etInput.text.toString()
                 ) {
@@ -335,7 +335,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
             R.id.userSdkLogin -> {
                 // Unlike checkOneLoginToken, this skips the validity check and prepareAuthPage.
                 OneLoginUtils.oneLogin(false, ::onClickBack, ::onClickMobileLogin, { token, processId, authcode ->
-                    mRealVM.loginByToken(token, processId, authcode, {
+                    mRealVM.sdkLogin(token, processId, authcode, {
                         OneLoginUtils.release()
                         OneLoginHelper.with().dismissAuthActivity()
                         finish()

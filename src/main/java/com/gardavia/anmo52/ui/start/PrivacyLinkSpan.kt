@@ -20,19 +20,19 @@ class PrivacyLinkSpan(
         // Matching is on exact strings, and any other text does nothing.
         when (linkText) {
             "软件许可使用协议" -> {
-                activity.openPage(
+                activity.startActivity(
                     PrivacyInfoActiivty::class.java,
                     "type" to "USER_AGMENT"
                 )
             }
             "隐私保护政策" -> {
-                activity.openPage(
+                activity.startActivity(
                     PrivacyInfoActiivty::class.java,
                     "type" to "PRIVATE_AGMENT"
                 )
             }
             "上门按摩服务行业平台公约" -> {
-                activity.openPage(
+                activity.startActivity(
                     PrivacyInfoActiivty::class.java,
                     "type" to "SMXYLAYOUT"
                 )

@@ -50,7 +50,7 @@ class SplashActivity : BaseActivity() {
                 }
             }
         })
-        showDialog(popupView, false)
+        popupView.showDialog(false)
     }
 
     private fun goToMainActivity() {

@@ -9,19 +9,19 @@ import com.gardavia.anmo52.api.entity.AllEvalutionsEntity
 import com.gardavia.anmo52.base.BaseViewModelActivity
 import com.gardavia.anmo52.databinding.ActivityAllEvaluationsBinding
 import com.gardavia.anmo52.ui.technician.adapter.AllEvalutionsAdapter
-import com.gardavia.anmo52.ui.technician.viewmodel.AllEvalutionsViewModel
+import com.gardavia.anmo52.ui.technician.viewmodel.AllEvaluationsViewModel
 import com.gardavia.anmo52.ui.technician.viewmodel.AllEvaluationsDataSource
 import com.gardavia.anmo52.widget.MVCSwipeRefreshHelper
 
-class AllEvaluationsActivtiy : BaseViewModelActivity<ActivityAllEvaluationsBinding, AllEvalutionsViewModel>() {
+class AllEvaluationsActivtiy : BaseViewModelActivity<ActivityAllEvaluationsBinding, AllEvaluationsViewModel>() {
     private var mvcHelper: MVCSwipeRefreshHelper<List<AllEvalutionsEntity>>? = null
     private val allEvalutionsAdapter by lazy { AllEvalutionsAdapter() }
     private fun initView() {
         mvcHelper =
-            MVCSwipeRefreshHelper<List<AllEvalutionsEntity>>(binding.listLayout.swipeRefreshLayout, "AllEvaluations") {
+            MVCSwipeRefreshHelper<List<AllEvalutionsEntity>>(binding.swipeRefreshLayout.swipeRefreshLayout, "AllEvaluations") {
             }
-        binding.listLayout.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.listLayout.recyclerView.itemAnimator = DefaultItemAnimator()
+        binding.swipeRefreshLayout.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.swipeRefreshLayout.recyclerView.itemAnimator = DefaultItemAnimator()
         mvcHelper!!.setAdapter(allEvalutionsAdapter)
         mvcHelper!!.setDataSource(
             mRealVM.serverId.value?.let {
@@ -33,7 +33,7 @@ class AllEvaluationsActivtiy : BaseViewModelActivity<ActivityAllEvaluationsBindi
             }
         )
         mvcHelper!!.refresh()
-        binding.listLayout.recyclerView.adapter = allEvalutionsAdapter
+        binding.swipeRefreshLayout.recyclerView.adapter = allEvalutionsAdapter
         // 点赞数
         allEvalutionsAdapter.addOnDebouncedChildClick(R.id.likeCount, 1000L) { _, _, _ ->
         }

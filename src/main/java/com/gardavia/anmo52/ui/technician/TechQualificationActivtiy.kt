@@ -15,7 +15,7 @@ class TechQualificationActivtiy :
     private val techQualificationAdapter by lazy { TechQualificationAdapter() }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.getInstance()?.advertising("资格证书")
+        App.getInstance()?.advertising("资格证书", "", "")
         mRealVM.serverId.value = intent.extras?.getString("server_id")
         mRealVM.businessInfo.value = intent.extras?.getParcelable("BUSINESS_INFO")
         // 动态创建一个继承自 LinearLayoutManager 的匿名类

@@ -22,7 +22,7 @@ import com.gardavia.anmo52.common.ToastUtils
 import com.gardavia.anmo52.common.utils.getTrackingIds
 import com.gardavia.anmo52.databinding.ActivityTechnicianBinding
 import com.gardavia.anmo52.databinding.isHuaweiOrOppo
-import com.gardavia.anmo52.databinding.isLoginRequired
+import com.gardavia.anmo52.databinding.hasLogged
 import com.gardavia.anmo52.databinding.post
 import com.gardavia.anmo52.databinding.postQTCollectEvent
 import com.gardavia.anmo52.databinding.postQTMerchantInfoEvent
@@ -74,6 +74,7 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
         // no project it is recommended, senior, expert and free. With any other project it is
         // senior, expert and free. Each tag is added only when its count is above zero.
         mRealVM.setTabNumCallback { male ->
+            indexEntitys.clear()
             if (mRealVM.projectData.value?.classify.equals("1")) {
                 // Every count read with `!!` must be present in the callback data. A missing
                 // bucket throws instead of just skipping the tag.
@@ -182,7 +183,7 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
         if (!mRealVM.projectData.value?.classify.equals("1") && mRealVM.projectData.value != null) {
             orderDataSource.request = TechnicianRequest(
                 null,
-                mRealVM.keywordData.value,
+                mRealVM.keyword.value,
                 null,
                 null,
                 null,
@@ -200,7 +201,7 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
         } else {
             orderDataSource.request = TechnicianRequest(
                 null,
-                mRealVM.keywordData.value,
+                mRealVM.keyword.value,
                 "1",
                 null,
                 null,
@@ -226,7 +227,7 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
 
 
         mvcHelper =
-            MVCSwipeRefreshHelper(binding.swipeLayout.refreshLayout, "TechnicianCollect") { v ->
+            MVCSwipeRefreshHelper(binding.swipeLayout.swipeRefreshLayout, "TechnicianCollect") { v ->
                 onEmptyClick(
                     v
                 )
@@ -254,7 +255,7 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
         val data = adapter.items.getOrNull(i) ?: return
         mRealVM.getBusinessInfo(data.id, { businessInfo ->
             ViewCertificatesDialog(this) {
-                startActivityWith(
+                startActivity(
                     TechQualificationActivtiy::class.java,
                     "server_id" to data.id,
                     "BUSINESS_INFO" to businessInfo,
@@ -279,7 +280,7 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
             "推荐" -> {
                 orderDataSource.request = TechnicianRequest(
                     null,
-                    mRealVM.keywordData.value,
+                    mRealVM.keyword.value,
                     "1",
                     null,
                     null,
@@ -300,7 +301,7 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
             "资深" -> {
                 orderDataSource.request = TechnicianRequest(
                     null,
-                    mRealVM.keywordData.value,
+                    mRealVM.keyword.value,
                     null,
                     null,
                     null,
@@ -321,7 +322,7 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
             "专家" -> {
                 orderDataSource.request = TechnicianRequest(
                     null,
-                    mRealVM.keywordData.value,
+                    mRealVM.keyword.value,
                     null,
                     null,
                     null,
@@ -342,7 +343,7 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
             "免出行费" -> {
                 orderDataSource.request = TechnicianRequest(
                     null,
-                    mRealVM.keywordData.value,
+                    mRealVM.keyword.value,
                     null,
                     null,
                     "1",
@@ -376,7 +377,7 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
         // Without a project the tap opens technician details. With one it goes straight to order
         // confirmation, using the project fields plus this technician.
         if (mRealVM.projectData.value == null) {
-            startActivityWith(
+            startActivity(
                 TechnicianInfoActivtiy::class.java,
                 "tech_info" to data.id,
                 "techTagInfo" to data.isNameTagVisiblit
@@ -388,7 +389,7 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
             val entity = TechProjectInfoEntity(
                 project_id = mRealVM.projectData.value?.id!!,
                 server_id = data.id,
-                serverName = if (isHuaweiOrOppo()) {
+                serverName = if (isHuaweiOrOppo) {
                     data.realName
                 } else {
                     data.stageName
@@ -400,7 +401,7 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
                 projectName = mRealVM.projectData.value?.name!!,
                 merchant_id = data.merchantId,
             )
-            startActivityWith(
+            startActivity(
                 OrderConfirmActivity::class.java,
                 "TECH_PROJECT_INFO_DATA" to entity
             )
@@ -425,7 +426,7 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
         val data = adapter.items.getOrNull(i) ?: return
 
         if (mRealVM.projectData.value == null) {
-            startActivityWith(
+            startActivity(
                 TechnicianInfoActivtiy::class.java,
                 "tech_info" to data.id,
                 "techTagInfo" to data.isNameTagVisiblit
@@ -435,7 +436,7 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
             val entity = TechProjectInfoEntity(
                 project_id = mRealVM.projectData.value?.id!!,
                 server_id = data.id,
-                serverName = if (isHuaweiOrOppo()) {
+                serverName = if (isHuaweiOrOppo) {
                     data.realName
                 } else {
                     data.stageName
@@ -447,7 +448,7 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
                 projectName = mRealVM.projectData.value?.name!!,
                 merchant_id = data.merchantId,
             )
-            startActivityWith(
+            startActivity(
                 OrderConfirmActivity::class.java,
                 "TECH_PROJECT_INFO_DATA" to entity
             )
@@ -507,8 +508,8 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
      * Returns true after opening login, so each click handler stops without acting on the item.
      */
     private fun needLogin(): Boolean {
-        if (isLoginRequired()) {
-            startActivityWith(LoginActivity::class.java)
+        if (hasLogged()) {
+            startActivity(LoginActivity::class.java)
             return true
         }
         return false
@@ -519,7 +520,7 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
             result.data?.let {
                 // Runs only for RESULT_OK with data. The "pick_city_info" extra must then be
                 // present, or the `!!` throws.
-                mRealVM.cityData.value = it.getParcelableExtra("pick_city_info")!!
+                mRealVM.city.value = it.getParcelableExtra("pick_city_info")!!
                 // Other screens are told the address changed before this list reloads for the new
                 // city.
                 post(Events.AddressEvent())
@@ -540,7 +541,7 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
         super.onClick(view, data)
         when (view?.id) {
             R.id.backLayout -> onBackPressed()
-            R.id.inputLayout -> startActivityWith(
+            R.id.inputLayout -> startActivity(
                 TechnicianSearchActivtiy::class.java,
                 "project_info" to mRealVM.projectData.value
             )
@@ -551,7 +552,7 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
             }
 
             R.id.cleanContent -> {
-                mRealVM.keywordData.value = ""
+                mRealVM.keyword.value = ""
             }
         }
     }

@@ -17,7 +17,7 @@ import com.gardavia.anmo52.common.ToastUtils
 import com.gardavia.anmo52.common.utils.KeyValueStore
 import com.gardavia.anmo52.common.utils.getTrackingIds
 import com.gardavia.anmo52.databinding.ActivityTechnicianCardBinding
-import com.gardavia.anmo52.databinding.isLogin
+import com.gardavia.anmo52.databinding.hasLogged
 import com.gardavia.anmo52.databinding.post
 import com.gardavia.anmo52.databinding.postQTCollectEvent
 import com.gardavia.anmo52.databinding.postQTMerChantPVVEvent
@@ -59,7 +59,7 @@ class TechnicianCardActivtiy :
             // to the adapter.
             if (it.isEmpty()){
                 binding.contentViewHolder.showEmpty()
-                binding.contentViewHolder.setEmptyType("physicalTherapist")
+                binding.contentViewHolder.applyEmptyType("physicalTherapist")
             }else {
                 binding.contentViewHolder.showContent()
                 adapter.submitList(it)
@@ -71,7 +71,7 @@ class TechnicianCardActivtiy :
                 postQTMerChantPVVEvent(this, list, "002", "025")
             }
         },{
-            binding.contentViewHolder.showError(it)
+            binding.contentViewHolder.showThrowableError(it)
         })
     }
 
@@ -80,7 +80,7 @@ class TechnicianCardActivtiy :
 
 
     private fun initView() {
-        ToastUtils.adjustForStatusBar(binding.titleLayout)
+        ToastUtils.adjustForStatusBar(binding.rightLayout)
 
         manager = CardStackLayoutManager(this,
             object :
@@ -137,7 +137,7 @@ class TechnicianCardActivtiy :
                      if (needLogin()) return@addOnDebouncedChildClick
                      // With ?.id, a position with no item passes a null id instead of throwing.
                      val techId = adapter.getItem(position)?.id
-                     navigateTo(
+                     startActivity(
                          TechnicianInfoActivtiy::class.java,
                          "tech_info" to techId,
                          "techTagInfo" to true,"IS_NEAR" to true
@@ -146,7 +146,7 @@ class TechnicianCardActivtiy :
             addOnDebouncedChildClick(R.id.watchInfo) { _, _, position ->
                 if (needLogin()) return@addOnDebouncedChildClick
                 val techId = adapter.getItem(position)?.id
-                navigateTo(
+                startActivity(
                     TechnicianInfoActivtiy::class.java,
                     "tech_info" to techId,"IS_NEAR" to true
                 )
@@ -190,8 +190,8 @@ class TechnicianCardActivtiy :
         }
     }
     private fun needLogin():Boolean{
-        if (isLogin) {
-            navigateTo(LoginActivity::class.java)
+        if (hasLogged()) {
+            startActivity(LoginActivity::class.java)
             return true
         }
         return false
@@ -220,7 +220,7 @@ class TechnicianCardActivtiy :
                 finish()
             }
             R.id.searchLayout -> {
-                navigateTo(TechnicianSearchActivtiy::class.java)
+                startActivity(TechnicianSearchActivtiy::class.java)
             }
             R.id.cityName -> {
                 val intent = Intent(this@TechnicianCardActivtiy, CityActivity::class.java)

@@ -78,28 +78,28 @@ class TechnicianCollectFragment : BaseViewModelFragment<FragmentTechnicianCollec
 
         orderAdapter.addOnItemChildClickListener(R.id.likeCount) { itemAdapter, view, position ->
             val entity = itemAdapter.items[position] as? TechnicianInfoEntity ?: return@addOnItemChildClickListener
-            postQTCollectEvent(entity.id,"MyCollectActivity","MainActivity")
+            postQTCollectEvent(this, entity.id,"MyCollectActivity","MainActivity")
             // The list is reloaded only after toggleCollect calls back, so the item list follows
             // the new collect state. The !! relies on mvcHelper being set in onPrepareView before
             // any listener is registered.
-            realVM.toggleCollect(entity.id) {
+            mRealVM.toggleCollect(entity.id) {
                 mvcHelper!!.refresh()
             }
         }
         orderAdapter.addOnItemChildClickListener(R.id.storeLayout) { itemAdapter, view, position ->
             val entity = itemAdapter.items.getOrNull(position) as? TechnicianInfoEntity ?: return@addOnItemChildClickListener
-            postQTMerchantInfoEvent(entity.id,"MyCollectActivity","MainActivity")
+            postQTMerchantInfoEvent(this, entity.id,"MyCollectActivity","MainActivity")
             // The certificates dialog opens only after the business info loads. On failure only a
             // message is shown, and nothing is opened.
-            realVM.getBusinessInfo(entity.id,
+            mRealVM.getBusinessInfo(entity.id,
                 { data ->
-                    showDialog(ViewCertificatesDialog(requireContext()) {//门店资质
+                    ViewCertificatesDialog(requireContext()) {//门店资质
                         startActivity(
                             TechQualificationActivtiy::class.java,
                             Pair<String, String?>("server_id", entity.id),
                             Pair<String, BusinessInfoEntity>("BUSINESS_INFO", data),
                         )
-                    }, false)
+                    }.showDialog(false)
                 },
                 { _: Throwable ->
                     LogUtils.e("商户详情失败")

@@ -20,7 +20,7 @@ import com.gardavia.anmo52.common.Events
 import com.gardavia.anmo52.common.utils.KeyValueStore
 import com.gardavia.anmo52.databinding.FragmentTechnicianBinding
 import com.gardavia.anmo52.databinding.isHuaweiOrOppo
-import com.gardavia.anmo52.databinding.isLoggedOut
+import com.gardavia.anmo52.databinding.hasLogged
 import com.gardavia.anmo52.databinding.postQTCollectEvent
 import com.gardavia.anmo52.databinding.postQTMerchantInfoEvent
 import com.gardavia.anmo52.databinding.showDialog
@@ -54,7 +54,7 @@ class TechnicianFragment : BaseViewModelFragment<FragmentTechnicianBinding, Tech
     private fun needLogin(): Boolean {
         // Returns true after opening the login screen, so callers skip their own action for
         // logged-out users.
-        if (isLoggedOut()) {
+        if (hasLogged()) {
             startActivity(LoginActivity::class.java)
             return true
         }
@@ -64,24 +64,24 @@ class TechnicianFragment : BaseViewModelFragment<FragmentTechnicianBinding, Tech
     private fun initView() {
         binding.recyclerView.adapter = techAdaptertag
 
-        binding.inputLayout.setOnEditorActionListener { v, actionId, event ->
+        binding.searchEditText.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Both branches reload the list. An empty or null keyword is sent as "" rather
                 // than keeping the previous search.
-                if (!StringUtils.isEmpty(realVM.keyword.value)) {
-                    orderDataSource.request.keywords = realVM.keyword.value
+                if (!StringUtils.isEmpty(mRealVM.keywords.value)) {
+                    orderDataSource.request.keywords = mRealVM.keywords.value
                     mvcHelper?.refresh()
                 } else{
                     orderDataSource.request.keywords = ""
                     mvcHelper?.refresh()
                 }
-                LogUtils.i("搜索关键字   setOnEditorActionListener："+realVM.keyword.value)
+                LogUtils.i("搜索关键字   setOnEditorActionListener："+mRealVM.keywords.value)
                 return@setOnEditorActionListener true
             }
             false
         }
 
-        binding.inputLayout.addTextChangedListener(object : TextWatcher {
+        binding.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -91,21 +91,22 @@ class TechnicianFragment : BaseViewModelFragment<FragmentTechnicianBinding, Tech
                 if (StringUtils.isEmpty(p0.toString())) {
                     orderDataSource.request.keywords = ""
                     mvcHelper?.refresh()
-                    LogUtils.i("搜索关键字    addTextChangedListener："+realVM.keyword.value)
+                    LogUtils.i("搜索关键字    addTextChangedListener："+mRealVM.keywords.value)
                 }
             }
         })
 
-        realVM.observeTabNum {
+        mRealVM.observeTabNum {
+            indexEntitys.clear()
             //普通项目
-            if (realVM.projectLiveData.value?.classify.equals("1")){
+            if (mRealVM.projectLiveData.value?.classify.equals("1")){
                 // Every tag check uses `count!!`, so a null count for a category throws instead of
                 // hiding that tag. In each branch the first tag added is marked selected, matching
                 // the initial request: 推荐 when classify is "1" or there is no project, 资深 for
                 // other projects.
                 if (it.is_normal?.count!! > 0) indexEntitys.add(TechnicianTagEntity(R.mipmap.tech_remmond_tag_un, R.mipmap.tech_remmond_tag_s, true, name = "推荐"))
                 if (it.is_free?.count!! > 0) indexEntitys.add(TechnicianTagEntity(R.mipmap.tech_free_tag_un, R.mipmap.tech_free_tag_s, name = "免出行费"))
-            }else if (realVM.projectLiveData.value == null) {                                   //为null 是给技师列表显示 传null
+            }else if (mRealVM.projectLiveData.value == null) {                                   //为null 是给技师列表显示 传null
                 if (it.is_normal?.count!! > 0) indexEntitys.add(TechnicianTagEntity(R.mipmap.tech_remmond_tag_un, R.mipmap.tech_remmond_tag_s, true, name = "推荐"))
                 if (it.is_senior?.count!! > 0) indexEntitys.add(TechnicianTagEntity(R.mipmap.tech_zs_tag_un, R.mipmap.tech_zs_tag_s, false, name = "资深"))
                 if (it.is_master?.count!! > 0) indexEntitys.add(TechnicianTagEntity(R.mipmap.tech_zj_tag_un, R.mipmap.tech_zj_tag_s, false, name = "专家"))
@@ -119,13 +120,13 @@ class TechnicianFragment : BaseViewModelFragment<FragmentTechnicianBinding, Tech
         }
 
         //首页项目，请求技师需要判断项目分类，普通项目需要传is_recommend = '1'，以推荐排序
-        if (!realVM.projectLiveData.value?.classify.equals("1") && realVM.projectLiveData.value != null) {
-            orderDataSource.request = TechnicianRequest(project_id = realVM.projectLiveData.value?.id,keywords = realVM.keyword.value, project_name = realVM.projectLiveData.value?.name, is_senior = "1")
+        if (!mRealVM.projectLiveData.value?.classify.equals("1") && mRealVM.projectLiveData.value != null) {
+            orderDataSource.request = TechnicianRequest(project_id = mRealVM.projectLiveData.value?.id,keywords = mRealVM.keywords.value, project_name = mRealVM.projectLiveData.value?.name, is_senior = "1")
         } else {
-            orderDataSource.request = TechnicianRequest(keywords = realVM.keyword.value,is_recommend = "1", project_id = realVM.projectLiveData.value?.id, project_name = realVM.projectLiveData.value?.name)
+            orderDataSource.request = TechnicianRequest(keywords = mRealVM.keywords.value,is_recommend = "1", project_id = mRealVM.projectLiveData.value?.id, project_name = mRealVM.projectLiveData.value?.name)
         }
         // The project is only stored on the data source when one exists.
-        realVM.projectLiveData.value?.also { orderDataSource.projectInfo = it }            //保存项目信息
+        mRealVM.projectLiveData.value?.also { orderDataSource.projectInfo = it }            //保存项目信息
 
         // Selection is exclusive: all tags are cleared, then only the tapped one is set. Each case
         // builds a fresh request, so only that tag's filter, the current keyword and the project
@@ -137,19 +138,19 @@ class TechnicianFragment : BaseViewModelFragment<FragmentTechnicianBinding, Tech
             techAdaptertag.items[position].selected = true
             when (techAdaptertag.items[position].name) {
                 "推荐" -> {
-                    orderDataSource.request = TechnicianRequest(keywords = realVM.keyword.value,is_recommend = "1", project_id = realVM.projectLiveData.value?.id, project_name = realVM.projectLiveData.value?.name)
+                    orderDataSource.request = TechnicianRequest(keywords = mRealVM.keywords.value,is_recommend = "1", project_id = mRealVM.projectLiveData.value?.id, project_name = mRealVM.projectLiveData.value?.name)
                     mvcHelper!!.refresh()
                 }
                 "免出行费" -> {
-                    orderDataSource.request = TechnicianRequest(keywords = realVM.keyword.value,is_free = "1", project_id = realVM.projectLiveData.value?.id, project_name = realVM.projectLiveData.value?.name)
+                    orderDataSource.request = TechnicianRequest(keywords = mRealVM.keywords.value,is_free = "1", project_id = mRealVM.projectLiveData.value?.id, project_name = mRealVM.projectLiveData.value?.name)
                     mvcHelper!!.refresh()
                 }
                 "资深" -> {
-                    orderDataSource.request = TechnicianRequest(keywords = realVM.keyword.value,is_senior = "1", project_id = realVM.projectLiveData.value?.id, project_name = realVM.projectLiveData.value?.name)
+                    orderDataSource.request = TechnicianRequest(keywords = mRealVM.keywords.value,is_senior = "1", project_id = mRealVM.projectLiveData.value?.id, project_name = mRealVM.projectLiveData.value?.name)
                     mvcHelper!!.refresh()
                 }
                 "专家" -> {
-                    orderDataSource.request = TechnicianRequest(keywords = realVM.keyword.value,is_master = "1", project_id = realVM.projectLiveData.value?.id, project_name = realVM.projectLiveData.value?.name)
+                    orderDataSource.request = TechnicianRequest(keywords = mRealVM.keywords.value,is_master = "1", project_id = mRealVM.projectLiveData.value?.id, project_name = mRealVM.projectLiveData.value?.name)
                     mvcHelper!!.refresh()
                 }
             }
@@ -189,7 +190,7 @@ class TechnicianFragment : BaseViewModelFragment<FragmentTechnicianBinding, Tech
         technicianAdapter.addOnItemChildClickListener(R.id.submitOrder) { adapter, _, position ->
             if (!needLogin()) {
                 adapter.items.getOrNull(position)?.also {
-                if (realVM.projectLiveData.value == null) {
+                if (mRealVM.projectLiveData.value == null) {
                     startActivity(TechnicianInfoActivtiy::class.java, Pair("tech_info", it.id),Pair("techTagInfo", it.isNameTagVisiblit))
                 } else {
                     // This throws if the App instance is null.
@@ -198,7 +199,7 @@ class TechnicianFragment : BaseViewModelFragment<FragmentTechnicianBinding, Tech
                     // Every project field is force-unwrapped, so a project missing any of them
                     // throws here instead of opening the order screen. The name shown is realName
                     // when isHuaweiOrOppo() is true, otherwise stageName.
-                    startActivity(OrderConfirmActivity::class.java, Pair("TECH_PROJECT_INFO_DATA", TechProjectInfoEntity(project_id = realVM.projectLiveData.value?.id!!,server_id = it.id, serverName = if (isHuaweiOrOppo()) it.realName else it.stageName, subject_image = realVM.projectLiveData.value?.subject_image!!, brief_info = realVM.projectLiveData.value?.brief_info!!, serve_duration = realVM.projectLiveData.value?.serve_duration!!, price = realVM.projectLiveData.value?.price!!, merchant_id = it.merchantId, projectName = realVM.projectLiveData.value?.name!!)))
+                    startActivity(OrderConfirmActivity::class.java, Pair("TECH_PROJECT_INFO_DATA", TechProjectInfoEntity(project_id = mRealVM.projectLiveData.value?.id!!,server_id = it.id, serverName = if (isHuaweiOrOppo) it.realName else it.stageName, subject_image = mRealVM.projectLiveData.value?.subject_image!!, brief_info = mRealVM.projectLiveData.value?.brief_info!!, serve_duration = mRealVM.projectLiveData.value?.serve_duration!!, price = mRealVM.projectLiveData.value?.price!!, merchant_id = it.merchantId, projectName = mRealVM.projectLiveData.value?.name!!)))
                 }}
             }
         }
@@ -206,12 +207,12 @@ class TechnicianFragment : BaseViewModelFragment<FragmentTechnicianBinding, Tech
             if (!needLogin()) {
                 adapter.getItem(position)?.also {
                     // 打点
-                    postQTMerchantInfoEvent(it.id, TechnicianFragment::class.java.simpleName, TechnicianFragment::class.java.simpleName)
-                    postQTCollectEvent(it.id, TechnicianFragment::class.java.simpleName, TechnicianFragment::class.java.simpleName)
+                    postQTMerchantInfoEvent(this, it.id, TechnicianFragment::class.java.simpleName, TechnicianFragment::class.java.simpleName)
+                    postQTCollectEvent(this, it.id, TechnicianFragment::class.java.simpleName, TechnicianFragment::class.java.simpleName)
                     // The change is applied locally only after toggleCollect calls back. Any
                     // isCollect other than "0" is treated as collected and flipped to "0", with
                     // the count adjusted by one in the matching direction.
-                    realVM.toggleCollect(it.id) {
+                    mRealVM.toggleCollect(it.id) {
                         if (adapter.getItem(position)?.isCollect.equals("0")) {
                             adapter.getItem(position)?.isCollect = "1"
                             adapter.getItem(position)?.collectCount = "${adapter.getItem(position)?.collectCount?.toIntOrNull()?.plus(1)}"
@@ -230,16 +231,13 @@ class TechnicianFragment : BaseViewModelFragment<FragmentTechnicianBinding, Tech
                 adapter.items.getOrNull(position)?.also {
 
                     //打点
-                    postQTMerchantInfoEvent(it.id, TechnicianFragment::class.java.simpleName, TechnicianFragment::class.java.simpleName)
+                    postQTMerchantInfoEvent(this, it.id, TechnicianFragment::class.java.simpleName, TechnicianFragment::class.java.simpleName)
 
                     // The certificates dialog opens only on success. A failure is just logged.
-                    realVM.requestBusinessInfo(it.id, { data ->
-                        showDialog(
-                            ViewCertificatesDialog(mActivity) {
-                                startActivity(TechQualificationActivtiy::class.java, Pair("server_id", it.id),Pair("BUSINESS_INFO",data))
-                            },
-                            false
-                        )
+                    mRealVM.requestBusinessInfo(it.id, { data ->
+                        ViewCertificatesDialog(mActivity) {
+                            startActivity(TechQualificationActivtiy::class.java, Pair("server_id", it.id),Pair("BUSINESS_INFO",data))
+                        }.showDialog(false)
                     },{ LogUtils.e("商户详情失败") })
                 }
             }
@@ -247,8 +245,8 @@ class TechnicianFragment : BaseViewModelFragment<FragmentTechnicianBinding, Tech
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onAddressEvent(event: Events.CityEvent) {
-        realVM.cityLiveData.value = CityEntity(1, KeyValueStore.getInstance()!!.getString("CITY_NAME", "重庆市"), KeyValueStore.getInstance()!!.getString("CITY_ID", "2324"))
+    fun onAddressEvent(event: Events.AddressEvent) {
+        mRealVM.city.value = CityEntity(1, KeyValueStore.getInstance()!!.getString("CITY_NAME", "重庆市"), KeyValueStore.getInstance()!!.getString("CITY_ID", "2324"))
         // After a city event the list is reloaded for the city rebuilt from the stored values.
         mvcHelper!!.refresh()
     }
@@ -258,14 +256,14 @@ class TechnicianFragment : BaseViewModelFragment<FragmentTechnicianBinding, Tech
         initView()
     }
 
-    override fun <Data : Any> onClick(view: View, data: Data?) {
+    override fun <Data> onClick(view: View, data: Data?) {
         super.onClick(view, data)
         when (view.id) {
             R.id.addressLayout -> {
                 startActivity(CityActivity::class.java)
             }
             R.id.cleanContent -> {         //搜索模式 点击 x 删除搜索内容
-                realVM.keyword.value = ""
+                mRealVM.keywords.value = ""
             }
         }
     }

@@ -47,8 +47,8 @@ class TechnicianInfoActivtiy :
 
     private fun initView() {
         //设置商品部分 gridlayoutManager
-        binding.content.recyclerView.addItemDecoration(TechnicianDecoration(20))
-        binding.content.recyclerView.adapter = technicianAdapter
+        binding.swipeLayoutBinding.recyclerView.addItemDecoration(TechnicianDecoration(20))
+        binding.swipeLayoutBinding.recyclerView.adapter = technicianAdapter
         val gridlayoutManager = GridLayoutManager(this, 2, RecyclerView.VERTICAL, false)
         gridlayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
@@ -68,7 +68,7 @@ class TechnicianInfoActivtiy :
                 }
             }
         }
-        binding.content.recyclerView.layoutManager = gridlayoutManager
+        binding.swipeLayoutBinding.recyclerView.layoutManager = gridlayoutManager
         //点击事件
         technicianAdapter.addOnItemChildClickListener(R.id.likeButton) { _, _, _ ->
             mRealVM.collectTechnician {
@@ -114,7 +114,7 @@ class TechnicianInfoActivtiy :
             // Reads the same entry 0 through the adapter to pass its id and score to the
             // evaluations screen.
             technicianAdapter.getItem(0)?.data?.run {
-                openActivity(
+                startActivity(
                         AllEvaluationsActivtiy::class.java,
                         Pair("server_id", this.id),
                         Pair("score", this.score)
@@ -122,30 +122,30 @@ class TechnicianInfoActivtiy :
             }
         }
         technicianAdapter.addOnItemChildClickListener(R.id.authLayout) { _, _, _ ->
-            showDialog(ViewCertificatesDialog(this) {
+            ViewCertificatesDialog(this) {
                 // Runs from the certificates dialog's callback, so the qualification screen opens
                 // only from that dialog.
-                openActivity(
+                startActivity(
                         TechQualificationActivtiy::class.java,
                         "server_id" to mRealVM.serverId.value!!,
                         "BUSINESS_INFO" to mRealVM.businessInfo.value
                 )
-            }, false)
+            }.showDialog(false)
         }
         //初始化数据
         loadData()
-        binding.content.refreshLayout.setOnRefreshListener {
+        binding.swipeLayoutBinding.swipeRefreshLayout.setOnRefreshListener {
             loadData()
         }
-        binding.content.refreshLayout.setColorSchemeColors(getColorIntX(R.color.color_FF2C4F))
-        binding.stateLayout.setRetryListener {
+        binding.swipeLayoutBinding.swipeRefreshLayout.setColorSchemeColors(getColorIntX(R.color.color_FF2C4F))
+        binding.contentView.setRetryListener {
             loadData()
         }
         //预约下单点击
         technicianAdapter.setOnItemClickListener { _, _, position ->
             if (mRealVM.techInfoList[position].itemType == 2) {
                 App.getInstance()!!.advertising("reservation", "", "")
-                openActivity(
+                startActivity(
                         OrderConfirmActivity::class.java,
                         "TECH_PROJECT_INFO_DATA" to TechProjectInfoEntity(
                                 project_id = mRealVM.techInfoList[position].porject?.project_id!!,
@@ -166,7 +166,7 @@ class TechnicianInfoActivtiy :
         technicianAdapter.addOnItemChildClickListener(R.id.takeOrder) { _, _, position ->
             if (mRealVM.techInfoList[position].itemType == 2) {
                 App.getInstance()!!.advertising("reservation", "", "")
-                openActivity(
+                startActivity(
                         OrderConfirmActivity::class.java,
                         "TECH_PROJECT_INFO_DATA" to TechProjectInfoEntity(
                                 project_id = mRealVM.techInfoList[position].porject?.project_id!!,
@@ -198,15 +198,15 @@ class TechnicianInfoActivtiy :
                     javaClass.simpleName,
                     getTrackingIds(this)
             )
-            binding.stateLayout.showContent()
+            binding.contentView.showContent()
             // The list held by the view model is handed to the adapter only after a successful
             // fetch.
             technicianAdapter.submitList(mRealVM.techInfoList)
-            binding.content.refreshLayout.isRefreshing = false
+            binding.swipeLayoutBinding.swipeRefreshLayout.isRefreshing = false
         }, {
             // On failure the state layout shows the error, and its retry listener calls this
             // method again.
-            binding.stateLayout.showError(it)
+            binding.contentView.showThrowableError(it)
 
         })
     }

@@ -24,7 +24,7 @@ import com.gardavia.anmo52.common.ToastUtils
 import com.gardavia.anmo52.common.utils.getTrackingIds
 import com.gardavia.anmo52.databinding.ActivitySearchTechnicianBinding
 import com.gardavia.anmo52.databinding.isHuaweiOrOppo
-import com.gardavia.anmo52.databinding.isNeedLogin
+import com.gardavia.anmo52.databinding.hasLogged
 import com.gardavia.anmo52.databinding.post
 import com.gardavia.anmo52.databinding.postQTCollectEvent
 import com.gardavia.anmo52.databinding.postQTMerchantInfoEvent
@@ -47,8 +47,8 @@ class TechnicianSearchActivtiy : BaseViewModelActivity<ActivitySearchTechnicianB
     val indexEntitys: MutableList<TechnicianTagEntity> = mutableListOf()
 
     private fun initView(){
-        mRealVM.projectInfo.value = intent.extras?.getParcelable("project_info")
-        ToastUtils.adjustForStatusBar(binding.titleLayout)
+        mRealVM.projectData.value = intent.extras?.getParcelable("project_info")
+        ToastUtils.adjustForStatusBar(binding.emptyContainer)
 
         binding.technicianList.layoutManager = LinearLayoutManager(this)
         binding.technicianList.adapter = technicianAdapter
@@ -66,7 +66,7 @@ class TechnicianSearchActivtiy : BaseViewModelActivity<ActivitySearchTechnicianB
 
 
         // The data source must hold the project before the helper is given it and refreshed below.
-        mRealVM.projectInfo.value?.let { projectInfo ->
+        mRealVM.projectData.value?.let { projectInfo ->
             orderDataSource.projectInfo = projectInfo
         }
 
@@ -89,7 +89,7 @@ class TechnicianSearchActivtiy : BaseViewModelActivity<ActivitySearchTechnicianB
             data?.let {
                 // Without project info there is nothing to book, so the order button falls back to
                 // the technician detail page.
-                if (mRealVM.projectInfo.value == null){
+                if (mRealVM.projectData.value == null){
                     startActivity(TechnicianInfoActivtiy::class.java,
                         "tech_info" to data.id,
                         "techTagInfo" to data.isNameTagVisiblit
@@ -98,12 +98,12 @@ class TechnicianSearchActivtiy : BaseViewModelActivity<ActivitySearchTechnicianB
                     App.getInstance()!!.advertising("reservation","","")
                     // Every project field below is force-unwrapped, so a project missing any of
                     // them throws on this click.
-                    val projectInfo = mRealVM.projectInfo.value!!
+                    val projectInfo = mRealVM.projectData.value!!
 
                     val reservedInfo = TechProjectInfoEntity(
                         projectInfo.project_id!!,
                         data.id,
-                        if (isHuaweiOrOppo()) data.serverName else data.realName,
+                        if (isHuaweiOrOppo) data.serverName else data.realName,
                         projectInfo.subject_image!!,
                         projectInfo.name!!,
                         projectInfo.brief_info!!,
@@ -149,27 +149,27 @@ class TechnicianSearchActivtiy : BaseViewModelActivity<ActivitySearchTechnicianB
             val selectedSchool = adapter.items.getOrNull(position)
             selectedSchool?.let {
                 postQTMerchantInfoEvent(this,it.id,TechnicianSearchActivtiy::class.java.simpleName,getTrackingIds(this))
-                mRealVM.loadBusinessInfo(it.id,onSuccess = { data ->
-                    showDialog(ViewCertificatesDialog(this) {
+                mRealVM.getBusinessInfo(it.id,onSuccess = { data ->
+                    ViewCertificatesDialog(this) {
                         startActivity(TechQualificationActivtiy::class.java,
                             "server_id" to it.id,
                             "BUSINESS_INFO" to data
                             )
-                    }, false)
+                    }.showDialog(false)
                 },onError = {
                     LogUtils.e("商户详情失败")
                 })
             }
         }
 
-        binding.inputLayout.addTextChangedListener(object : TextWatcher {
+        binding.keywordInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                val projectInfo = mRealVM.projectInfo.value
+                val projectInfo = mRealVM.projectData.value
                 // A new request object is built on every text change, so fields other than keywords
                 // and project_id go back to their defaults.
                 orderDataSource.request = TechnicianRequest(
@@ -184,7 +184,7 @@ class TechnicianSearchActivtiy : BaseViewModelActivity<ActivitySearchTechnicianB
 
         // The first load has no keyword and is narrowed by project only when one was passed in.
         orderDataSource.request = TechnicianRequest(
-            project_id = mRealVM.projectInfo.value?.id
+            project_id = mRealVM.projectData.value?.id
         )
         mvcHelper!!.refresh()
     }
@@ -200,7 +200,7 @@ class TechnicianSearchActivtiy : BaseViewModelActivity<ActivitySearchTechnicianB
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.let { data ->
-                mRealVM.pickCityInfo.value = data.getParcelableExtra("pick_city_info")!!
+                mRealVM.city.value = data.getParcelableExtra("pick_city_info")!!
                 if (!StringUtils.isEmpty(mRealVM.keyword.value)){
                     mvcHelper!!.refresh()
                 }
@@ -217,7 +217,7 @@ class TechnicianSearchActivtiy : BaseViewModelActivity<ActivitySearchTechnicianB
      * item.
      */
     private fun needLogin():Boolean{
-        return if (isNeedLogin()) {
+        return if (hasLogged()) {
             startActivity(LoginActivity::class.java)
             true
         }else{

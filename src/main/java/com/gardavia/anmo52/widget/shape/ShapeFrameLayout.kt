@@ -437,12 +437,12 @@ class ShapeFrameLayout @JvmOverloads constructor(
         when (colors.size) {
             0 -> {
                 // With no colour set, the fill is transparent.
-                drawable.color = Color.TRANSPARENT
+                drawable.setColor(Color.TRANSPARENT)
             }
             1 -> {
                 // A single colour gives a solid fill, because GradientDrawable needs at least two
                 // colours for a gradient.
-                drawable.color = colors.first()
+                drawable.setColor(colors.first())
             }
             else -> {
                 drawable.colors = colors.toIntArray()

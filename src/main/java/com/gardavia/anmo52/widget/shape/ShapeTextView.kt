@@ -256,12 +256,12 @@ class ShapeTextView @JvmOverloads constructor(
             type = if (hasValue(R.styleable.ShapeTextView_stv_type)) getInt(R.styleable.ShapeTextView_stv_type, GradientDrawable.LINEAR_GRADIENT) else type
             typeX = if (hasValue(R.styleable.ShapeTextView_stv_typeX)) getInt(R.styleable.ShapeTextView_stv_typeX, GradientDrawable.LINEAR_GRADIENT) else type
             orientation = if (hasValue(R.styleable.ShapeTextView_stv_orientation)) {
-                toOrientation(getInt(R.styleable.ShapeTextView_stv_orientation, 6))
+                getInt(R.styleable.ShapeTextView_stv_orientation, 6).toOrientation()
             } else {
                 orientation
             }
             orientationX = if (hasValue(R.styleable.ShapeTextView_stv_orientationX)) {
-                toOrientation(getInt(R.styleable.ShapeTextView_stv_orientationX, 6))
+                getInt(R.styleable.ShapeTextView_stv_orientationX, 6).toOrientation()
             } else {
                 orientation
             }

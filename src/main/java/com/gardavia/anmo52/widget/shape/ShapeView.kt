@@ -11,7 +11,7 @@ import android.view.View
 import androidx.annotation.ColorInt
 
 import com.gardavia.anmo52.R
-import com.gardavia.anmo52.databinding.OrientationConverter
+import com.gardavia.anmo52.databinding.toOrientation
 
 /**
  * Background is a StateListDrawable over two GradientDrawables. Each property ending in X styles
@@ -240,12 +240,12 @@ class ShapeView @JvmOverloads constructor(
         type = if (array.hasValue(R.styleable.ShapeView_type)) array.getInt(R.styleable.ShapeView_type, 0) else type
         typeX = if (array.hasValue(R.styleable.ShapeView_typeX)) array.getInt(R.styleable.ShapeView_typeX, 0) else type
         orientation = if (array.hasValue(R.styleable.ShapeView_android_orientation))
-            OrientationConverter.toOrientation(array.getInt(R.styleable.ShapeView_android_orientation, 6))
+            array.getInt(R.styleable.ShapeView_android_orientation, 6).toOrientation()
         else
             orientation
         // orientationX falls back to the orientation resolved just above, not to LEFT_RIGHT.
         orientationX = if (array.hasValue(R.styleable.ShapeView_orientationX))
-            OrientationConverter.toOrientation(array.getInt(R.styleable.ShapeView_orientationX, 6))
+            array.getInt(R.styleable.ShapeView_orientationX, 6).toOrientation()
         else
             orientation
         // The array is recycled before the state list is built. Nothing after this line reads it.
@@ -296,8 +296,8 @@ class ShapeView @JvmOverloads constructor(
         // With no colors the fill is 0. One color gives a solid fill, and two or three give a
         // gradient. Colors are packed in order, so start and end alone make a two-stop gradient.
         when (colors.size) {
-            0 -> drawable.color = 0
-            1 -> drawable.color = colors[0]
+            0 -> drawable.setColor(0)
+            1 -> drawable.setColor(colors[0])
             else -> drawable.colors = colors.toIntArray()
         }
     }

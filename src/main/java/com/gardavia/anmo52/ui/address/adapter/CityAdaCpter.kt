@@ -13,7 +13,7 @@ import com.gardavia.anmo52.databinding.ItemCityTitleTypeLayoutBinding
  * Shows a city list with two row kinds, title and content, picked per item from
  * CityEntity.itemType.
  */
-class CityAdaCpter : BaseMultiItemAdapter<CityEntity>() {
+open class CityAdaCpter : BaseMultiItemAdapter<CityEntity>() {
 
     companion object {
         /**

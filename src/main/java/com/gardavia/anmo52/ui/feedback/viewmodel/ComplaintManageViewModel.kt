@@ -23,7 +23,7 @@ class ComplaintManageViewModel : BaseRepositoryViewModel<Repository>() {
     /**
      * 标题栏
      */
-    var mToolbarVM = ToolbarViewModel(
+    var toolbarVM = ToolbarViewModel(
             title = "投诉管理",
             onBackClick = {
                 finish()

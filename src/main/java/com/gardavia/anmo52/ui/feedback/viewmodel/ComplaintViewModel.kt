@@ -19,7 +19,7 @@ class ComplaintViewModel : BaseRepositoryViewModel<Repository>() {
     var showAddInfo: MutableLiveData<Boolean> = MutableLiveData()
     var buttonName: MutableLiveData<String> = MutableLiveData()
     var buttonNameShow: MutableLiveData<Boolean> = MutableLiveData(false)
-    var complaintentity: MutableLiveData<ComplaintEntity> = MutableLiveData()
+    var complaintEntity: MutableLiveData<ComplaintEntity> = MutableLiveData()
     var mToolbarVM: ToolbarViewModel = ToolbarViewModel(
         onBackClick = { finish() },
         title = "投诉详情",
@@ -28,9 +28,9 @@ class ComplaintViewModel : BaseRepositoryViewModel<Repository>() {
 
 
     fun complaintDetail(success: (content: ComplaintInfoEntity) -> Unit) {
-        // Loads nothing while complaintentity or its new_id is null, so success is never called
+        // Loads nothing while complaintEntity or its new_id is null, so success is never called
         // then.
-        complaintentity.value?.new_id?.let {
+        complaintEntity.value?.new_id?.let {
             launchWithLoading {
                 val response = repo.complaintDetail(it)
                 response.response {

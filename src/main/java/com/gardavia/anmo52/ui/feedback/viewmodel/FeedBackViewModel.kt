@@ -30,7 +30,7 @@ class FeedBackViewModel : BaseRepositoryViewModel<Repository>() {
 
     init {
         mToolbarVM = ToolbarViewModel(
-            onBackClick = { onBackPressed() },
+            onBackClick = { back() },
             title = "意见反馈",
             rightText = "反馈记录",
             rightTextColor = getColorIntX(R.color.white),
@@ -42,8 +42,9 @@ class FeedBackViewModel : BaseRepositoryViewModel<Repository>() {
     fun advise() {
         launchWithLoading {
             // tag, message and phone are force-unwrapped, so each must be set before this is
-            // called or it throws. iamges starts as an empty string and needs no value.
-            repo.advise(tag.value!!, message.value!!, iamges.value!!, phone.value!!).responseTest {
+            // called or it throws. iamges starts as an empty string and needs no value. The
+            // layout binds phone to the feedback text box and message to the contact number box.
+            repo.advise(tag.value!!, phone.value!!, iamges.value!!, message.value!!).responseTest {
                 msg?.let { showToast(it) }
                 finish()
             }
@@ -64,7 +65,7 @@ class FeedBackViewModel : BaseRepositoryViewModel<Repository>() {
     }
 
     //上传文件
-    fun upload(path: File, image: (String) -> Unit, uploadFiled: () -> Unit) {
+    fun upload(path: File, image: (String?) -> Unit, uploadFiled: () -> Unit) {
         launchWithLoading {
             // The second lambda handles failure, so callers get uploadFiled instead of a path.
             repo.uploadImagFile(path).response({

@@ -29,7 +29,7 @@ class OrderAddComplaintsViewModel : BaseRepositoryViewModel<Repository>() {
     /**
      * 标题栏ViewModel
      */
-    var mToolbarVM = ToolbarViewModel(
+    var toolbarViewModel = ToolbarViewModel(
             title = "补充凭证",
             titleTextColor = ToastUtils.getColor(R.color.white),
             onBackClick = {
@@ -44,7 +44,7 @@ class OrderAddComplaintsViewModel : BaseRepositoryViewModel<Repository>() {
             // success is never called.
             launchWithLoading {
                 // A null new_id is sent as an empty string; the request is not skipped.
-                val response = apiRepository.addAnnex(new_id ?: "", annex)
+                val response = repo.addAnnex(new_id ?: "", annex)
                 response.responseTest{
                     success()
                 }
@@ -54,7 +54,7 @@ class OrderAddComplaintsViewModel : BaseRepositoryViewModel<Repository>() {
 
     fun upload(path: File, uploadSuccess: (imagePath: String?, bean: MediaUploadBean?) -> Unit, uploadFaild: () -> Unit?) {
         launch {
-            val response = apiRepository.uploadSensitiveFile(path)
+            val response = repo.uploadSensitiveFile(path)
             response.response({
                 // Hands back the local file's absolute path together with the response data, not a
                 // path from the server.

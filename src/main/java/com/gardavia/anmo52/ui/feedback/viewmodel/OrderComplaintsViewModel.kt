@@ -15,30 +15,30 @@ import java.io.File
 
 class OrderComplaintsViewModel : BaseRepositoryViewModel<Repository>() {
     var orderId = MutableLiveData<String>()
-    var phone = MutableLiveData<String>()
-    var serverName = MutableLiveData<String>()
-    var message = MutableLiveData<String>()
+    var remark = MutableLiveData<String>()
+    var title = MutableLiveData<String>()
+    var content = MutableLiveData<String>()
     var tagList = MutableLiveData<List<ComplaintsValueListItem>>()
 
     var mEvidence = MutableLiveData<String>("(0/6)")
     var tag = MutableLiveData<ComplaintsValueListItem>()
     var iamges = MutableLiveData<String>()
 
-    var mToolbarVM = ToolbarViewModel(
+    var toolbarViewModel = ToolbarViewModel(
 
         onBackClick = {
-            onBack()
+            back()
         }, title = "投诉", navigationColor = ToastUtils.getColor(R.color.white)
     )
 
     /**
-     * Every field read here is force-unwrapped, so tag, message, iamges, phone and orderId must
+     * Every field read here is force-unwrapped, so tag, content, iamges, remark and orderId must
      * all be set first, or this throws a NullPointerException.
      */
     fun complaint() {
         launchWithLoading {
             repo.complaint(
-                tag.value!!.value, message.value!!, iamges.value!!, phone.value!!, orderId.value!!
+                tag.value!!.value, content.value!!, iamges.value!!, remark.value!!, orderId.value!!
             ).responseTest {
                 msg?.let { msg -> ToastUtils.showToast(msg) }
                 finish()

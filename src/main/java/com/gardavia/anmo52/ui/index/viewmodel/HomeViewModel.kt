@@ -13,24 +13,28 @@ import com.gardavia.anmo52.api.recordLog
 import com.gardavia.anmo52.api.recordLogs
 import com.gardavia.anmo52.api.statusCounts
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
+import com.gardavia.anmo52.base.viewmodel.ClickHandler
 import com.gardavia.anmo52.common.utils.KeyValueStore
 import com.gardavia.anmo52.common.utils.response
 import com.gardavia.anmo52.common.utils.launchWithLoading
 import com.gardavia.anmo52.common.utils.responseTest
-import com.gardavia.anmo52.databinding.OrientationConverter
+import com.gardavia.anmo52.databinding.hasLogged
 
 class HomeViewModel : BaseRepositoryViewModel<Repository>() {
 
     /**
      * Starts at 1, not 0.
      */
-    var position = MutableLiveData<Int?>(1)// 主页点击的下标
+    var status = MutableLiveData<Int?>(1)// 主页点击的下标
 
-    var orderCount = MutableLiveData<Int?>(0)// 订单数量
+    var count = MutableLiveData<Int?>(0)// 订单数量
 
     var userInfo = MutableLiveData<UserInfoEntity?>()// 用户信息
 
     var filterItem = MutableLiveData<OrderListFilterItem?>()
+
+    // The tab bar's clicks go to the screen's click handler, with the tab number as data.
+    fun onRouteEvent(): ClickHandler? = clickHandler
 
     //记录发生的日志
     fun recordLog(serverId: String, chat: (ServerRecordLog) -> Unit?) {
@@ -38,7 +42,7 @@ class HomeViewModel : BaseRepositoryViewModel<Repository>() {
         launchWithLoading {
             val result = repo.recordLog(serverId)
             result.responseTest {
-                success {
+                data?.let {
                     chat.invoke(it)
                 }
             }
@@ -50,10 +54,10 @@ class HomeViewModel : BaseRepositoryViewModel<Repository>() {
         launchWithLoading {
             val result = repo.statusCounts(dataFilter)
             result.responseTest {
-                success {
+                data?.let {
                     // The badge shows both kinds together, e.g. 3 search_works plus 2
                     // unclosed_works gives 5.
-                    orderCount.value = it.search_works + it.unclosed_works
+                    count.value = it.search_works + it.unclosed_works
                 }
             }
         }
@@ -64,7 +68,7 @@ class HomeViewModel : BaseRepositoryViewModel<Repository>() {
         launchWithLoading {
             val result = repo.recordLogs(serverId)
             result.responseTest {
-                success {
+                data?.let {
                     chat.invoke(it)
                 }
             }
@@ -77,7 +81,7 @@ class HomeViewModel : BaseRepositoryViewModel<Repository>() {
         launchWithLoading {
             val result = repo.userDetail()
             result.responseTest {
-                success {
+                data?.let {
                     userInfo.value = it
                 }
             }
@@ -89,7 +93,7 @@ class HomeViewModel : BaseRepositoryViewModel<Repository>() {
         launchWithLoading {
             val result = repo.insuranceClaimWindow()
             result.responseTest {
-                success {
+                data?.let {
                     chat.invoke(it)
                 }
             }
@@ -104,7 +108,7 @@ class HomeViewModel : BaseRepositoryViewModel<Repository>() {
         if (!StringUtils.isEmpty(token)) {
             launchWithLoading {
                 repo.couponPop().responseTest {
-                    success {
+                    data?.let {
                         success.invoke(it)
                     }
                 }
@@ -134,8 +138,8 @@ class HomeViewModel : BaseRepositoryViewModel<Repository>() {
 
     override fun onResume() {
         super.onResume()
-        // Counts are refreshed on every resume unless OrientationConverter.shouldSkip() says
-        // otherwise; with no filter chosen the key falls back to "".
-        if (!OrientationConverter.shouldSkip()) statusCounts(filterItem.value?.key ?: "")
+        // Counts are refreshed on every resume unless hasLogged() (true while no token is stored)
+        // says to skip; with no filter chosen the key falls back to "".
+        if (!hasLogged()) statusCounts(filterItem.value?.key ?: "")
     }
 }

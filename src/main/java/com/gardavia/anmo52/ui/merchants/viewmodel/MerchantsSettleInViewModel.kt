@@ -16,29 +16,32 @@ import java.io.File
 
 class MerchantsSettleInViewModel : BaseRepositoryViewModel<Repository>() {
 
-    //认证照片
-    var certPhont: MutableLiveData<String> = MutableLiveData("")
+    //认证照片 (the layout's first photo)
+    var firstPhoto: MutableLiveData<String> = MutableLiveData("")
 
-    //年龄
-    var merchantsAge: MutableLiveData<String> = MutableLiveData()
+    //年龄 (the layout's warning box)
+    var warning: MutableLiveData<String> = MutableLiveData()
 
     //性别
     var merchantsSex: MutableLiveData<String> = MutableLiveData("2")
 
     //电话
-    var merchantsPhone: MutableLiveData<String> = MutableLiveData()
+    var phone: MutableLiveData<String> = MutableLiveData()
 
-    //技师名字
-    var merchantsName: MutableLiveData<String> = MutableLiveData()
+    //技师名字 (the layout's email box)
+    var email: MutableLiveData<String> = MutableLiveData()
 
-    //照片
-    var photo: MutableLiveData<String> = MutableLiveData()
+    //照片 (the layout's second photo)
+    var secondPhoto: MutableLiveData<String> = MutableLiveData()
 
     //哪个城市
-    var merchantsCity: MutableLiveData<CityBean?> = MutableLiveData()
+    var city: MutableLiveData<CityBean?> = MutableLiveData()
 
-    //邀请码
-    var merchantsCode: MutableLiveData<String> = MutableLiveData()
+    //验证码
+    var code: MutableLiveData<String> = MutableLiveData()
+
+    //入驻类型: "1" 保健, "2" 调理
+    var type: MutableLiveData<String> = MutableLiveData("1")
 
     //身份证
     var merchantsId: MutableLiveData<String> = MutableLiveData()
@@ -53,23 +56,38 @@ class MerchantsSettleInViewModel : BaseRepositoryViewModel<Repository>() {
 
 
     /**
+     * Clears the form for a new application.
+     */
+    fun reset() {
+        firstPhoto.value = ""
+        secondPhoto.value = null
+        warning.value = null
+        email.value = null
+        phone.value = null
+        code.value = null
+        city.value = null
+        type.value = "1"
+        merchantsSex.value = "2"
+    }
+
+    /**
      * 提交订单
      */
     fun finishedOrder(success: () -> Unit) {
         launch({
-            // Every field except merchantsCode is read with !!, so one unset value throws before
-            // the request is sent. merchantsCode falls back to "" because it is optional.
+            // Every field except code is read with !!, so one unset value throws before the
+            // request is sent. code falls back to "".
             repo.merchRecruit(
-                certPhont.value!!,
-                merchantsName.value!!,
-                merchantsCity.value?.city_id!!,
-                merchantsPhone.value!!,
-                merchantsCity.value?.city_name!!,
-                merchantsCode.value ?: "",
-                merchantsId.value!!,
+                type.value!!,
+                code.value ?: "",
+                city.value?.city_id!!,
+                phone.value!!,
+                city.value?.city_name!!,
+                warning.value!!,
                 merchantsSex.value!!,
-                merchantsAge.value!!,
-                photo.value!!
+                firstPhoto.value!!,
+                secondPhoto.value!!,
+                email.value!!
             ).response {
                 success.invoke()
             }
@@ -103,7 +121,7 @@ class MerchantsSettleInViewModel : BaseRepositoryViewModel<Repository>() {
     fun sendSm(success: () -> Unit) {
         launch({
             repo.sendSm(
-                merchantsPhone.value!!,
+                phone.value!!,
                 AuthType.JS_JOIN.txt
             ).response {
                 msg?.let { msg ->

@@ -16,16 +16,16 @@ class OrderAdapter : BaseQuickAdapter<OrderItemEntity, DataBindingHolder<ItemOrd
 
     /**
      * On refresh the whole list is replaced. Otherwise a null list is ignored and a non-null one
-     * is passed to i.
+     * is appended.
      */
     override fun notifyDataChanged(list: List<OrderItemEntity>?, isRefresh: Boolean) {
         if (isRefresh) submitList(list)
-        else list?.apply { i(list) }
+        else list?.apply { addAll(list) }
     }
 
-    override fun isEmpty(): Boolean = B().isEmpty()
+    override fun isEmpty(): Boolean = items.isEmpty()
 
-    override fun getData(): List<OrderItemEntity> = B()
+    override fun getData(): List<OrderItemEntity> = items
 
     override fun onCreateViewHolder(
         context: Context,

@@ -14,9 +14,9 @@ import com.gardavia.anmo52.common.utils.launch
 class AllOrderViewModel : BaseRepositoryViewModel<Repository>() {
 
 
-    var position = MutableLiveData(0)
+    var pageIndex = MutableLiveData(0)
 
-    var dataFilter = MutableLiveData<OrderListFilterItem>()
+    var filterItem = MutableLiveData<OrderListFilterItem>()
 
     /**
      * Counts shown per order tab, starting at zero until loaded.
@@ -28,7 +28,7 @@ class AllOrderViewModel : BaseRepositoryViewModel<Repository>() {
 
     var mToolbarVM = ToolbarViewModel(
         title = "我的订单",
-        actionClick = { reload() }
+        actionClick = { statusCounts() }
     )
 
     fun getTimeFrameType(success: (List<OrderListFilterItem>) -> Unit) {
@@ -46,7 +46,7 @@ class AllOrderViewModel : BaseRepositoryViewModel<Repository>() {
         launchWithLoading {
             // With no filter chosen, an empty key is sent, so counts are requested without a time
             // frame.
-            repo.statusCounts(dataFilter.value?.key ?: "").response {
+            repo.statusCounts(filterItem.value?.key ?: "").response {
                 data?.let { data ->
                     inProgressTime.value = data.no_pay
                     settledTime.value = data.in_server

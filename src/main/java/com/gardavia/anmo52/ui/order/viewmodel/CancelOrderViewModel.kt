@@ -21,7 +21,7 @@ class CancelOrderViewModel : BaseRepositoryViewModel<Repository>() {
     var orderSn=MutableLiveData<String>()
     // 页面标题栏
     var mToolbarVM = ToolbarViewModel(title = "取消订单", titleTextColor = ToastUtils.getColor(R.color.white),
-        onBackClick = { onBack() })
+        onBackClick = { back() })
 
     /**
      * The callback receives the response's reason list, which may be null. orderSn defaults to an
@@ -43,7 +43,7 @@ class CancelOrderViewModel : BaseRepositoryViewModel<Repository>() {
         launchWithLoading {
             repo.orderCancle(orderId.value,inputContent).response {
                 msg?.let { it1 -> ToastUtils.showToast(it1) }
-                finishPage()
+                finish()
             }
         }
     }

@@ -14,13 +14,13 @@ internal class EvaluateListResponseHandler(
         if (!entities.isNullOrEmpty()) {
             // Only the first evaluation of the page is added. A null or empty page adds nothing
             // here.
-            viewModel.L().add(MainInfoEntity(
+            viewModel.infoList.add(MainInfoEntity(
                 12,
                 orderEvaluateInfoEntity = response.data?.data?.get(0)
             ))
         }
         // Added even when no evaluation came back, and always before success() runs.
-        viewModel.L().add(MainInfoEntity(8))
+        viewModel.infoList.add(MainInfoEntity(8))
         success()
     }
 }

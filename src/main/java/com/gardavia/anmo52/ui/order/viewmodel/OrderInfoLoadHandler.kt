@@ -6,7 +6,7 @@ import com.gardavia.anmo52.api.response.ApiResponse
 import com.gardavia.anmo52.common.utils.DeviceUtils
 
 /**
- * Rebuilds the detail rows in mainInfoList from one order response; the order rows are added here
+ * Rebuilds the detail rows in infoList from one order response; the order rows are added here
  * is their display order.
  */
 class OrderInfoLoadHandler(
@@ -19,38 +19,38 @@ class OrderInfoLoadHandler(
     }
 
     fun onResponse(response: ApiResponse<OrderInfoEntity>) {
-        viewModel.orderInfo().value = response.data
+        viewModel.orderInfo.value = response.data
 
         // Cleared first so a reload replaces the rows instead of appending duplicates.
-        if (viewModel.mainInfoList().isNotEmpty()) {
-            viewModel.mainInfoList().clear()
+        if (viewModel.infoList.isNotEmpty()) {
+            viewModel.infoList.clear()
         }
 
         // A null data sets every field below to null.
-        viewModel.orderId().value = response.data?.id
-        viewModel.isServerBlack().value = response.data?.is_server_black
-        viewModel.statusList().value = response.data?.statusList
-        viewModel.serverId().value = response.data?.serverId
-        viewModel.isUserComplaint().value = response.data?.isUserComplaint
-        viewModel.status().value = response.data?.status
-        viewModel.isCommentUser().value = response.data?.isCommentUser
-        viewModel.privacyMobile().value = response.data?.privacyMobile
-        viewModel.orderSn().value = response.data?.orderSn
+        viewModel.orderId.value = response.data?.id
+        viewModel.isServerBlack.value = response.data?.is_server_black
+        viewModel.trackList.value = response.data?.statusList
+        viewModel.serverId.value = response.data?.serverId
+        viewModel.isUserComplaint.value = response.data?.isUserComplaint
+        viewModel.orderStatus.value = response.data?.status
+        viewModel.isCommentUser.value = response.data?.isCommentUser
+        viewModel.serverPhone.value = response.data?.privacyMobile
+        viewModel.orderSn.value = response.data?.orderSn
 
         // The last matching status wins; with no match, the earlier startServiceStatus value is
         // kept, not cleared.
         response.data?.statusList?.forEach { t ->
             if (t.name.contains("开始")) {
-                viewModel.startServiceStatus().value = t
+                viewModel.startServiceStatus.value = t
             }
         }
 
         // Reads startServiceStatus, so this must stay after the loop above. For status 5 or 6 a
         // fixed label replaces statusTxt, which moves into statusDesc.
-        viewModel.mainInfoList().add(
+        viewModel.infoList.add(
             MainInfoEntity(
                 id = 0,
-                startServiceStatus = viewModel.startServiceStatus().value,
+                startServiceStatus = viewModel.startServiceStatus.value,
                 status = response.data?.status,
                 statusText = when (response.data?.status) {
                     "5", "6" -> "后结束"
@@ -67,7 +67,7 @@ class OrderInfoLoadHandler(
             )
         )
 
-        viewModel.mainInfoList().add(
+        viewModel.infoList.add(
             MainInfoEntity(
                 id = 1,
                 address_name = response.data?.addressName,
@@ -76,7 +76,7 @@ class OrderInfoLoadHandler(
             )
         )
 
-        viewModel.mainInfoList().add(
+        viewModel.infoList.add(
             MainInfoEntity(
                 id = 2
             )
@@ -87,22 +87,22 @@ class OrderInfoLoadHandler(
         response.data?.projectList?.forEach {
             when (it.type) {
                 "1" -> {
-                    viewModel.mainInfoList().add(
+                    viewModel.infoList.add(
                         MainInfoEntity(
                             id = 3,
                             mainProjects = it
                         )
                     )
-                    viewModel.projectId().value = it.projectId
-                    viewModel.projectImages().value = it.images
+                    viewModel.projectId.value = it.projectId
+                    viewModel.projectImages.value = it.images
                 }
             }
         }
 
-        response.data?.upProjects?.size.let {
-            // Throws when data or upProjects is null, because the size is asserted non-null.
-            for (i in 0 until it!!) {
-                viewModel.mainInfoList().add(
+        response.data?.upProjects?.size?.let {
+            // Skipped when data or upProjects is null.
+            for (i in 0 until it) {
+                viewModel.infoList.add(
                     MainInfoEntity(
                         id = 9,
                         mainProjects = response.data?.upProjects!!.get(i)
@@ -115,13 +115,13 @@ class OrderInfoLoadHandler(
         // null list.
         if (response.data?.addProjects.isNullOrEmpty().not()) {
             // Expanded: every added project; collapsed: only the first one
-            if (viewModel.addProjectsExpanded().value == true) {
+            if (viewModel.isOpen.value == true) {
                 response.data?.addProjects?.size.let {
                     for (i in 0 until it!!) {
-                        viewModel.mainInfoList().add(
+                        viewModel.infoList.add(
                             MainInfoEntity(
                                 id = 10,
-                                open = viewModel.addProjectsExpanded().value,
+                                open = viewModel.isOpen.value,
                                 dataSize = response.data?.addProjects?.size!!,
                                 positionNum = i,
                                 mainProjects = response.data?.addProjects!!.get(i)
@@ -133,10 +133,10 @@ class OrderInfoLoadHandler(
                 // dataSize still holds the full count although only one row is added, and
                 // positionNum is not set.
                 response.data?.addProjects?.firstOrNull()?.let {
-                    viewModel.mainInfoList().add(
+                    viewModel.infoList.add(
                         MainInfoEntity(
                             id = 10,
-                            open = viewModel.addProjectsExpanded().value,
+                            open = viewModel.isOpen.value,
                             dataSize = response.data?.addProjects?.size!!,
                             mainProjects = it
                         )
@@ -145,9 +145,9 @@ class OrderInfoLoadHandler(
             }
         }
 
-        viewModel.serverName().value = response.data?.serverName
+        viewModel.serverName.value = response.data?.serverName
 
-        viewModel.mainInfoList().add(
+        viewModel.infoList.add(
             MainInfoEntity(
                 id = 4,
                 server_name = response.data?.serverName,
@@ -158,10 +158,10 @@ class OrderInfoLoadHandler(
         )
 
         // The same fees are formatted again for the id 5 row.
-        viewModel.couponFee().value = DeviceUtils.formatMoney(response.data?.couponFee)
-        viewModel.totalPayFee().value = DeviceUtils.formatMoney(response.data?.totalPayFee)
+        viewModel.couponFee.value = DeviceUtils.formatMoney(response.data?.couponFee)
+        viewModel.payMoney.value = DeviceUtils.formatMoney(response.data?.totalPayFee)
 
-        viewModel.mainInfoList().add(
+        viewModel.infoList.add(
             MainInfoEntity(
                 id = 5,
                 totalServiceProjectCost = DeviceUtils.formatMoney(response.data?.projectTotalFee),
@@ -171,7 +171,7 @@ class OrderInfoLoadHandler(
             )
         )
 
-        viewModel.mainInfoList().add(
+        viewModel.infoList.add(
             MainInfoEntity(
                 id = 6,
                 orderSn = response.data?.orderSn,
@@ -184,7 +184,7 @@ class OrderInfoLoadHandler(
 
         // The id 11 row is added only for status "0".
         response.data?.takeIf { it.status == "0" }?.run {
-            viewModel.mainInfoList().add(
+            viewModel.infoList.add(
                 MainInfoEntity(
                     id = 11
                 )
@@ -192,16 +192,16 @@ class OrderInfoLoadHandler(
         }
 
         // Action label chosen from the comment and complaint flags
-        when (viewModel.isCommentUser().value.equals("0")) {
+        when (viewModel.isCommentUser.value.equals("0")) {
             // equals on a null flag gives false, so a missing flag takes the else branch; when
             // both flags differ from "0" the label is empty.
-            true -> when (viewModel.isUserComplaint().value.equals("0")) {
-                true -> "更多".also { viewModel.actionText().value = it }
-                else -> "删除订单".also { viewModel.actionText().value = it }
+            true -> when (viewModel.isUserComplaint.value.equals("0")) {
+                true -> "更多".also { viewModel.complaintsText.value = it }
+                else -> "删除订单".also { viewModel.complaintsText.value = it }
             }
-            else -> when (viewModel.isUserComplaint().value.equals("0")) {
-                true -> "投诉".also { viewModel.actionText().value = it }
-                else -> "".also { viewModel.actionText().value = it }
+            else -> when (viewModel.isUserComplaint.value.equals("0")) {
+                true -> "投诉".also { viewModel.complaintsText.value = it }
+                else -> "".also { viewModel.complaintsText.value = it }
             }
         }
 

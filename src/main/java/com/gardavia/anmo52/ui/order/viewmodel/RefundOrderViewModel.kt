@@ -16,7 +16,7 @@ import java.io.File
 
 class RefundOrderViewModel : BaseRepositoryViewModel<Repository>() {
 
-    var message = MutableLiveData<String>()
+    var remark = MutableLiveData<String>()
 
     var phone = MutableLiveData<String>()
 
@@ -31,7 +31,7 @@ class RefundOrderViewModel : BaseRepositoryViewModel<Repository>() {
 
 
     var mToolbarVM = ToolbarViewModel(
-        onBackClick = { onBack() }, title = "申请退款",
+        onBackClick = { back() }, title = "申请退款",
         navigationColor = getColorIntX(R.color.white)
     )
 
@@ -40,7 +40,7 @@ class RefundOrderViewModel : BaseRepositoryViewModel<Repository>() {
      */
     fun orderCancle() {
         launchWithLoading {
-            val ban = repo.orderCancle(orderSn.value, message.value)
+            val ban = repo.orderCancle(orderId.value, remark.value)
             ban.responseTest {
                 // The toast appears only when msg is non-null; finish() still runs either way
                 // inside this block.

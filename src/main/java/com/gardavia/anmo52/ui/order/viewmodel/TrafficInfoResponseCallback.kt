@@ -9,7 +9,9 @@ internal class TrafficInfoResponseCallback(private val viewModel: OrderConfirmVi
     override fun invoke(response: ApiResponse<TrafficInfoEntity>) {
         viewModel.trafficDesc.value = response.data?.desc
         viewModel.trafficDistance.value = response.data?.distance
-        // A null data or traceFee throws here, after desc and distance were already set to null.
+        viewModel.selectedMode.value = if (response.data?.isOnlyTax == "1" || response.data?.isOnlyTax == "true") "2" else "1"
+        // A null data or traceFee throws here, after desc and distance were already set to null
+        // and selectedMode to "1".
         viewModel.trafficTraceFee.value = String.format(response.data?.traceFee!!)
         // When only a taxi is allowed, switch the travel type away from "1"
         if (response.data?.isOnlyTax.equals("1") || response.data?.isOnlyTax

@@ -24,7 +24,7 @@ class AddProjectViewModel : BaseRepositoryViewModel<Repository>() {
     var mToolbarVM = ToolbarViewModel(
         title = "",
         backgroundColor = ToastUtils.getColor(R.color.transparent),
-        actionClick = { retry() }
+        actionClick = { finish() }
     )
 
     var orderId = MutableLiveData<String>()
@@ -35,6 +35,8 @@ class AddProjectViewModel : BaseRepositoryViewModel<Repository>() {
     var request = MutableLiveData<TakeOrderRequest>()
 
     fun takeOrder(request: TakeOrderRequest, success: (url: String) -> Unit) {
+        // pay() reads the order type from the request kept here.
+        this.request.value = request
         launchWithLoading {
             val result = repo.takeOrder(request)
             result.response {

@@ -13,7 +13,7 @@ class ProjectInfoViewModel : BaseRepositoryViewModel<Repository>() {
     var projectInfo: MutableLiveData<ProjectEntity> = MutableLiveData<ProjectEntity>() //订单项目信息
     var model: MutableLiveData<Int> = MutableLiveData() //选中的模式
     var money: MutableLiveData<String> = MutableLiveData() //项目收银金额
-    var mToolbarVM = ToolbarViewModel(title = "项目详情", onBackClick = {
+    var toolbarVM = ToolbarViewModel(title = "项目详情", onBackClick = {
         finish()
     })
 

@@ -25,7 +25,7 @@ class CancelAccountCaptchaViewModel : BaseRepositoryViewModel<Repository>() {
 
     var check: MutableLiveData<Boolean> = MutableLiveData(false)
     var mToolbarVM: ToolbarViewModel = ToolbarViewModel(
-        onBackClick = { startFinishActivity() },
+        onBackClick = { finish() },
         title = "注销账号"
     )
 

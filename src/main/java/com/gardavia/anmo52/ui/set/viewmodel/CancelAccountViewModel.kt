@@ -17,20 +17,20 @@ import org.greenrobot.eventbus.EventBus
 class CancelAccountViewModel : BaseRepositoryViewModel<Repository>() {
     var message = MutableLiveData<String>("")
     var version = MutableLiveData<String>()
-    var check = MutableLiveData<Boolean>(false)
+    var state = MutableLiveData<Boolean>(false)
     var verifyCode = MutableLiveData<String>()
     var mOffInfoBean = MutableLiveData<LogOffInfoBean>()
     var success = MutableLiveData<String>()
 
     var mToolbarVM = ToolbarViewModel(onBackClick = {
         if (success.value.isNullOrEmpty()) {
-            showEmpty()
+            back()
         } else {
             // When success holds a value, the stored token is removed and every open screen is
-            // closed before HomeActivity opens; otherwise back only calls showEmpty.
+            // closed before HomeActivity opens; otherwise it only goes back.
             KeyValueStore.getInstance()?.removeToken()
             EventBus.getDefault().post(Events.CloseEvent("finishAll"))
-            navigateTo(HomeActivity::class.java)
+            startActivity(HomeActivity::class.java)
         }
     }, title = "注销账号")
 
@@ -38,7 +38,7 @@ class CancelAccountViewModel : BaseRepositoryViewModel<Repository>() {
      * The success parameter shadows the success LiveData, and the callback runs only when the
      * response carries data.
      */
-    fun logofun(success: (info: LogOffInfoBean) -> Unit) {
+    fun logOff(success: (info: LogOffInfoBean) -> Unit) {
         launchWithLoading {
             // verifyCode has no initial value, so calling this before it is set throws at the
             // non-null assertion; message starts as "" and passes.

@@ -12,7 +12,7 @@ class PrivacyInfoViewModel : BaseRepositoryViewModel<Repository>() {
     /**
      * The toolbar's back click finishes this screen.
      */
-    var mToolbarVM = ToolbarViewModel(title = "权限设置", onBackClick = { finish() })
+    var toolbarVM = ToolbarViewModel(title = "权限设置", onBackClick = { finish() })
 
     var version = MutableLiveData<String?>()
 

@@ -15,7 +15,7 @@ class SetViewModel : BaseRepositoryViewModel<Repository>(){
     var phone: MutableLiveData<String?> = MutableLiveData()
     var kefuphone: MutableLiveData<String?> = MutableLiveData()
 
-    var mToolbarVM: ToolbarViewModel = ToolbarViewModel(
+    var toolbarViewModel: ToolbarViewModel = ToolbarViewModel(
         onBackClick = { finish() }, title = "设置"
     )
 

@@ -9,6 +9,7 @@ import com.gardavia.anmo52.api.mobileLogin
 import com.gardavia.anmo52.api.sdkLogin
 import com.gardavia.anmo52.api.sendSm
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
+import com.gardavia.anmo52.base.viewmodel.ClickHandler
 import com.gardavia.anmo52.common.Events
 import com.gardavia.anmo52.common.GsonHelper
 import com.gardavia.anmo52.common.showToast
@@ -24,6 +25,12 @@ import com.gardavia.anmo52.databinding.post
  */
 class LoginViewModel : BaseRepositoryViewModel<Repository>() {
     var showOneLogin: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
+
+    // The consent sentence (the layout's titleText) shows while this is true.
+    val enabled = MutableLiveData(true)
+
+    // The layout's clicks go to the screen's click handler.
+    fun onRouteEvent(): ClickHandler? = clickHandler
 
     fun mobileLogin(phone: String? = "", code: String? = "", success: () -> Unit) {
         launchWithLoading {
@@ -46,7 +53,7 @@ class LoginViewModel : BaseRepositoryViewModel<Repository>() {
                 }
 
                 // This "register" report goes out on every successful login, new user or not.
-                App.getInstance()!!.postAdverData("register", "", "")
+                App.getInstance()!!.advertising("register", "", "")
                 // A toast appears only when the response carries a message.
                 msg?.let { message ->
                     showToast(message)
@@ -87,7 +94,7 @@ class LoginViewModel : BaseRepositoryViewModel<Repository>() {
 
                 }
 
-                App.getInstance()!!.postAdverData("register", "", "")
+                App.getInstance()!!.advertising("register", "", "")
                 msg?.let { message ->
                     showToast(message)
                 }
@@ -121,7 +128,7 @@ class LoginViewModel : BaseRepositoryViewModel<Repository>() {
 
                 }
 
-                App.getInstance()!!.postAdverData("register", "", "")
+                App.getInstance()!!.advertising("register", "", "")
 
                 msg?.let { message ->
                     showToast(message)

@@ -1,5 +1,6 @@
 package com.gardavia.anmo52.ui.technician.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.api.Repository
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
@@ -7,11 +8,14 @@ import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
 import com.gardavia.anmo52.databinding.getColorIntX
 
 /**
- * Holds only the toolbar; its back action finishes the screen, on a white background.
+ * Holds the technician (server_id) and score whose reviews are listed, and the toolbar; its back
+ * action finishes the screen, on a white background.
  */
 class AllEvaluationsViewModel : BaseRepositoryViewModel<Repository>() {
-    var mToolbarVM: ToolbarViewModel
+    var serverId = MutableLiveData<String>()
+    var score = MutableLiveData<Double>()
+    var toolbarViewModel: ToolbarViewModel
     init {
-        mToolbarVM = ToolbarViewModel(title = "理疗师详情", onBackClick = { finish() }, backgroundColor = getColorIntX(R.color.white))
+        toolbarViewModel = ToolbarViewModel(title = "理疗师详情", onBackClick = { finish() }, backgroundColor = getColorIntX(R.color.white))
     }
 }

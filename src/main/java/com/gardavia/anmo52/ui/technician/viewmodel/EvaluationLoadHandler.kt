@@ -12,7 +12,7 @@ class EvaluationLoadHandler(
 ): (AllEvalutionsEntity?) -> Unit {
     override fun invoke(data: AllEvalutionsEntity?) {
          // Item type 1 holds the technician data with the first evaluation, which may be null.
-         model.infoItems.add(
+         model.techInfoList.add(
              TechInfoItemEntity(
                  1,
                  response.data,

@@ -11,7 +11,7 @@ class ProjectsLoadHandler(
     override fun invoke(data: ApiResponse<List<ProjectEntity>>) {
         // Each project becomes a type 2 item; a null list adds nothing.
         data.data?.forEach {
-            model.infoItems.add(
+            model.techInfoList.add(
                 TechInfoItemEntity(
                     2,
                     porject = it

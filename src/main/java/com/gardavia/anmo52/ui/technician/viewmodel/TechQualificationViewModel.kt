@@ -23,7 +23,7 @@ class TechQualificationViewModel : BaseRepositoryViewModel<Repository>() {
      */
     val indexEntitys = mutableListOf<TechQualificationEntity>()
     var serverId = MutableLiveData<String>()
-    var certInfoEntity=MutableLiveData<CertInfoEntity>()
+    var certInfo=MutableLiveData<CertInfoEntity>()
     var businessInfo=MutableLiveData<BusinessInfoEntity>()
     var tipInfo=MutableLiveData<String>()
     var tipTitleInfo=MutableLiveData<String>()
@@ -38,7 +38,7 @@ class TechQualificationViewModel : BaseRepositoryViewModel<Repository>() {
         launch {
             // Sends the current serverId value, so it must be set before this call.
             repo.detailCert(serverId.value).responseTest {
-                certInfoEntity.value=data
+                certInfo.value=data
 
                 // Each url arrives untyped: a String gives a single-image entry (itemType 0), a
                 // list gives a multi-image entry (itemType 1).
@@ -62,7 +62,7 @@ class TechQualificationViewModel : BaseRepositoryViewModel<Repository>() {
                                 val urlList: List<String> = url.map { item -> item as String }
                                 println("处理多个URL: ${urlList.joinToString()}")
                                 entity.images?.addAll(urlList)
-                                if (entity.images?.isNotEmpty()!!) {
+                                if (entity.images?.isNotEmpty() == true) {
                                     indexEntitys.add(entity)
                                 }
 

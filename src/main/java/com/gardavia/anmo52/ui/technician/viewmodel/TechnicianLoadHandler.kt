@@ -13,8 +13,8 @@ class TechnicianLoadHandler(
     override fun invoke(data: ApiResponse<TechnicianEntity>) {
 
         // Drops items from an earlier load so a reload does not duplicate entries.
-        if(model.infoItems.isNotEmpty()){
-            model.infoItems.clear()
+        if(model.techInfoList.isNotEmpty()){
+            model.techInfoList.clear()
         }
 
 
@@ -50,7 +50,7 @@ class TechnicianLoadHandler(
 
         // The type 0 item is added before the evaluation request, so it comes before the type 1
         // item.
-        model.infoItems.add(
+        model.techInfoList.add(
             TechInfoItemEntity(
                 0,
                 data.data

@@ -126,7 +126,7 @@ class TechnicianSearchDataSource : IAsyncDataSource<List<TechnicianInfoEntity>> 
                         for (model in it) {
                             merChanList.add(QTMerChanInfo(model.id))
                         }
-                        postQTMerChantPVVEvent(merChanList, "002", "025")
+                        postQTMerChantPVVEvent(this, merChanList, "002", "025")
                     }
 
                     sender.sendData(response.data!!.data)
