@@ -1,0 +1,86 @@
+package com.gardavia.anmo52
+
+import android.os.Looper
+import com.gardavia.anmo52.common.utils.KeyValueStore
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.HttpURLConnection
+import java.net.InetSocketAddress
+import java.net.URL
+import java.util.Base64
+import java.util.concurrent.CopyOnWriteArrayList
+import javax.crypto.Cipher
+import javax.crypto.spec.SecretKeySpec
+import org.robolectric.Shadows.shadowOf
+import server.ApiServer
+
+/**
+ * The API stand-in, started once per test JVM on a free loopback port, behind a small recording front that a test
+ * may also answer itself (override). ApiFactory keeps the first base URL it reads, so every test uses this one.
+ */
+object TestBackend {
+    class Recorded(val method: String, val path: String, val query: String?, val headers: Map<String, String>, val body: String)
+
+    val standIn: ApiServer = ApiServer().start(0)
+    val requests = CopyOnWriteArrayList<Recorded>()
+    @Volatile var override: ((Recorded) -> String?)? = null
+
+    private val front: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { ex -> handle(ex) }
+        start()
+    }
+    val baseUrl = "http://127.0.0.1:${front.address.port}/"
+
+    /** Points the app at the stand-in; call in @Before, after the App is created. */
+    fun install() {
+        KeyValueStore.getInstance()!!.putString("HTTP_BASIC_URL", baseUrl)
+        requests.clear()
+        override = null
+    }
+
+    private fun handle(ex: HttpExchange) {
+        val body = ex.requestBody.readBytes()
+        val rec = Recorded(ex.requestMethod, ex.requestURI.path, ex.requestURI.rawQuery,
+            ex.requestHeaders.entries.associate { it.key.lowercase() to it.value.joinToString(",") }, String(body))
+        requests.add(rec)
+        val answer = override?.invoke(rec)
+        if (answer != null) {
+            val bytes = answer.toByteArray()
+            ex.responseHeaders.add("Content-Type", "application/json")
+            ex.sendResponseHeaders(200, bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+            return
+        }
+        val conn = URL(standIn.baseUrl().trimEnd('/') + ex.requestURI.toString()).openConnection() as HttpURLConnection
+        conn.requestMethod = ex.requestMethod
+        ex.requestHeaders.forEach { (k, v) -> if (k != null && !k.equals("Content-Length", true)) conn.setRequestProperty(k, v.joinToString(",")) }
+        if (body.isNotEmpty()) { conn.doOutput = true; conn.outputStream.use { it.write(body) } }
+        val code = conn.responseCode
+        val out = (if (code >= 400) conn.errorStream else conn.inputStream)?.readBytes() ?: ByteArray(0)
+        conn.headerFields.forEach { (k, v) -> if (k != null && !k.equals("Transfer-Encoding", true) && !k.equals("Content-Length", true)) ex.responseHeaders[k] = v }
+        ex.sendResponseHeaders(code, if (out.isEmpty()) -1 else out.size.toLong())
+        ex.responseBody.use { it.write(out) }
+    }
+
+    private val key = SecretKeySpec("d2hvaXNkZXdhbmc=".toByteArray(), "AES")
+
+    /** The app's request protocol, read back: Base64 of AES/ECB of the JSON map. */
+    fun decrypt(base64: String): String = Cipher.getInstance("AES/ECB/PKCS5Padding").run {
+        init(Cipher.DECRYPT_MODE, key); String(doFinal(Base64.getMimeDecoder().decode(base64)))
+    }
+
+    fun encrypt(plain: String): String = Cipher.getInstance("AES/ECB/PKCS5Padding").run {
+        init(Cipher.ENCRYPT_MODE, key); Base64.getEncoder().encodeToString(doFinal(plain.toByteArray()))
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    fun waitFor(timeoutMs: Long = 10000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
