@@ -65,6 +65,15 @@ class StartTest {
     }
 
     @Test
+    fun aLaterStartGoesStraightHome() {
+        KeyValueStore.getInstance()!!.putBoolean("privacy_policy", true)
+        KeyValueStore.getInstance()!!.putBoolean("Guide_show", true)
+        val splash = launchSplash()
+        assertEquals(null, ShadowDialog.getLatestDialog())
+        assertEquals(HomeActivity::class.java.name, shadowOf(splash.get()).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun homeShowsTheTappedTabAndMarksItSelected() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
         val b = home.get().binding
