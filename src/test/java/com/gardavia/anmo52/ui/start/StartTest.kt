@@ -89,4 +89,16 @@ class StartTest {
             assertEquals(listOf("tab$k"), shown.map { it.tag })
         }
     }
+
+    @Test
+    fun homeShowsTheInsuranceClaimAndTheNewUserVoucherWhenTheServerSaysSo() {
+        val phone = "13900000021"
+        KeyValueStore.getInstance()!!.putString("NEW_TOKEN", TestBackend.standIn.issueToken(phone))
+        TestBackend.standIn.openInsuranceClaim(phone)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        TestBackend.waitFor { home.get().currentPopup?.isShow == true }
+        val dialogs = ShadowDialog.getShownDialogs().size
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.gardavia.anmo52.common.Events.NewUserEvent())
+        TestBackend.waitFor { ShadowDialog.getShownDialogs().size > dialogs }
+    }
 }
