@@ -37,15 +37,6 @@ fun View.setSingleClick(interval: Long = 500L, action: (View) -> Unit) {
     })
 }
 
-/** Same as [setSingleClick] with the default interval. */
-fun View.click(action: (View) -> Unit) = setSingleClick(action = action)
-
-/** Same as [setSingleClick] with the default interval. */
-fun View.onClick(action: (View) -> Unit) = setSingleClick(action = action)
-
-/** Same as [setSingleClick] with the default interval. */
-fun View.toClick(action: (View) -> Unit) = setSingleClick(action = action)
-
 /**
  * A payment "scheme" as the cashier sends it: Base64 of the UTF-8 link, sometimes wrapped in double
  * quotes. Returns the link, or null when the text is not valid Base64.
@@ -64,7 +55,7 @@ fun String.decodeScheme(): String? = try {
 fun Context?.openScheme(scheme: String?): Boolean {
     val context = this ?: globalContext
     if (scheme.isNullOrBlank()) {
-        showToast("链接无效")
+        ToastUtils.showToast("链接无效")
         return false
     }
     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(scheme.trim()))
@@ -74,7 +65,7 @@ fun Context?.openScheme(scheme: String?): Boolean {
         true
     } catch (e: ActivityNotFoundException) {
         LogUtils.e("openScheme", "no app for $scheme")
-        showToast("未安装可打开该链接的应用")
+        ToastUtils.showToast("未安装可打开该链接的应用")
         false
     }
 }
@@ -109,9 +100,3 @@ fun setPagerClipPadding(view: ViewPager2, left: Int, right: Int) {
     recyclerView.setPadding(left, recyclerView.paddingTop, right, recyclerView.paddingBottom)
     recyclerView.clipToPadding = false
 }
-
-/** Short toast of [msg]; see [ToastUtils.showToast]. */
-fun showToast(msg: CharSequence?) = ToastUtils.showToast(msg)
-
-/** Short toast of this text; see [ToastUtils.showToast]. */
-fun CharSequence?.toast() = ToastUtils.showToast(this)

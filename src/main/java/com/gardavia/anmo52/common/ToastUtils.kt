@@ -68,12 +68,6 @@ object ToastUtils {
         if (Looper.myLooper() == Looper.getMainLooper()) show.run() else mainHandler.post(show)
     }
 
-    @JvmStatic
-    fun show(msg: CharSequence?) = showToast(msg)
-
-    @JvmStatic
-    fun showShort(msg: CharSequence?) = showToast(msg)
-
     /** JSON text of [any] for logs; org.json objects keep their own text. */
     @JvmStatic
     fun toJsonString(any: Any?): String = when (any) {
@@ -146,9 +140,6 @@ object ToastUtils {
             .replace(containerId, clazz, args, tag)
             .commitAllowingStateLoss()
     }
-
-    @JvmStatic
-    fun setOnClick(view: View, action: (View) -> Unit) = view.setSingleClick(action = action)
 
     /** Opens a payment or web link (see [openScheme]). */
     @JvmStatic

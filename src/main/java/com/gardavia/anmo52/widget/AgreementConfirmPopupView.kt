@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.TextView
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.common.ToastUtils
-import com.gardavia.anmo52.common.toClick
+import com.gardavia.anmo52.common.setSingleClick
 import com.gardavia.anmo52.databinding.DialogAgreementCenterConfirmBinding
 import com.gardavia.anmo52.ui.set.PrivacyInfoActiivty
 import com.lxj.xpopup.core.CenterPopupView
@@ -38,8 +38,8 @@ class AgreementConfirmPopupView(context: Context, private val onClick: (key: Str
         )
         binding.cancelText.text = "不同意"
         binding.confirmButton.text = "同意"
-        binding.cancelText.toClick { choose("不同意") }
-        binding.confirmButton.toClick { choose("同意") }
+        binding.cancelText.setSingleClick { choose("不同意") }
+        binding.confirmButton.setSingleClick { choose("同意") }
     }
 
     private fun choose(key: String) {

@@ -12,6 +12,7 @@ import com.gardavia.anmo52.api.entity.ReNewEntity
 import com.gardavia.anmo52.base.BaseActivity
 import com.gardavia.anmo52.common.PriceComparator
 import com.gardavia.anmo52.common.ToastUtils
+import com.gardavia.anmo52.common.setSingleClick
 import com.gardavia.anmo52.common.utils.DeviceUtils
 import com.gardavia.anmo52.databinding.filePermissions
 import com.gardavia.anmo52.databinding.permissionsUtils
@@ -51,7 +52,7 @@ class AutoUpdateDialog(context: BaseActivity, private var entity: ReNewEntity?) 
         renewInfo.text = entity?.introdurre?.replace("\\r\\n", "\r\n")
 
         submit?.run {
-            ToastUtils.setOnClick(this){
+            setSingleClick {
                 (this@AutoUpdateDialog.context as BaseActivity).permissionsUtils(ToastUtils.getString(this@AutoUpdateDialog, R.string.sdcard_permission_down), *filePermissions, onGranted = {
                     clickProgressBtn()
                 }) {
@@ -61,7 +62,7 @@ class AutoUpdateDialog(context: BaseActivity, private var entity: ReNewEntity?) 
         }
 
         cancleButton?.run {
-            ToastUtils.setOnClick(this){
+            setSingleClick {
                 dismiss()
             }
         }

@@ -5,7 +5,7 @@ import android.view.View
 
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.api.entity.LogoffBean
-import com.gardavia.anmo52.common.toClick
+import com.gardavia.anmo52.common.setSingleClick
 import com.gardavia.anmo52.databinding.DialogHandleBinding
 import com.lxj.xpopup.core.CenterPopupView
 
@@ -92,11 +92,11 @@ class HandleDialog(
         }
         // sure receives false from cancel and true from confirm, and runs before smartDismiss() in both
         // cases.
-        binding.cancelText.toClick {
+        binding.cancelText.setSingleClick {
             sure.invoke(false)
             smartDismiss()
         }
-        binding.confirmText.toClick {
+        binding.confirmText.setSingleClick {
             sure.invoke(true)
             smartDismiss()
         }

@@ -2,7 +2,7 @@ package com.gardavia.anmo52.widget
 
 import android.content.Context
 import com.gardavia.anmo52.R
-import com.gardavia.anmo52.common.toClick
+import com.gardavia.anmo52.common.setSingleClick
 import com.gardavia.anmo52.databinding.DialogLoginTipBinding
 import com.lxj.xpopup.core.CenterPopupView
 
@@ -27,8 +27,8 @@ class LoginTipDialog(context: Context, private val onClick: (key: String) -> Uni
         )
         binding.cancelText.text = "不同意"
         binding.confirmButton.text = "同意"
-        binding.cancelText.toClick { choose("不同意") }
-        binding.confirmButton.toClick { choose("同意") }
+        binding.cancelText.setSingleClick { choose("不同意") }
+        binding.confirmButton.setSingleClick { choose("同意") }
     }
 
     private fun choose(key: String) {

@@ -3,7 +3,7 @@ package com.gardavia.anmo52.widget
 import android.content.Context
 
 import com.gardavia.anmo52.R
-import com.gardavia.anmo52.common.toClick
+import com.gardavia.anmo52.common.setSingleClick
 import com.gardavia.anmo52.common.utils.KeyValueStore
 import com.gardavia.anmo52.databinding.DialogNewComerVoucherBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -38,7 +38,7 @@ class NewComerVoucherDialog(context: Context, pay: ()->Unit,) : CenterPopupView(
             uploadClick.invoke()
             smartDismiss()
         }
-        binding.closeButton.toClick {
+        binding.closeButton.setSingleClick {
            smartDismiss()
         }
     }

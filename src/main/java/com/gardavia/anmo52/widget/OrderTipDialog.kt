@@ -6,7 +6,7 @@ import android.webkit.WebViewClient
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.gardavia.anmo52.R
-import com.gardavia.anmo52.common.onClick
+import com.gardavia.anmo52.common.setSingleClick
 import com.gardavia.anmo52.databinding.DialogOrderTipBinding
 import com.lxj.xpopup.core.BottomPopupView
 
@@ -19,7 +19,7 @@ class OrderTipDialog(context: Context) : BottomPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        binding.closeImage.onClick { smartDismiss() }
+        binding.closeImage.setSingleClick { smartDismiss() }
         val params = binding.webview.layoutParams
         // The height is 0.6 times ScreenUtils.getScreenHeight(); for example, 2000 gives 1200.
         params.height = (ScreenUtils.getScreenHeight() * 0.6).toInt()

@@ -18,10 +18,10 @@ import com.gardavia.anmo52.api.request.AlipayEntityRequest
 import com.gardavia.anmo52.api.response.ApiResponse
 import com.gardavia.anmo52.base.BaseActivity
 import com.gardavia.anmo52.common.SafeConsumer
-import com.gardavia.anmo52.common.click
+import com.gardavia.anmo52.common.setSingleClick
 import com.gardavia.anmo52.common.decodeScheme
 import com.gardavia.anmo52.common.openScheme
-import com.gardavia.anmo52.common.toast
+import com.gardavia.anmo52.common.ToastUtils
 import com.gardavia.anmo52.common.utils.DeviceUtils
 import com.gardavia.anmo52.common.utils.KeyValueStore
 import com.gardavia.anmo52.databinding.DialogPayMoneyBinding
@@ -103,7 +103,7 @@ class PayMoneyDialog(
             ), priceText.indexOf('.') + 1, priceText.length, SPAN_EXCLUSIVE_INCLUSIVE
         )
         binding.money.text = spannableString
-        binding.closeImage.click {
+        binding.closeImage.setSingleClick {
             dismiss()
         }
         // Clearing every flag before setting one keeps a single selected row. The whole list is
@@ -117,26 +117,26 @@ class PayMoneyDialog(
             payWayAdapter.notifyDataSetChanged()
         }
         getPayList()
-        binding.payButton.click {
+        binding.payButton.setSingleClick {
             // This stays null until the pay list has loaded with at least one entry or the user
             // taps a row.
             if (selectedPayInfo == null) {
-                "请选择支付方式".toast()
-                return@click
+                ToastUtils.showToast("请选择支付方式")
+                return@setSingleClick
             }
             when (selectedPayInfo?.pay_way) {
                 "alipay_wap", "alipay_app_direct", "alipay_miniapp" -> {
                     if (!AppUtils.isAppInstalled("com.eg.android.AlipayGphone")) {
-                        "请先安装支付宝".toast()
-                        return@click
+                        ToastUtils.showToast("请先安装支付宝")
+                        return@setSingleClick
                     }
 
                 }
 
                 "wxpay_miniapp", "wxpay_app_direct" -> {
                     if (!AppUtils.isAppInstalled("com.tencent.mm")) {
-                        "请先安装微信".toast()
-                        return@click
+                        ToastUtils.showToast("请先安装微信")
+                        return@setSingleClick
                     }
 
                 }
@@ -202,7 +202,7 @@ class PayMoneyDialog(
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     (context as BaseActivity).hideLoadingDialog()
-                    DeviceUtils.parseMessage(e).toast()
+                    ToastUtils.showToast(DeviceUtils.parseMessage(e))
                 }
             })
     }
@@ -255,7 +255,7 @@ class PayMoneyDialog(
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     (context as BaseActivity).hideLoadingDialog()
-                    DeviceUtils.parseMessage(e).toast()
+                    ToastUtils.showToast(DeviceUtils.parseMessage(e))
                 }
             })
     }
@@ -295,7 +295,7 @@ class PayMoneyDialog(
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     (context as BaseActivity).hideLoadingDialog()
-                    DeviceUtils.parseMessage(e).toast()
+                    ToastUtils.showToast(DeviceUtils.parseMessage(e))
                 }
             })
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.api.entity.OrderItemEntity
-import com.gardavia.anmo52.common.toClick
+import com.gardavia.anmo52.common.setSingleClick
 import com.gardavia.anmo52.databinding.DialogOrderRefundBinding
 import com.gardavia.anmo52.widget.adapter.RefundOrderAdapter
 import com.lxj.xpopup.core.BottomPopupView
@@ -33,7 +33,7 @@ class RefundOrderDialog(
         refundOrderAdapter.addOnItemChildClickListener(R.id.dealButton) { _, _, position ->
             select(position)
         }
-        binding.close.toClick { dismiss() }
+        binding.close.setSingleClick { dismiss() }
     }
 
     private fun select(position: Int) {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.api.entity.OpenTimeInfoEntity
 import com.gardavia.anmo52.api.entity.OpenTimeListEntity
-import com.gardavia.anmo52.common.onClick
+import com.gardavia.anmo52.common.setSingleClick
 import com.gardavia.anmo52.common.GsonHelper
 import com.gardavia.anmo52.databinding.DialogServiceHoursBinding
 import com.gardavia.anmo52.widget.adapter.TimeAdapter
@@ -134,16 +134,16 @@ class ServiceHoursDialog(
             }
         }
 
-        binding.submitButton.onClick {
+        binding.submitButton.setSingleClick {
             // Without a chosen slot, submit does nothing and the dialog stays open.
             if (selectedTime == null) {
-                return@onClick
+                return@setSingleClick
             }
             select.invoke(selectedTime!!)
             dismiss()
         }
 
-        binding.closeImage.onClick {
+        binding.closeImage.setSingleClick {
             dismiss()
         }
     }

@@ -10,6 +10,7 @@ import com.gardavia.anmo52.api.response.ApiResponse
 import com.gardavia.anmo52.base.BaseActivity
 import com.gardavia.anmo52.common.SafeConsumer
 import com.gardavia.anmo52.common.ToastUtils
+import com.gardavia.anmo52.common.setSingleClick
 import com.gardavia.anmo52.common.utils.DeviceUtils
 import com.gardavia.anmo52.databinding.DialogServiceRatingBinding
 import com.gardavia.anmo52.databinding.encryptParamAES
@@ -159,10 +160,10 @@ class ServiceRatingDialog(
             }
         }
 
-        ToastUtils.setOnClick(binding.closeButton) {
+        binding.closeButton.setSingleClick {
             dismiss()
         }
-        ToastUtils.setOnClick(binding.submit) {
+        binding.submit.setSingleClick {
             submitRating()
         }
     }

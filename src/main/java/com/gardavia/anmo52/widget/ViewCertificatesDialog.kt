@@ -8,7 +8,7 @@ import com.gardavia.anmo52.api.entity.ImgCaptchaInfoEntity
 import com.gardavia.anmo52.api.response.ApiResponse
 import com.gardavia.anmo52.common.SafeConsumer
 import com.gardavia.anmo52.common.imageloader.ImageLoader
-import com.gardavia.anmo52.common.toClick
+import com.gardavia.anmo52.common.setSingleClick
 import com.gardavia.anmo52.common.utils.DeviceUtils
 import com.gardavia.anmo52.databinding.DialogViewCertificatesBinding
 import com.gardavia.anmo52.databinding.encryptParamAES
@@ -33,9 +33,9 @@ class ViewCertificatesDialog(context: Context, private val onPass: () -> Unit) :
     override fun onCreate() {
         super.onCreate()
         binding.errorText.visibility = View.GONE
-        binding.codeImage.toClick { loadCaptcha() }
-        binding.closeImage.toClick { dismiss() }
-        binding.watchButton.toClick { submit() }
+        binding.codeImage.setSingleClick { loadCaptcha() }
+        binding.closeImage.setSingleClick { dismiss() }
+        binding.watchButton.setSingleClick { submit() }
         loadCaptcha()
     }
 

@@ -44,7 +44,7 @@ fun BaseViewModel.launch(showToast: Boolean=false, success: suspend () -> Unit) 
         success()
     }, onError = {
         if (showToast){
-            ToastUtils.showShort(DeviceUtils.parseMessage(it))
+            ToastUtils.showToast(DeviceUtils.parseMessage(it))
         }
     })
 }
@@ -60,7 +60,7 @@ fun BaseViewModel.launchWithLoading(showLoading: Boolean=true, success: suspend 
     launchWithLoading(showLoading, { success() }){
         if (showLoading){
             LogUtils.d(TAG, "网络请求结束 it.msg= ${it.message}")
-            ToastUtils.showShort(DeviceUtils.parseMessage(it))
+            ToastUtils.showToast(DeviceUtils.parseMessage(it))
         }
 
     }
@@ -89,7 +89,7 @@ fun BaseViewModel.launchWithLoading(showLoading: Boolean =true, block: suspend (
 fun <T> ApiResponse<T>.response(result: ApiResponse<T>.() -> Unit) {
     // Delegates with an error callback that toasts msg only when it is non-null.
     response(result){
-        msg?.let { ToastUtils.showShort(it) }
+        msg?.let { ToastUtils.showToast(it) }
     }
 }
 /**
@@ -116,6 +116,6 @@ fun <T> ApiResponse<T>.responseTest(result: ApiResponse<T>.() -> Unit) {
     if (isSuccess()) {
         result()
     } else {
-        msg?.let { ToastUtils.showShort(it) }
+        msg?.let { ToastUtils.showToast(it) }
     }
 }

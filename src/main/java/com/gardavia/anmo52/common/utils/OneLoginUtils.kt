@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.gardavia.anmo52.App
 import com.gardavia.anmo52.R
-import com.gardavia.anmo52.common.showToast
+import com.gardavia.anmo52.common.ToastUtils.showToast
 import com.gardavia.anmo52.databinding.ItemOneLoginTipBinding
 import com.gardavia.anmo52.databinding.getColorIntX
 import com.gardavia.anmo52.databinding.getOneLoginAppId

@@ -84,7 +84,7 @@ class MyCouponFragment :
                     } else {
                         var s = String.format(getString(R.string.str_full_s_can_be_used),
                             myCouponAdapter.getItem(position)?.couponMinMoney?.let { it.formatPrice() })
-                        ToastUtils.show(s)
+                        ToastUtils.showToast(s)
                     }
                 } else {
                     requireActivity().setResult(Activity.RESULT_OK, Intent().apply {
@@ -104,7 +104,7 @@ class MyCouponFragment :
             } else {
                 // Only non-normal coupons reach here. The toast says expired when isExpired is set
                 // and used otherwise.
-                ToastUtils.show("优惠券${if(myCouponAdapter.getItem(position)!!.isExpired) "已过期" else "已使用"}")
+                ToastUtils.showToast("优惠券${if(myCouponAdapter.getItem(position)!!.isExpired) "已过期" else "已使用"}")
             }
 
         }

@@ -12,7 +12,7 @@ import com.gardavia.anmo52.api.entity.TechProjectInfoEntity
 import com.gardavia.anmo52.base.BaseViewModelActivity
 import com.gardavia.anmo52.databinding.getColorIntX
 import com.gardavia.anmo52.common.logValue
-import com.gardavia.anmo52.common.showToast
+import com.gardavia.anmo52.common.ToastUtils.showToast
 import com.gardavia.anmo52.common.utils.PhoneUtils
 import com.gardavia.anmo52.common.utils.getTrackingIds
 import com.gardavia.anmo52.databinding.ActivityOrderInfoBinding

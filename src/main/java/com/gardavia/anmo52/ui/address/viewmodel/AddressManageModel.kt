@@ -55,28 +55,28 @@ class AddressManageModel : BaseRepositoryViewModel<Repository>() {
         }
 
         if (address.value.isNullOrEmpty()) {
-            ToastUtils.show("请选择所在地区")
+            ToastUtils.showToast("请选择所在地区")
             return
         }
         if (house_number.value.isNullOrEmpty()) {
-            ToastUtils.show("请填写详细地址")
+            ToastUtils.showToast("请填写详细地址")
             return
         }
         if (realname.value.isNullOrEmpty()) {
-            ToastUtils.show("请输入姓名")
+            ToastUtils.showToast("请输入姓名")
             return
         }
         if (mobile.value.isNullOrEmpty()) {
-            ToastUtils.show("请填写手机号码")
+            ToastUtils.showToast("请填写手机号码")
             return
         }
         // The empty check above guarantees mobile is non-null here, so the !! cannot throw.
         if (!RegexUtils.isMobileSimple(mobile.value!!)) {
-            ToastUtils.show("请填写手机号码")
+            ToastUtils.showToast("请填写手机号码")
             return
         }
         if (code.value.isNullOrEmpty()) {
-            ToastUtils.show("请填写手机验证码")
+            ToastUtils.showToast("请填写手机验证码")
             return
         }
 
@@ -94,7 +94,7 @@ class AddressManageModel : BaseRepositoryViewModel<Repository>() {
             // success() runs inside the response block, after the server message (if any) is
             // shown.
             resp.response {
-                msg?.let { it1 -> ToastUtils.show(it1) }
+                msg?.let { it1 -> ToastUtils.showToast(it1) }
                 success()
             }
         }
@@ -105,7 +105,7 @@ class AddressManageModel : BaseRepositoryViewModel<Repository>() {
         launch() {
             val resp = repo.addressDelete(id)
             resp.response {
-                msg?.let { it1 -> ToastUtils.show(it1) }
+                msg?.let { it1 -> ToastUtils.showToast(it1) }
                 success()
             }
         }
@@ -121,30 +121,30 @@ class AddressManageModel : BaseRepositoryViewModel<Repository>() {
 
         //判断必选项
         if (address.value.isNullOrEmpty()) {
-            ToastUtils.show("请选择所在地区")
+            ToastUtils.showToast("请选择所在地区")
             return
         }
         if (house_number.value.isNullOrEmpty()) {
-            ToastUtils.show("请填写详细地址")
+            ToastUtils.showToast("请填写详细地址")
             return
         }
         if (realname.value.isNullOrEmpty()) {
-            ToastUtils.show("请输入姓名")
+            ToastUtils.showToast("请输入姓名")
             return
         }
         if (mobile.value.isNullOrEmpty()) {
-            ToastUtils.show("请填写手机号码")
+            ToastUtils.showToast("请填写手机号码")
             return
         }
         if (!RegexUtils.isMobileSimple(mobile.value!!)) {
-            ToastUtils.show("请填写手机号码")
+            ToastUtils.showToast("请填写手机号码")
             return
         }
 
         //修改了手机号需填写验证码
         if (!mobile.value.equals(addressInfo.value?.mobile)) {
             if (code.value.isNullOrEmpty()) {
-                ToastUtils.show("请填写手机验证码")
+                ToastUtils.showToast("请填写手机验证码")
                 return
             }
         }
@@ -164,7 +164,7 @@ class AddressManageModel : BaseRepositoryViewModel<Repository>() {
                 code.value
             )
             resp.response {
-                msg?.let { it1 -> ToastUtils.show(it1) }
+                msg?.let { it1 -> ToastUtils.showToast(it1) }
                 success()
             }
         }
@@ -174,18 +174,18 @@ class AddressManageModel : BaseRepositoryViewModel<Repository>() {
     fun sendSm(success: () -> Unit) {
         //判断必选项
         if (mobile.value.isNullOrEmpty()) {
-            ToastUtils.show("请填写手机号码")
+            ToastUtils.showToast("请填写手机号码")
             return
         }
         if (!RegexUtils.isMobileSimple(mobile.value!!)) {
-            ToastUtils.show("请填写手机号码")
+            ToastUtils.showToast("请填写手机号码")
             return
         }
 
         launch() {
             val resp = repo.sendSm(mobile.value!!, AuthType.MATRIX_ADDR.txt)
             resp.response {
-                msg?.let { it1 -> ToastUtils.show(it1) }
+                msg?.let { it1 -> ToastUtils.showToast(it1) }
                 success()
             }
         }

@@ -8,7 +8,7 @@ import com.gardavia.anmo52.api.entity.ComplaintsValueListItem
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
 import com.gardavia.anmo52.databinding.getColorIntX
-import com.gardavia.anmo52.common.showToast
+import com.gardavia.anmo52.common.ToastUtils.showToast
 import com.gardavia.anmo52.common.utils.response
 import com.gardavia.anmo52.common.utils.launchWithLoading
 import com.gardavia.anmo52.common.utils.responseTest

@@ -51,7 +51,7 @@ class IndexViewModel : BaseRepositoryViewModel<Repository>() {
         launch(block = {
             repo.topcateMain("1").response(ProjectsLoadedCallback(this@IndexViewModel, success))
         }, onError = {
-            ToastUtils.showShort(DeviceUtils.parseMessage(it))
+            ToastUtils.showToast(DeviceUtils.parseMessage(it))
         }, onComplete = {
             loading.value = false
         })

@@ -7,7 +7,7 @@ import com.gardavia.anmo52.api.sendSm
 import com.gardavia.anmo52.api.smsCodeAuth
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
-import com.gardavia.anmo52.common.toast
+import com.gardavia.anmo52.common.ToastUtils
 import com.gardavia.anmo52.common.utils.KeyValueStore
 import com.gardavia.anmo52.common.utils.launchWithLoading
 import com.gardavia.anmo52.common.utils.response
@@ -42,7 +42,7 @@ class CancelAccountCaptchaViewModel : BaseRepositoryViewModel<Repository>() {
             // was sent for.
             val response = repo.sendSm(KeyValueStore.getInstance()!!.getString("REAL_MOBILE", "")!!, AuthType.LOGOUT.txt)
             response.response {
-                msg?.toast()
+                ToastUtils.showToast(msg)
                 success.invoke()
             }
         }
@@ -53,7 +53,7 @@ class CancelAccountCaptchaViewModel : BaseRepositoryViewModel<Repository>() {
             // Throws if no code has been entered yet.
             val response = repo.smsCodeAuth(KeyValueStore.getInstance()!!.getString("REAL_MOBILE", "")!!, verifyCode.value!!, AuthType.LOGOUT)
             response.response {
-                msg?.toast()
+                ToastUtils.showToast(msg)
                 success.invoke()
             }
         }

@@ -44,7 +44,7 @@ class CancelAccountViewModel : BaseRepositoryViewModel<Repository>() {
             // non-null assertion; message starts as "" and passes.
             repo.logOff(message.value!!, verifyCode.value!!).response {
                 msg?.let {
-                    ToastUtils.show(it)
+                    ToastUtils.showToast(it)
                 }
                 data?.let {
                     success(it)

@@ -8,7 +8,7 @@ import com.gardavia.anmo52.api.mobileChange
 import com.gardavia.anmo52.api.sendSm
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
-import com.gardavia.anmo52.common.toast
+import com.gardavia.anmo52.common.ToastUtils
 import com.gardavia.anmo52.common.utils.KeyValueStore
 import com.gardavia.anmo52.common.utils.launchWithLoading
 import com.gardavia.anmo52.common.utils.response
@@ -42,7 +42,7 @@ class VerifuMobileViewModel : BaseRepositoryViewModel<Repository>() {
         // Only step "2" needs a typed number, because step "1" sends to the stored REAL_MOBILE.
         if(type.value.equals("2")){
             if(mobile.value.isNullOrEmpty()){
-                "请输入新手机号码".toast()
+                ToastUtils.showToast("请输入新手机号码")
                 return
             }
         }
@@ -51,7 +51,7 @@ class VerifuMobileViewModel : BaseRepositoryViewModel<Repository>() {
                 if (type.value.equals("1")) KeyValueStore.getInstance()!!.getString("REAL_MOBILE","")!! else mobile.value!!  ,
                 if (type.value.equals("1")) AuthType.AUTH_PHONE.txt else AuthType.CHANGE_PHONE.txt
             ).response {
-                msg?.toast()
+                ToastUtils.showToast(msg)
                 success.invoke()
             }
         }
@@ -60,7 +60,7 @@ class VerifuMobileViewModel : BaseRepositoryViewModel<Repository>() {
 
     fun mobileChange(){
         if(verifyCode.value.isNullOrEmpty()){
-            "请输入验证码".toast()
+            ToastUtils.showToast("请输入验证码")
             return
         }
         launchWithLoading {
@@ -69,7 +69,7 @@ class VerifuMobileViewModel : BaseRepositoryViewModel<Repository>() {
                 verifyCode.value!!,
                 AuthType.AUTH_PHONE.txt
             ).response {
-                msg?.toast()
+                ToastUtils.showToast(msg)
                 // Moving to step "2" makes sendSm target the typed new number with CHANGE_PHONE
                 // instead of the stored REAL_MOBILE.
                 type.value = "2"
@@ -82,17 +82,17 @@ class VerifuMobileViewModel : BaseRepositoryViewModel<Repository>() {
     fun bindMobile(){
         // Both the new number and its code must be filled before any request is made.
         if(mobile.value.isNullOrEmpty()){
-            "请输入新的手机号".toast()
+            ToastUtils.showToast("请输入新的手机号")
             return
         }
 
         if(mobileCode.value.isNullOrEmpty()){
-            "请输入验证码".toast()
+            ToastUtils.showToast("请输入验证码")
             return
         }
         launchWithLoading {
             repo.mobileChange(mobile.value!!,mobileCode.value!!).response {
-                msg?.toast()
+                ToastUtils.showToast(msg)
                 finish()
             }
         }

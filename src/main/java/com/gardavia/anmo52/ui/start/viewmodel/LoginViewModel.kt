@@ -12,7 +12,7 @@ import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.base.viewmodel.ClickHandler
 import com.gardavia.anmo52.common.Events
 import com.gardavia.anmo52.common.GsonHelper
-import com.gardavia.anmo52.common.showToast
+import com.gardavia.anmo52.common.ToastUtils.showToast
 import com.gardavia.anmo52.common.utils.KeyValueStore
 import com.gardavia.anmo52.common.utils.launchWithLoading
 import com.gardavia.anmo52.common.utils.launch

@@ -12,7 +12,7 @@ import com.gardavia.anmo52.api.entity.TechInfoItemEntity
 import com.gardavia.anmo52.api.project
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
 import com.gardavia.anmo52.base.viewmodel.ToolbarViewModel
-import com.gardavia.anmo52.common.showToast
+import com.gardavia.anmo52.common.ToastUtils.showToast
 import com.gardavia.anmo52.common.utils.KeyValueStore
 import com.gardavia.anmo52.common.utils.launch
 import com.gardavia.anmo52.common.utils.launchWithLoading

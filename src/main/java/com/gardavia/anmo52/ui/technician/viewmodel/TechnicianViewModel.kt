@@ -8,7 +8,7 @@ import com.gardavia.anmo52.api.entity.CityEntity
 import com.gardavia.anmo52.api.entity.ProjectEntity
 import com.gardavia.anmo52.api.entity.TabIndexNumEntity
 import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
-import com.gardavia.anmo52.common.showToast
+import com.gardavia.anmo52.common.ToastUtils.showToast
 import com.gardavia.anmo52.common.utils.KeyValueStore
 import com.gardavia.anmo52.common.utils.launch
 import com.gardavia.anmo52.common.utils.launchWithLoading
