@@ -15,6 +15,8 @@ import org.robolectric.RuntimeEnvironment
 import android.telephony.TelephonyManager
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
+import com.gardavia.anmo52.ui.set.PrivacyInfoActiivty
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -83,5 +85,23 @@ class LoginTest {
         } finally {
             System.clearProperty("onelogin.phone")
         }
+    }
+
+    @Test
+    fun withoutTheAgreementTheTipAsksFirstAndTheLinksOpenTheAgreements() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.binding.phoneInput.etInput.setText("13900000014")
+        login.binding.sendCodeButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(TestBackend.requests.none { it.path == "/common/common/sms/matrix/send" })
+
+        val text = login.binding.titleText.text as android.text.Spanned
+        val spans = text.getSpans(0, text.length, PrivacyLinkSpan::class.java)
+        assertEquals(3, spans.size)
+        spans[1].onClick(login.binding.titleText)
+        val opened = shadowOf(login).nextStartedActivity
+        assertEquals(PrivacyInfoActiivty::class.java.name, opened.component!!.className)
+        assertEquals("PRIVATE_AGMENT", opened.getStringExtra("type"))
     }
 }
