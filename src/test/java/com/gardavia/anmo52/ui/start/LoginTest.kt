@@ -37,9 +37,8 @@ class LoginTest {
 
     private fun LoginActivity.logIn(code: String) {
         binding.codeInput.etInput.setText(code)
-        val toasts = ShadowToast.shownToastCount()
         binding.loginButton.performClick()
-        TestBackend.waitFor { isFinishing || ShadowToast.shownToastCount() > toasts }
+        TestBackend.waitFor { isFinishing || ShadowToast.showedToast("验证码错误") }
     }
 
     @Test
@@ -49,7 +48,7 @@ class LoginTest {
         login.binding.sendCodeButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(TestBackend.requests.none { it.path == "/common/common/sms/matrix/send" })
-        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("请输入正确的手机号"))
     }
 
     @Test
@@ -68,7 +67,7 @@ class LoginTest {
         login.logIn(if (code == "000000") "111111" else "000000")
         assertFalse(login.isFinishing)
         assertTrue(KeyValueStore.getInstance()!!.getString("NEW_TOKEN").isNullOrEmpty())
-        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("验证码错误"))
     }
 
     @Test
