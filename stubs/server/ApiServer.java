@@ -106,6 +106,13 @@ public final class ApiServer {
         }
     }
 
+    /** Publishes the seed's release as a forced update (status 1) or as an optional one (status 0). */
+    public void forceUpdate(boolean forced) {
+        synchronized (store) {
+            store.seed.version.put("status", forced ? 1 : 0);
+        }
+    }
+
     /** Marks the unpaid order (or add-on/upgrade order) paid, as the payment provider would; false if it can't. */
     public boolean markPaid(String orderSn) {
         synchronized (store) {

@@ -19,7 +19,6 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.gardavia.anmo52.R;
 import com.gardavia.anmo52.api.entity.CouponEntity;
 import com.gardavia.anmo52.api.entity.Detail;
-import com.gardavia.anmo52.common.utils.DeviceUtils;
 import com.gardavia.anmo52.widget.CouponCountdownView;
 
 /**
@@ -264,7 +263,7 @@ public class ItemMyCouponBindingImpl extends ItemMyCouponBinding  {
                 statusText = null;
             }
             if ((dirtyFlags & 0x1000L) != 0) {
-                String minMoney = DeviceUtils.formatMoney(coupon != null ? coupon.getCouponMinMoney() : null);
+                String minMoney = CommonHelperKt.formatPrice(coupon != null ? coupon.getCouponMinMoney() : null);
                 fullHintText = thresholdText.getResources().getString(R.string.str_full_s_can_be_used, minMoney);
             } else {
                 fullHintText = null;

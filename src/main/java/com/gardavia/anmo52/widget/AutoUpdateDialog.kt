@@ -101,7 +101,8 @@ class AutoUpdateDialog(context: BaseActivity, private var entity: ReNewEntity?) 
                 .setAutoRetryTimes(1)
                 .setForceReDownload(true)
                 .addFinishListener {
-                    gotoInstall()
+                    // called on the downloader's thread; the button and the install hand-off belong on the main thread
+                    App.getInstance()!!.postToMainThread { gotoInstall() }
                 }
                 .setListener(
                     entity?.android?.let {

@@ -1,0 +1,42 @@
+package com.gardavia.anmo52.ui.address
+
+import android.app.Activity
+import android.widget.TextView
+import com.gardavia.anmo52.TestBackend
+import com.gardavia.anmo52.api.entity.CityEntity
+import com.gardavia.anmo52.common.utils.KeyValueStore
+import com.gardavia.anmo52.ui.technician.allViews
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CityPickerTest {
+
+    @Before
+    fun setUp() = TestBackend.install()
+
+    @Test
+    fun theTappedCityIsReturnedAndStored() {
+        KeyValueStore.getInstance()!!.putString("NEW_TOKEN", TestBackend.standIn.issueToken("13900011131"))
+        // as the technician screens open it: no extras
+        val picker = Robolectric.buildActivity(CityActivity::class.java).setup().get()
+        val list = picker.binding.rvHistory
+        TestBackend.waitFor { picker.concatAdapter.itemCount > 1 && list.childCount > 1 }
+        assertTrue(picker.titleIndex.containsKey("C"))
+
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { v -> allViews(v).filterIsInstance<TextView>().any { it.text.toString() == "成都市" } }
+        row.performClick()
+        assertTrue(picker.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        val city = shadowOf(picker).resultIntent.getParcelableExtra<CityEntity>("pick_city_info")!!
+        assertEquals("2368", city.city_id)
+        assertEquals("成都市", KeyValueStore.getInstance()!!.getString("CITY_NAME"))
+    }
+}
