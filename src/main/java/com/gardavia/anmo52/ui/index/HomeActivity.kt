@@ -1,5 +1,9 @@
 package com.gardavia.anmo52.ui.index
 
+import com.amap.api.location.AMapLocation
+import com.gardavia.anmo52.App
+import com.gardavia.anmo52.common.manager.GDLocationManager
+import com.gardavia.anmo52.common.manager.UpgradeManager
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -32,6 +36,12 @@ class HomeActivity : BaseViewModelActivity<ActivityHomeBinding, HomeViewModel>()
         // After a re-creation the view model still knows the tab last shown.
         showTab(mRealVM.status.value ?: 1)
         showPopups()
+        UpgradeManager(this).upgrade()
+        // The location SDK may only start once the privacy policy is agreed; the stored position feeds the lists.
+        if (App.getInstance()!!.hasAgree()) GDLocationManager().startLocation(object : GDLocationManager.LocationListener {
+            override fun onReceiveLocation(aMapLocation: AMapLocation?) {}
+            override fun onLocationFailed() {}
+        })
     }
 
     // Each tab is made once and then only shown or hidden, so it keeps its state.

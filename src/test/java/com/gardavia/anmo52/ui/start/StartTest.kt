@@ -76,6 +76,7 @@ class StartTest {
     @Test
     fun homeShowsTheTappedTabAndMarksItSelected() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        TestBackend.waitFor { TestBackend.requests.any { it.path == "/notice/api/user/member/version/notice" } }
         val b = home.get().binding
         val tabs = listOf(b.navItem1 to "首页", b.navItem2 to "技师", b.navItem4 to "订单", b.navItem3 to "我的")
         for (k in listOf(2, 3, 4, 1)) {
