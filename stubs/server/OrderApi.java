@@ -120,7 +120,7 @@ final class OrderApi {
             List<Object> items = new ArrayList<>();
             for (Store.Coupon c : list) {
                 long left = Math.max(0, (c.expireAt - s.now()) / 1000);
-                items.add(obj("couponMoney", Store.money(c.money), "couponMinMoney", Store.money(c.minMoney),
+                items.add(obj("id", c.id, "couponMoney", Store.money(c.money), "couponMinMoney", Store.money(c.minMoney),
                         "hasDoorSill", c.minMoney.signum() > 0, "isNormal", usable, "isExpired", !c.used && c.expireAt <= s.now(),
                         "isShowCountdown", usable && left < 24 * 3600, "countdown", (int) left, "expiretime", Store.fmt(c.expireAt),
                         "detail", obj("back", c.back)));
@@ -486,6 +486,15 @@ final class OrderApi {
         o.addrNick = a.realname;
         o.addrLat = a.lat;
         o.addrLon = a.lon;
+        String couponId = r.str("coupon_id", "");
+        if (!couponId.isEmpty()) {
+            Store.Coupon c = null;
+            for (Store.Coupon k : s.coupons) if (k.id.equals(couponId) && k.userId.equals(u.id)) c = k;
+            if (c == null || c.used || c.expireAt <= s.now()) throw new Protocol.ApiError(400, "优惠券不可用");
+            if (o.projectFee.compareTo(c.minMoney) < 0) throw new Protocol.ApiError(400, "未满足优惠券使用门槛");
+            c.used = true;
+            o.couponFee = c.money;
+        }
         s.orders.add(o);
         return new Protocol.Reply(o.sn, "下单成功");
     }

@@ -5,11 +5,12 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * One of the user's coupons (/user/user/coupon/list); a picked coupon travels back under
- * "pick_coupon_info". With hasDoorSill it applies only from couponMinMoney on. countdown is in
+ * "pick_coupon_info" and goes with the order by its id. With hasDoorSill it applies only from couponMinMoney on. countdown is in
  * seconds and shown while isShowCountdown, else the expiry time.
  */
 @Parcelize
 data class CouponEntity(
+    val id: String? = null,
     val couponMoney: String? = null,
     val couponMinMoney: String? = null,
     val hasDoorSill: Boolean = false,

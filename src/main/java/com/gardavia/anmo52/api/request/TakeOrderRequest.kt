@@ -20,4 +20,5 @@ data class TakeOrderRequest(
     val pactTime: String? = null,
     val trafficType: String? = null,
     val userRemark: String? = null,
+    val couponId: String? = null,
 )

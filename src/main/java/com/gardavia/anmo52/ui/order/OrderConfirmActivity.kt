@@ -67,7 +67,7 @@ class OrderConfirmActivity : BaseViewModelActivity<ActivityOrderConfirmBinding, 
         super.onClick(view, data)
         when (view?.id) {
             // An "address_info" extra (the current address id, or "") opens the list in pick mode
-            R.id.addressLayout -> pickAddress.launch(
+            R.id.addressLayout, R.id.bottomLayout -> pickAddress.launch(
                 Intent(this, AddressManageActivity::class.java)
                     .putExtra("address_info", mRealVM.addressInfo.value?.id ?: "")
             )

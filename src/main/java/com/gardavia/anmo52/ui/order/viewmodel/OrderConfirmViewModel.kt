@@ -189,6 +189,7 @@ class OrderConfirmViewModel : BaseRepositoryViewModel<Repository>() {
             pactTime = serviceTime.value,
             trafficType = travelType.value,
             userRemark = remark.value,
+            couponId = couponInfo.value?.id,
         )
         launchWithLoading {
             repo.takeOrder(request)
