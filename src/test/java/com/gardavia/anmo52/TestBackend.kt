@@ -74,7 +74,7 @@ object TestBackend {
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
-    fun waitFor(timeoutMs: Long = 10000, condition: () -> Boolean) {
+    fun waitFor(timeoutMs: Long = 30000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }

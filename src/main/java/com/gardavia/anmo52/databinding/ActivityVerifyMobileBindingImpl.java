@@ -81,7 +81,7 @@ public class ActivityVerifyMobileBindingImpl extends ActivityVerifyMobileBinding
     private androidx.databinding.InverseBindingListener codeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Text from mboundView6 is written to getPhone(), the LiveData bound to mboundView6
+            // Text from mboundView6 is written to getMobile() (the new number), the LiveData bound to mboundView6
             // under slot 6. It is dropped while the view model or the LiveData is null.
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6);
             // localize variables for thread safety
@@ -93,7 +93,7 @@ public class ActivityVerifyMobileBindingImpl extends ActivityVerifyMobileBinding
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelMobileCode = viewModel.getPhone();
+                viewModelMobileCode = viewModel.getMobile();
 
                 viewModelMobileCodeJavaLangObjectNull = (viewModelMobileCode) != (null);
                 if (viewModelMobileCodeJavaLangObjectNull) {
@@ -401,7 +401,7 @@ public class ActivityVerifyMobileBindingImpl extends ActivityVerifyMobileBinding
             if ((dirtyFlags & 0x188L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelMobile = viewModel.getMobile();
+                        viewModelMobile = viewModel.getPhone();
                     }
                     updateLiveDataRegistration(3, viewModelMobile);
 
@@ -411,7 +411,7 @@ public class ActivityVerifyMobileBindingImpl extends ActivityVerifyMobileBinding
                     }
 
 
-                    // If getMobile() or its value is null, the %s is rendered as the text "null".
+                    // If getPhone() or its value is null, the %s is rendered as the text "null".
                     stringFormatJavaLangStringViewModelMobileGetValue = java.lang.String.format("请输入手机尾号%s接收到的验证码", viewModelMobileGetValue);
             }
             if ((dirtyFlags & 0x190L) != 0) {
@@ -464,7 +464,7 @@ public class ActivityVerifyMobileBindingImpl extends ActivityVerifyMobileBinding
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelPhoneHint = viewModel.getPhone();
+                        viewModelPhoneHint = viewModel.getMobile();
                     }
                     updateLiveDataRegistration(6, viewModelPhoneHint);
 

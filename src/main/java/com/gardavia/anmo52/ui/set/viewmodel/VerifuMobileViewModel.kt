@@ -34,8 +34,8 @@ class VerifuMobileViewModel : BaseRepositoryViewModel<Repository>() {
 
     public override fun onCreate() {
         super.onCreate()
-        // Shows only the first four characters of the stored MOBILE value.
-        phone.value = KeyValueStore.getInstance()!!.getString("MOBILE","")?.take(4)
+        // Shows only the last four digits (尾号) of the stored MOBILE value.
+        phone.value = KeyValueStore.getInstance()!!.getString("MOBILE","")?.takeLast(4)
     }
 
     fun sendSm(success:()->Unit){
