@@ -1,69 +1,24 @@
 package com.gardavia.anmo52.ui.technician.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.gardavia.anmo52.api.Repository
-import com.gardavia.anmo52.api.collect
 import com.gardavia.anmo52.api.entity.BusinessInfoEntity
-import com.gardavia.anmo52.api.entity.CityEntity
 import com.gardavia.anmo52.api.entity.ProjectEntity
 import com.gardavia.anmo52.api.entity.TabIndexNumEntity
-import com.gardavia.anmo52.base.viewmodel.BaseRepositoryViewModel
-import com.gardavia.anmo52.common.ToastUtils.showToast
-import com.gardavia.anmo52.common.utils.KeyValueStore
-import com.gardavia.anmo52.common.utils.launch
-import com.gardavia.anmo52.common.utils.launchWithLoading
-import com.gardavia.anmo52.common.utils.response
 
 /**
  * Technicians of a project ("project_info", null for all projects) and their search: the project,
  * the search words and the city shown in the title.
  */
-class TechnicianViewModel : BaseRepositoryViewModel<Repository>() {
+class TechnicianViewModel : TechnicianListViewModel() {
 
     var projectData = MutableLiveData<ProjectEntity>()
     var keyword = MutableLiveData<String>()
-    var city = MutableLiveData<CityEntity>()
 
     /**
      * Loads the counts of the filter tabs for the project and hands them to callback.
      */
-    fun setTabNumCallback(callback: (TabIndexNumEntity) -> Unit) {
-        launch {
-            repo.indexTabNumber(projectData.value?.id).response {
-                data?.let { callback(it) }
-            }
-        }
-    }
+    fun setTabNumCallback(callback: (TabIndexNumEntity) -> Unit) = loadTabNum(projectData.value?.id, callback)
 
-    /**
-     * Collects or un-collects the technician; success runs once the server has accepted it.
-     */
-    fun toggleCollect(id: String, success: () -> Unit) {
-        launchWithLoading {
-            repo.collect(type = "1", collectId = id).response {
-                data?.result?.let { showToast(it) }
-                success()
-            }
-        }
-    }
-
-    /**
-     * The technician's shop, read from the technician's details.
-     */
-    fun getBusinessInfo(id: String, onSuccess: (BusinessInfoEntity) -> Unit, onError: (Throwable) -> Unit) {
-        launchWithLoading(true, {
-            repo.technicianInfo(id).response {
-                data?.business_info?.let { onSuccess(it) }
-            }
-        }) { onError(it) }
-    }
-
-    override fun onCreate() {
-        super.onCreate()
-        city.value = CityEntity(
-            1,
-            KeyValueStore.getInstance()?.getString("CITY_NAME", "重庆市"),
-            KeyValueStore.getInstance()?.getString("CITY_ID", "2324")
-        )
-    }
+    fun getBusinessInfo(id: String, onSuccess: (BusinessInfoEntity) -> Unit, onError: (Throwable) -> Unit) =
+        loadBusinessInfo(id, onSuccess, onError)
 }
