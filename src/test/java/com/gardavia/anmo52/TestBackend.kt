@@ -11,6 +11,13 @@ import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
+import com.gardavia.anmo52.api.Repository
+import com.gardavia.anmo52.api.addressCreate
+import com.gardavia.anmo52.api.getTimeBlock
+import com.gardavia.anmo52.api.request.TakeOrderRequest
+import com.gardavia.anmo52.api.sendSm
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import server.ApiServer
 
@@ -82,5 +89,34 @@ object TestBackend {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Logs the phone in without the UI (the stand-in's token stored as the app stores it). */
+    fun logIn(phone: String) = KeyValueStore.getInstance()!!.putString("NEW_TOKEN", standIn.issueToken(phone))
+
+    /** Runs app API calls off the main thread while the main looper keeps turning. */
+    fun <T> call(block: suspend Repository.() -> T): T {
+        var out: Result<T>? = null
+        thread { out = runCatching { runBlocking { Repository().block() } } }
+        waitFor { out != null }
+        return out!!.getOrThrow()
+    }
+
+    /**
+     * Logs the phone in and places an order for technician 5001's 中式推拿 (198.00) through the app's Repository:
+     * an address saved with its SMS code, the first free slot from tomorrow on. Returns the order number (unpaid).
+     */
+    fun placeOrder(phone: String): String {
+        logIn(phone)
+        val address = call {
+            sendSm(phone, "matrix_addr")
+            addressCreate(phone, "张三", "重庆市渝中区解放碑", "8号", "29.56", "106.56", "1", standIn.lastCode(phone)!!)
+            addressDefault().data!!
+        }
+        val slot = call { getTimeBlock("5001").data!! }.drop(1).flatMap { it.time_list.orEmpty() }.first { it.status == 1 }
+        return call {
+            takeOrder(TakeOrderRequest(type = "1", projectId = "101", serverId = "5001", merchantId = "m1",
+                addressId = address.id, pactTime = slot.id, trafficType = "2")).data!!.replace("\"", "")
+        }
     }
 }
