@@ -1,7 +1,7 @@
 // Stand-in for FFmpegKit's FFmpeg session (com.arthenica.ffmpegkit.FFmpegSession); FFmpegKit isn't served by
 // the registry and its FFmpeg is native code that can't run on the JVM. A session made by
-// FFmpegKit.executeAsync: it never transcodes and ends FAILED (return code 1, with a reason in
-// getFailStackTrace()), or COMPLETED with return code 255 when it was cancelled first.
+// FFmpegKit.executeAsync: it ends COMPLETED with return code 0 (done), 1 (failed; the reason went to the
+// log) or 255 (cancelled).
 package com.arthenica.ffmpegkit;
 
 import java.util.concurrent.atomic.AtomicLong;
