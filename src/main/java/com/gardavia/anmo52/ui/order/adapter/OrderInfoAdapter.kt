@@ -32,7 +32,7 @@ class OrderInfoAdapter : BaseMultiItemAdapter<MainInfoEntity>() {
             ITEM_ORDER_INFO_TOP_TYPE, OrderInfoTopTypeListener()
         ).addItemType(ITEM_ORDER_INFO_TYPE, OrderInfoTypeListener()).addItemType(ITEM_ORDER_USER_INFO_TYPE, OrderUserInfoTypeListener()).addItemType(
             ITEM_ORDER_MONEY_TYPE, OrderUserMoneyTypeListener()
-        ).addItemType(ITEM_ORDER_MONEY_TYPE, OrderUserMoneyTypeListener()).addItemType(
+        ).addItemType(ITEM_ORDER_MONEY_TYPE, UserMoneyTypeItemListenerA()).addItemType(
             ITEM_ORDER_NUM_TYPE, UserNumTypeItemListener()
         ).addItemType(ITEM_ORDER_NUM_TYPE, UserNumTypeItemListener()).addItemType(ITEM_ORDER_CANCLE_TYPE, CancelTypeItemBinder()).addItemType(
             ITEM_ORDER_BOTTOM_TYPE, BottomTypeItemBinder()

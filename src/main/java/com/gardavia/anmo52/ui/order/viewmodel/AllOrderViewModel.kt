@@ -49,6 +49,7 @@ class AllOrderViewModel : BaseRepositoryViewModel<Repository>() {
             repo.statusCounts(filterItem.value?.key ?: "").response {
                 data?.let { data ->
                     inProgressTime.value = data.no_pay
+                    evaluatedTime.value = data.search_works
                     settledTime.value = data.in_server
                 }
             }
