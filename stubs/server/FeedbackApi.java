@@ -1,7 +1,8 @@
 // Feedback endpoints of the API stand-in (see ApiServer): feedback (types, submit, history), order
 // complaints (types, submit, records by status, detail with its handling steps, more evidence, recall)
 // and the uploads whose stored path the screens send back. Complaint status: 1 pending, 2 in hand,
-// 3 recalled, 4 handled; feedback status: 1 pending, 5 answered.
+// 3 recalled, 4 handled (a pending complaint may be recalled; a pending or in-hand one takes more
+// evidence); feedback status: 1 pending, 5 answered.
 package server;
 
 import static server.Protocol.obj;
@@ -102,7 +103,7 @@ final class FeedbackApi {
                 items.add(obj("new_id", c.id, "status", c.status, "status_text", COMPLAINT_TXT[c.status],
                         "type_text", text(s.seed.complaint_types, c.type), "server_name", o == null ? null : s.tech(o.techId).stage_name,
                         "content", c.content, "images", images, "handle_result", c.handleResult, "overtime", Store.fmt(c.overtime),
-                        "createtime", Store.fmt(c.created), "isShowWithdraw", open(c), "isShowProcessing", c.status == 2));
+                        "createtime", Store.fmt(c.created), "isShowWithdraw", c.status == 1, "isShowProcessing", c.status == 2));
             }
             return Protocol.page(items, r, 10);
         });
@@ -116,7 +117,7 @@ final class FeedbackApi {
             List<Object> annex = new ArrayList<>();
             for (long[] a : c.annex) annex.add(obj("num", (int) a[0], "create_time", Store.fmt(a[1])));
             return obj("auditNode", nodes, "complaintInfo", obj("images", c.images, "annex", annex),
-                    "isShowWithdraw", open(c), "isShowSupplementaryVoucher", open(c));
+                    "isShowWithdraw", c.status == 1, "isShowSupplementaryVoucher", open(c));
         });
         routes.post("/call/user/complaints/addAnnex", r -> {
             Store.Complaint c = own(s, r);
@@ -138,7 +139,7 @@ final class FeedbackApi {
         });
         routes.post("/call/user/complaints/recall", r -> {
             Store.Complaint c = own(s, r);
-            if (!open(c)) throw new Protocol.ApiError(400, "当前投诉状态不可撤销");
+            if (c.status != 1) throw new Protocol.ApiError(400, "当前投诉状态不可撤销");
             c.status = 3;
             c.overtime = s.now();
             c.nodes.add(new String[]{"撤销投诉", Store.fmt(s.now()), "已撤销"});
