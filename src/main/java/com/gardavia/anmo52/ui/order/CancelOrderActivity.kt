@@ -19,7 +19,7 @@ class CancelOrderActivity : BaseViewModelActivity<ActivityCancelOrderBinding, Ca
         super.onClick(view, data)
         when (view?.id) {
             R.id.cancleOrder -> {
-                val cancelReason = if (mRealVM.reason.value == "0")
+                val cancelReason = if (mRealVM.status.value == "0")
                     // Values of the checked reasons are joined with commas, e.g. values 2 and 5
                     // checked give "2,5".
                     reasonAdapter.items.filter { it.cheak == true }.joinToString(",") { it.value.toString() }
@@ -42,7 +42,7 @@ class CancelOrderActivity : BaseViewModelActivity<ActivityCancelOrderBinding, Ca
         super.onCreate(savedInstanceState)
         mRealVM.orderId.value = intent.getStringExtra("order_id")
         mRealVM.orderSn.value = intent.getStringExtra("order_sn")
-        mRealVM.reason.value = intent.getStringExtra("STATUS")
+        mRealVM.status.value = intent.getStringExtra("STATUS")
         binding.reasonRecycler.adapter = reasonAdapter
         binding.reasonRecycler.layoutManager = object : LinearLayoutManager(this) {
             override fun canScrollVertically(): Boolean {
@@ -52,7 +52,7 @@ class CancelOrderActivity : BaseViewModelActivity<ActivityCancelOrderBinding, Ca
         // The `!!` throws if the intent carried no "order_sn" extra, because `orderSn` is only set
         // from that extra above.
         mRealVM.getNotPayCancel(mRealVM.orderSn.value!!) {
-            if (mRealVM.reason.value == "0") {
+            if (mRealVM.status.value == "0") {
                 // Status "0" pre-checks the first reason before the list is submitted, so the
                 // first bind already shows one choice.
                 it?.firstOrNull()?.cheak = true
@@ -65,7 +65,7 @@ class CancelOrderActivity : BaseViewModelActivity<ActivityCancelOrderBinding, Ca
             val item = reasonAdapter.getItem(position)
             if (item != null) {
                 // Status "0" allows a single reason; otherwise reasons toggle independently
-                when(mRealVM.reason.value) {
+                when(mRealVM.status.value) {
                     "0" -> {
                         // Only the tapped row stays checked; every other row is cleared.
                         reasonAdapter.items.forEachIndexed { index, cancelOrderReason ->

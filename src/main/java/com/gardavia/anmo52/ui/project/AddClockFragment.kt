@@ -23,11 +23,10 @@ class AddClockFragment : BaseViewModelFragment<FragmentAddClockBinding, AddViewM
 
     override fun onPrepareView() {
         super.onPrepareView()
-        // The "order_sn" argument goes to serverId and "server_id" to projectNumbers, which is
-        // later passed to PayMoneyDialog with !!, so it must be supplied.
+        // serverId is later passed to PayMoneyDialog with !!, so "server_id" must be supplied.
         mRealVM.orderId.value = arguments?.getString("order_id")
-        mRealVM.serverId.value = arguments?.getString("order_sn")
-        mRealVM.projectNumbers.value = arguments?.getString("server_id")
+        mRealVM.orderSn.value = arguments?.getString("order_sn")
+        mRealVM.serverId.value = arguments?.getString("server_id")
         loadOrders()
         // The loading state is shown again before retrying after an error.
         binding.contentView.setRetryListener {
@@ -89,7 +88,7 @@ class AddClockFragment : BaseViewModelFragment<FragmentAddClockBinding, AddViewM
                         requireContext(),
                         mRealVM.money.value!!,
                         bizNumber,
-                        mRealVM.projectNumbers.value!!,
+                        mRealVM.serverId.value!!,
                         this.javaClass.simpleName,
                         getTrackingIds(mActivity)
                     ) { payType ->

@@ -1,10 +1,12 @@
 package com.gardavia.anmo52.ui.set
 
+import android.os.Bundle
 import android.view.View
 import com.gardavia.anmo52.App
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.base.BaseViewModelActivity
 import com.gardavia.anmo52.common.ToastUtils
+import com.gardavia.anmo52.common.setSingleClick
 import com.gardavia.anmo52.common.utils.KeyValueStore
 import com.gardavia.anmo52.common.utils.PhoneUtils
 import com.gardavia.anmo52.databinding.ActivitySetBinding
@@ -12,9 +14,16 @@ import com.gardavia.anmo52.databinding.callPhone
 import com.gardavia.anmo52.databinding.permissionsUtils
 import com.gardavia.anmo52.ui.browser.SimpleBrowserActivity
 import com.gardavia.anmo52.ui.feedback.FeedbackActivity
+import com.gardavia.anmo52.ui.order.RefundOrderActivity
 import com.gardavia.anmo52.ui.set.viewmodel.SetViewModel
 
 class SetActivity : BaseViewModelActivity<ActivitySetBinding, SetViewModel>() {
+
+    // 申请退款: the user's refund request (order, reason, evidence, phone), next to the refund appeal.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        findViewById<View>(R.id.refundOrder).setSingleClick { startActivity(RefundOrderActivity::class.java) }
+    }
 
     private fun callPhone(phone: String) {
         val prompt = getString(R.string.call)
