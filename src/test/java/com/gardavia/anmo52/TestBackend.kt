@@ -2,6 +2,7 @@ package com.gardavia.anmo52
 
 import android.os.Looper
 import com.gardavia.anmo52.common.utils.KeyValueStore
+import com.luck.picture.lib.utils.DoubleUtils
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.HttpURLConnection
@@ -43,6 +44,8 @@ object TestBackend {
         KeyValueStore.getInstance()!!.putString("HTTP_BASIC_URL", baseUrl)
         requests.clear()
         override = null
+        // The gallery ignores an opening within 600 ms of the last by SystemClock, which each test starts afresh.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     private fun handle(ex: HttpExchange) {
@@ -105,8 +108,9 @@ object TestBackend {
     /**
      * Logs the phone in and places an order for technician 5001's 中式推拿 (198.00) through the app's Repository:
      * an address saved with its SMS code, the first free slot from tomorrow on. Returns the order number (unpaid).
+     * Another of 5001's projects may be named (104 肩颈调理 at 138.00, 103 足底按摩 at 168.00).
      */
-    fun placeOrder(phone: String): String {
+    fun placeOrder(phone: String, projectId: String = "101"): String {
         logIn(phone)
         val address = call {
             sendSm(phone, "matrix_addr")
@@ -115,7 +119,7 @@ object TestBackend {
         }
         val slot = call { getTimeBlock("5001").data!! }.drop(1).flatMap { it.time_list.orEmpty() }.first { it.status == 1 }
         return call {
-            takeOrder(TakeOrderRequest(type = "1", projectId = "101", serverId = "5001", merchantId = "m1",
+            takeOrder(TakeOrderRequest(type = "1", projectId = projectId, serverId = "5001", merchantId = "m1",
                 addressId = address.id, pactTime = slot.id, trafficType = "2")).data!!.replace("\"", "")
         }
     }

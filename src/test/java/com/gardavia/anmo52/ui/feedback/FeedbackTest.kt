@@ -14,7 +14,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import java.io.File
 import java.net.URLDecoder
 import java.time.Duration
@@ -40,8 +39,6 @@ fun tap(view: View) {
 fun pickPicture(screen: Activity, open: () -> Unit) {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    // The gallery ignores a second opening within 600 ms of the last by SystemClock, which each test starts afresh.
-    DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     open()
     TestBackend.waitFor { shadowOf(screen).peekNextStartedActivity() != null }
     shadowOf(screen).nextStartedActivity
