@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.TestBackend
 import com.gardavia.anmo52.api.entity.OrderItemEntity
+import com.gardavia.anmo52.api.entity.TechProjectInfoEntity
+import com.gardavia.anmo52.api.orderCancle
 import com.gardavia.anmo52.api.orderEvaluate
 import com.gardavia.anmo52.ui.feedback.OrderComplaintsActivity
 import com.gardavia.anmo52.ui.order.adapter.OrderInfoAdapter
@@ -158,5 +160,29 @@ class OrderInfoTest {
         dialogWith(R.id.confirm).findViewById<View>(R.id.confirm).performClick()
         TestBackend.waitFor { screen.isFinishing }
         assertTrue(orders().none { it.order_sn == sn })
+    }
+
+    @Test
+    fun bookingAgainFromADoneOrCancelledOrderOpensTheConfirmScreenForItsTechnicianAndProject() {
+        val done = TestBackend.placeOrder("13900147001", "103")
+        TestBackend.standIn.markPaid(done)
+        repeat(5) { TestBackend.standIn.advanceOrder(done) }
+        val cancelled = TestBackend.placeOrder("13900147001")
+        val id = orderItem(cancelled).id
+        TestBackend.call { orderCancle(id, "1") }
+        // 再来一单 at the bottom of a done order; 重新下单 in the status row of a cancelled one
+        for ((sn, project) in listOf(done to "103", cancelled to "101")) {
+            val screen = open(sn)
+            TestBackend.waitFor { screen.mRealVM.projectId.value != null && screen.rows().lastOrNull() == 8 }
+            while (started() != null) { }
+            if (sn == done) screen.tap(R.id.anotherOrder) else screen.tapInRow(0, R.id.reorderAgain)
+            val button = if (sn == done) screen.findViewById<View>(R.id.anotherOrder) else allViews(screen.binding.orderList).first { it.id == R.id.reorderAgain }
+            assertEquals(View.VISIBLE, button.visibility)
+            TestBackend.waitFor { screen.isFinishing }
+            val confirm = started()!!
+            assertEquals(OrderConfirmActivity::class.java.name, confirm.component!!.className)
+            val again = confirm.getParcelableExtra<TechProjectInfoEntity>("TECH_PROJECT_INFO_DATA")!!
+            assertEquals(listOf("5001", project, "m1"), listOf(again.server_id, again.project_id, again.merchant_id))
+        }
     }
 }

@@ -90,7 +90,7 @@ class OrderListTest {
         dialog.findViewById<View>(R.id.sureLayout).performClick()
         TestBackend.waitFor { list(tab, "0").sns() == listOf(sn) && vm.evaluatedTime.value == 0 }
         assertEquals("week", vm.filterItem.value!!.key)
-        assertTrue(list(tab, "2").sns().isEmpty())
+        TestBackend.waitFor { list(tab, "2").sns().isEmpty() }
     }
 
     @Test

@@ -8,7 +8,9 @@ import com.gardavia.anmo52.R
 import com.gardavia.anmo52.TestBackend
 import com.gardavia.anmo52.ui.feedback.sent
 import com.gardavia.anmo52.ui.feedback.tap
+import com.gardavia.anmo52.ui.order.installAlipay
 import com.gardavia.anmo52.ui.order.orderItem
+import com.gardavia.anmo52.ui.order.payInDialog
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,5 +76,41 @@ class AddProjectTest {
         assertEquals("2", pay["extra"].asJsonObject["type"].asString)
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertTrue(opened.dataString!!.startsWith("alipays://"))
+    }
+
+    @Test
+    fun anOrderInServiceIsUpgradedToADearerProjectAndTheDifferencePaid() {
+        val sn = TestBackend.placeOrder("13900147002", "104")
+        TestBackend.standIn.markPaid(sn)
+        repeat(4) { TestBackend.standIn.advanceOrder(sn) }
+        val item = orderItem(sn)
+        installAlipay()
+
+        // As the order detail's "继续购买" opens it, then the 升级项目 tab
+        val intent = Intent(RuntimeEnvironment.getApplication(), AddProjectActivity::class.java)
+            .putExtra("order_id", item.id).putExtra("server_id", item.server_id)
+        val screen = Robolectric.buildActivity(AddProjectActivity::class.java, intent).setup().get()
+        tap(screen.findViewById(R.id.upButton))
+        assertEquals(0, screen.binding.viewPager.currentItem)
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<UpgradationFragment>().single()
+        val old = page.requireView().findViewById<RecyclerView>(R.id.buyList)
+        val new = page.requireView().findViewById<RecyclerView>(R.id.updataList)
+        // the order's 肩颈调理, and 5001's dearer 中式推拿 and 足底按摩
+        TestBackend.waitFor { old.adapter!!.itemCount == 1 && new.adapter!!.itemCount == 2 && new.childCount > 0 }
+        assertEquals("肩颈调理", page.mRealVM.projectName.value)
+
+        tap(old.getChildAt(0))
+        tap(new.getChildAt(0).findViewById(R.id.upButton))
+        TestBackend.waitFor { TestBackend.requests.any { it.path == "/order/payment/user/passage/order" } }
+        val save = sent("/order/matrix/bulists/save")
+        assertEquals("3", save["order_mode"].asString)
+        assertEquals(item.id, save["order_id"].asString)
+        assertEquals("101", save["project_id"].asString)
+        assertTrue(payInDialog().startsWith("alipays://"))
+        val upSn = JsonParser.parseString(TestBackend.requests.last { it.path == "/order/payment/user/pay/orderV2" }.body).asJsonObject["order_sn"].asString
+        // the upgrade order waits unpaid; the order in service is unchanged until it is paid
+        assertEquals(0, TestBackend.standIn.orderStatus(upSn))
+        assertEquals("104", orderItem(sn).project_id)
+        assertTrue(screen.isFinishing)
     }
 }
