@@ -54,4 +54,23 @@ class SettingsTest {
         assertTrue(KeyValueStore.getInstance()!!.getString("NEW_TOKEN").isNullOrEmpty())
         assertTrue(set.isFinishing)
     }
+
+    @Test
+    fun aboutOpensEachAgreementAndTheSurveyPage() {
+        val about = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
+        val rows = mapOf(R.id.firstLabel to "USER_AGMENT", R.id.secondLabel to "PRIVATE_AGMENT", R.id.thirdLabel to "SMXYLAYOUT")
+        for ((row, type) in rows + (R.id.fourthLabel to null)) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+            about.findViewById<View>(row).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val started = shadowOf(about).nextStartedActivity
+            if (type != null) {
+                assertEquals(PrivacyInfoActiivty::class.java.name, started.component!!.className)
+                assertEquals(type, started.getStringExtra("type"))
+            } else {
+                assertEquals(SimpleBrowserActivity::class.java.name, started.component!!.className)
+                assertTrue(started.getStringExtra("URL")!!.contains("surveyIndex?token="))
+            }
+        }
+    }
 }
