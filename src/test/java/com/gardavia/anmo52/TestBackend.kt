@@ -48,7 +48,21 @@ object TestBackend {
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
+    private val inFlight = java.util.concurrent.atomic.AtomicInteger()
+
+    /** Waits until the requests of the screens a test leaves open have been answered (a late 401 clears the login). */
+    fun settle(path: String, count: Int) {
+        waitFor { requests.count { it.path == path } >= count && inFlight.get() == 0 }
+        Thread.sleep(100)
+        waitFor { inFlight.get() == 0 }
+    }
+
     private fun handle(ex: HttpExchange) {
+        inFlight.incrementAndGet()
+        try { forward(ex) } finally { inFlight.decrementAndGet() }
+    }
+
+    private fun forward(ex: HttpExchange) {
         val body = ex.requestBody.readBytes()
         val rec = Recorded(ex.requestMethod, ex.requestURI.path, ex.requestURI.rawQuery,
             ex.requestHeaders.entries.associate { it.key.lowercase() to it.value.joinToString(",") }, String(body))

@@ -89,6 +89,8 @@ class StartTest {
             val shown = home.get().supportFragmentManager.fragments.filter { it.isVisible }
             assertEquals(listOf("tab$k"), shown.map { it.tag })
         }
+        // the orders tab's five pages load (logged out: 401): let them answer before the next test logs in
+        TestBackend.settle("/order/matrix/bulists/index", 5)
     }
 
     @Test
