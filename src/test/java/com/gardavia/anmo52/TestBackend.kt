@@ -119,6 +119,13 @@ object TestBackend {
         return out!!.getOrThrow()
     }
 
+    /** An address about 2 km from technician 5001, saved through the app's Repository with its SMS code; the default. */
+    fun saveAddress(phone: String) = call {
+        sendSm(phone, "matrix_addr")
+        addressCreate(phone, "张三", "重庆市渝中区解放碑", "8号", "29.56", "106.56", "1", standIn.lastCode(phone)!!)
+        addressDefault().data!!
+    }
+
     /**
      * Logs the phone in and places an order for technician 5001's 中式推拿 (198.00) through the app's Repository:
      * an address saved with its SMS code, the first free slot from tomorrow on. Returns the order number (unpaid).
@@ -126,11 +133,7 @@ object TestBackend {
      */
     fun placeOrder(phone: String, projectId: String = "101"): String {
         logIn(phone)
-        val address = call {
-            sendSm(phone, "matrix_addr")
-            addressCreate(phone, "张三", "重庆市渝中区解放碑", "8号", "29.56", "106.56", "1", standIn.lastCode(phone)!!)
-            addressDefault().data!!
-        }
+        val address = saveAddress(phone)
         val slot = call { getTimeBlock("5001").data!! }.drop(1).flatMap { it.time_list.orEmpty() }.first { it.status == 1 }
         return call {
             takeOrder(TakeOrderRequest(type = "1", projectId = projectId, serverId = "5001", merchantId = "m1",

@@ -11,7 +11,6 @@ import com.amap.api.services.core.PoiItem
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.TestBackend
 import com.gardavia.anmo52.api.entity.AddressInfoEntity
-import com.gardavia.anmo52.common.utils.KeyValueStore
 import com.gardavia.anmo52.ui.technician.allViews
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,8 +32,6 @@ class AddressManageTest {
     @Before
     fun setUp() = TestBackend.install()
 
-    private fun logIn(phone: String) =
-        KeyValueStore.getInstance()!!.putString("NEW_TOKEN", TestBackend.standIn.issueToken(phone))
 
     private fun AddressManageActivity.list() = binding.refreshLayout.recyclerView
 
@@ -82,7 +79,7 @@ class AddressManageTest {
 
     @Test
     fun anAddressIsAddedListedEditedAndDeleted() {
-        logIn("13900011101")
+        TestBackend.logIn("13900011101")
         val manage = Robolectric.buildActivity(AddressManageActivity::class.java).setup().get()
         TestBackend.waitFor { TestBackend.requests.any { it.path == "/user/matrix/address/page" } }
 
@@ -113,7 +110,7 @@ class AddressManageTest {
 
     @Test
     fun pickModeReturnsTheTappedAddress() {
-        logIn("13900011111")
+        TestBackend.logIn("13900011111")
         val manage = Robolectric.buildActivity(AddressManageActivity::class.java).setup().get()
         addAddress(manage, "王五", "13900011112")
         addAddress(manage, "赵六", "13900011113")
@@ -132,7 +129,7 @@ class AddressManageTest {
 
     @Test
     fun savingWithoutANameIsRefused() {
-        logIn("13900011121")
+        TestBackend.logIn("13900011121")
         val form = Robolectric.buildActivity(AddAddressActivity::class.java).setup().get()
         pickPlace(form)
         form.type(R.id.houseNumberInput, "1号")

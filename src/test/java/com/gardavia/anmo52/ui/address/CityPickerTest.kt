@@ -23,7 +23,7 @@ class CityPickerTest {
 
     @Test
     fun theTappedCityIsReturnedAndStored() {
-        KeyValueStore.getInstance()!!.putString("NEW_TOKEN", TestBackend.standIn.issueToken("13900011131"))
+        TestBackend.logIn("13900011131")
         // as the technician screens open it: no extras
         val picker = Robolectric.buildActivity(CityActivity::class.java).setup().get()
         val list = picker.binding.rvHistory

@@ -9,7 +9,6 @@ import android.webkit.WebView
 import java.io.File
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.TestBackend
-import com.gardavia.anmo52.common.utils.KeyValueStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -90,7 +89,7 @@ class BrowserTest {
 
     @Test
     fun getpermissionCameraUploadsThePictureAndAnswersWithItsAddress() {
-        KeyValueStore.getInstance()!!.putString("NEW_TOKEN", TestBackend.standIn.issueToken("13900016001"))
+        TestBackend.logIn("13900016001")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val browser = open()
         // A failed upload answers code "0".

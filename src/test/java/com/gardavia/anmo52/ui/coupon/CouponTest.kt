@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.TestBackend
 import com.gardavia.anmo52.api.entity.CouponEntity
-import com.gardavia.anmo52.common.utils.KeyValueStore
 import com.gardavia.anmo52.ui.coupon.adapter.MyCouponAdapter
 import com.gardavia.anmo52.ui.index.HomeActivity
 import com.gardavia.anmo52.ui.start.LoginActivity
@@ -33,8 +32,6 @@ class CouponTest {
     @Before
     fun setUp() = TestBackend.install()
 
-    private fun logIn(phone: String) =
-        KeyValueStore.getInstance()!!.putString("NEW_TOKEN", TestBackend.standIn.issueToken(phone))
 
     private fun open(vararg extras: Pair<String, String>): MyCouponActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), MyCouponActivity::class.java)
@@ -61,7 +58,7 @@ class CouponTest {
 
     @Test
     fun theCouponsShowByStatusAndUseOpensTheTechnicians() {
-        logIn("13900012001")
+        TestBackend.logIn("13900012001")
         // A week and a day on, the 7-day new-user coupon has expired and the 30-day one is still usable
         TestBackend.standIn.advanceClock(8 * 24 * 60L)
         try {
@@ -91,7 +88,7 @@ class CouponTest {
 
     @Test
     fun pickModeReturnsACouponTheAmountReaches() {
-        logIn("13900012002")
+        TestBackend.logIn("13900012002")
         val screen = open("PROJECTMONEY" to "199.00")
         val list = screen.page(0, 2)
         list.row("30.00").findViewById<View>(R.id.statusButton).performClick()
@@ -104,7 +101,7 @@ class CouponTest {
 
     @Test
     fun pickModeRefusesACouponAboveTheAmountButTakesOneWithoutThreshold() {
-        logIn("13900012003")
+        TestBackend.logIn("13900012003")
         val screen = open("PROJECTMONEY" to "198.00")
         val list = screen.page(0, 2)
         list.row("30.00").performClick()

@@ -7,11 +7,10 @@ import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.TestBackend
-import com.gardavia.anmo52.api.ApiFactory
 import com.gardavia.anmo52.api.complaint
 import com.gardavia.anmo52.api.entity.ComplaintEntity
-import com.gardavia.anmo52.databinding.encryptParamAES
 import com.gardavia.anmo52.ui.feedback.adapter.ComplaintRecordAdapter
+import com.gardavia.anmo52.ui.order.orderItem
 import com.gardavia.anmo52.ui.technician.allViews
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,10 +33,7 @@ class ComplaintTest {
     private fun paidOrder(phone: String): String {
         val sn = TestBackend.placeOrder(phone)
         assertTrue(TestBackend.standIn.markPaid(sn))
-        return TestBackend.call {
-            ApiFactory.apiService.orderList(hashMapOf("status" to "0", "page" to "1").encryptParamAES(false))
-                .blockingFirst().data!!.data!!.first { it.order_sn == sn }.id!!
-        }
+        return orderItem(sn).id!!
     }
 
     /** The records screen (Mine tab's entry) and its first page, all statuses. */

@@ -108,7 +108,7 @@ class IndexTabTest {
     @Test
     fun aSignedInUserIsLoadedAndStored() {
         val phone = "13900090001"
-        KeyValueStore.getInstance()!!.putString("NEW_TOKEN", TestBackend.standIn.issueToken(phone))
+        TestBackend.logIn(phone)
         val (_, tab) = openIndex("2324", "重庆市")
         TestBackend.waitFor { tab.mRealVM.userInfo.value != null }
         assertEquals(phone, KeyValueStore.getInstance()!!.getString("MOBILE"))

@@ -6,7 +6,7 @@ import android.widget.EditText
 import android.widget.ListView
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.TestBackend
-import com.gardavia.anmo52.common.utils.KeyValueStore
+import com.gardavia.anmo52.ui.feedback.tap
 import com.gardavia.anmo52.ui.technician.allViews
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -33,18 +33,12 @@ class MerchantsSettleInTest {
     fun setUp() = TestBackend.install()
 
     private fun open(phone: String): MerchantsSettleInActivity {
-        KeyValueStore.getInstance()!!.putString("NEW_TOKEN", TestBackend.standIn.issueToken(phone))
+        TestBackend.logIn(phone)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val activity = Robolectric.buildActivity(MerchantsSettleInActivity::class.java).setup().get()
         TestBackend.waitFor { activity.mRealVM.list.isNotEmpty() }
         return activity
-    }
-
-    /** A tap a moment after the last one (buttons and the gallery ignore taps that come too fast). */
-    private fun tap(view: android.view.View) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        view.performClick()
     }
 
     private fun MerchantsSettleInActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)

@@ -7,22 +7,14 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.TestBackend
-import com.gardavia.anmo52.api.Repository
-import com.gardavia.anmo52.api.addressCreate
-import com.gardavia.anmo52.api.entity.OrderItemEntity
 import com.gardavia.anmo52.api.entity.TechProjectInfoEntity
-import com.gardavia.anmo52.api.sendSm
-import com.gardavia.anmo52.common.utils.KeyValueStore
 import com.gardavia.anmo52.ui.address.AddressManageActivity
 import com.gardavia.anmo52.ui.coupon.MyCouponActivity
 import com.gardavia.anmo52.ui.coupon.MyCouponFragment
 import com.gardavia.anmo52.ui.coupon.adapter.MyCouponAdapter
 import com.gardavia.anmo52.ui.order.adapter.PayWayAdapter
-import com.gardavia.anmo52.ui.order.viewmodel.OrderDataSource
 import com.gardavia.anmo52.ui.technician.allViews
 import com.gardavia.anmo52.widget.adapter.TimeAdapter
-import com.shizhefei.mvc.ResponseSender
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,7 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class OrderConfirmTest {
@@ -43,23 +34,6 @@ class OrderConfirmTest {
     @Before
     fun setUp() = TestBackend.install()
 
-    private fun logIn(phone: String) =
-        KeyValueStore.getInstance()!!.putString("NEW_TOKEN", TestBackend.standIn.issueToken(phone))
-
-    /** Runs app API calls off the main thread while the main looper keeps turning. */
-    private fun <T> call(block: suspend Repository.() -> T): T {
-        var out: Result<T>? = null
-        thread { out = runCatching { runBlocking { Repository().block() } } }
-        TestBackend.waitFor { out != null }
-        return out!!.getOrThrow()
-    }
-
-    /** An address about 2 km from technician 5001, saved through the stand-in with its SMS code. */
-    private fun saveAddress(mobile: String) = call {
-        sendSm(mobile, "matrix_addr")
-        addressCreate(mobile, "张三", "重庆市渝中区解放碑", "8号", "29.56", "106.56", "1",
-            TestBackend.standIn.lastCode(mobile)!!)
-    }
 
     // As TechnicianActivtiy books technician 5001's 中式推拿
     private fun open(): OrderConfirmActivity {
@@ -123,21 +97,10 @@ class OrderConfirmTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The user's orders under the "待支付" tab, as the orders list loads them. */
-    private fun unpaidOrders(): List<OrderItemEntity> {
-        var got: List<OrderItemEntity>? = null
-        OrderDataSource("1").refresh(object : ResponseSender<List<OrderItemEntity>> {
-            override fun sendData(data: List<OrderItemEntity>) { got = data }
-            override fun sendError(error: Throwable) = throw error
-        })
-        TestBackend.waitFor { got != null }
-        return got!!
-    }
-
     @Test
     fun anOrderWithAddressTimeAndCouponIsSavedAtTheLoweredPriceAndStaysUnpaid() {
-        logIn("13900013001")
-        saveAddress("13900013001")
+        TestBackend.logIn("13900013001")
+        TestBackend.saveAddress("13900013001")
         val screen = open()
         val vm = screen.mRealVM
         // the default address comes in by itself; the pay channels leave out the card
@@ -163,14 +126,14 @@ class OrderConfirmTest {
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertTrue(opened.dataString!!.startsWith("alipays://"))
 
-        val order = unpaidOrders().single()
+        val order = orders("1").single()
         assertEquals(0, order.status)
         assertEquals(0, vm.total.value!!.toBigDecimal().compareTo(order.pay_fee!!.toBigDecimal()))
     }
 
     @Test
     fun submittingWithoutAnAddressSendsNothingAndShowsTheTip() {
-        logIn("13900013002")
+        TestBackend.logIn("13900013002")
         val screen = open()
         TestBackend.waitFor { TestBackend.requests.any { it.path == "/user/matrix/address/default" } }
         TestBackend.waitFor { (screen.binding.goodsList.adapter?.itemCount ?: 0) == 2 }
@@ -180,7 +143,7 @@ class OrderConfirmTest {
         assertFalse(screen.isFinishing)
 
         // with an address but no time, the time tip
-        saveAddress("13900013002")
+        TestBackend.saveAddress("13900013002")
         pickAddress(screen)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         clickIn(screen, R.id.submitButton)

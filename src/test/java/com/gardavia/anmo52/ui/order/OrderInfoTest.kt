@@ -8,17 +8,14 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.TestBackend
-import com.gardavia.anmo52.api.entity.OrderItemEntity
 import com.gardavia.anmo52.api.entity.TechProjectInfoEntity
 import com.gardavia.anmo52.api.orderCancle
 import com.gardavia.anmo52.api.orderEvaluate
 import com.gardavia.anmo52.ui.feedback.OrderComplaintsActivity
 import com.gardavia.anmo52.ui.order.adapter.OrderInfoAdapter
 import com.gardavia.anmo52.ui.project.AddProjectActivity
-import com.gardavia.anmo52.ui.order.viewmodel.OrderDataSource
 import com.gardavia.anmo52.ui.technician.allViews
 import com.gardavia.anmo52.widget.TagLayout
-import com.shizhefei.mvc.ResponseSender
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,21 +34,10 @@ class OrderInfoTest {
     @Before
     fun setUp() = TestBackend.install()
 
-    /** The user's orders as the list's 全部 tab loads them. */
-    private fun orders(): List<OrderItemEntity> {
-        var got: List<OrderItemEntity>? = null
-        OrderDataSource("0").refresh(object : ResponseSender<List<OrderItemEntity>> {
-            override fun sendData(data: List<OrderItemEntity>) { got = data }
-            override fun sendError(error: Throwable) = throw error
-        })
-        TestBackend.waitFor { got != null }
-        return got!!
-    }
-
     // As a row of the order list opens it
     private fun open(sn: String): OrderInfoActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity::class.java)
-            .putExtra("order_sn", sn).putExtra("order_id", orders().first { it.order_sn == sn }.id)
+            .putExtra("order_sn", sn).putExtra("order_id", orderItem(sn).id)
         return Robolectric.buildActivity(OrderInfoActivity::class.java, intent).setup().get()
     }
 
@@ -159,7 +145,7 @@ class OrderInfoTest {
         screen.tap(R.id.deleteOrder)
         dialogWith(R.id.confirm).findViewById<View>(R.id.confirm).performClick()
         TestBackend.waitFor { screen.isFinishing }
-        assertTrue(orders().none { it.order_sn == sn })
+        assertTrue(orders("0").none { it.order_sn == sn })
     }
 
     @Test

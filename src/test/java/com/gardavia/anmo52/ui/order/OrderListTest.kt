@@ -7,19 +7,33 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.TestBackend
+import com.gardavia.anmo52.api.entity.OrderItemEntity
 import com.gardavia.anmo52.ui.index.HomeActivity
 import com.gardavia.anmo52.ui.order.adapter.OrderAdapter
+import com.gardavia.anmo52.ui.order.viewmodel.OrderDataSource
 import com.gardavia.anmo52.ui.technician.allViews
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.shizhefei.mvc.ResponseSender
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+
+/** The user's orders under a tab of the order list ("0" all, "1" unpaid, ...), loaded as the tab loads them. */
+fun orders(tab: String): List<OrderItemEntity> {
+    var got: List<OrderItemEntity>? = null
+    OrderDataSource(tab).refresh(object : ResponseSender<List<OrderItemEntity>> {
+        override fun sendData(data: List<OrderItemEntity>) { got = data }
+        override fun sendError(error: Throwable) = throw error
+    })
+    TestBackend.waitFor { got != null }
+    return got!!
+}
 
 /** The Alipay app, as PayMoneyDialog checks for it before paying. */
 fun installAlipay() {

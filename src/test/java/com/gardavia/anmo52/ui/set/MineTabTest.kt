@@ -51,7 +51,7 @@ class MineTabTest {
 
     @Test
     fun loggedInTheTabShowsTheUserAndLogOutRemovesTheToken() {
-        KeyValueStore.getInstance()!!.putString("NEW_TOKEN", TestBackend.standIn.issueToken("13900001701"))
+        TestBackend.logIn("13900001701")
         val (home, tab) = mineTab()
         TestBackend.waitFor { tab.mine.mobileText.text.toString() == "139****1701" }
         while (shadowOf(home).nextStartedActivity != null) { }

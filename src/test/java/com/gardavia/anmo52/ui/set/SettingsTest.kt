@@ -24,7 +24,7 @@ class SettingsTest {
     fun setUp() = TestBackend.install()
 
     private fun open(): SetActivity {
-        KeyValueStore.getInstance()!!.putString("NEW_TOKEN", TestBackend.standIn.issueToken("13900001731"))
+        TestBackend.logIn("13900001731")
         return Robolectric.buildActivity(SetActivity::class.java).setup().get()
     }
 

@@ -96,7 +96,7 @@ class StartTest {
     @Test
     fun homeShowsTheInsuranceClaimAndTheNewUserVoucherWhenTheServerSaysSo() {
         val phone = "13900000021"
-        KeyValueStore.getInstance()!!.putString("NEW_TOKEN", TestBackend.standIn.issueToken(phone))
+        TestBackend.logIn(phone)
         TestBackend.standIn.openInsuranceClaim(phone)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
         TestBackend.waitFor { home.get().currentPopup?.isShow == true }

@@ -9,7 +9,6 @@ import com.gardavia.anmo52.R
 import com.gardavia.anmo52.TestBackend
 import com.gardavia.anmo52.api.entity.ProjectEntity
 import com.gardavia.anmo52.api.entity.TechnicianInfoEntity
-import com.gardavia.anmo52.common.utils.KeyValueStore
 import com.gardavia.anmo52.ui.technician.adapter.AllEvalutionsAdapter
 import com.gardavia.anmo52.ui.technician.adapter.CardStackAdapter
 import com.gardavia.anmo52.ui.technician.adapter.CollectAdapter
@@ -34,7 +33,6 @@ class TechnicianScreensTest {
     @Before
     fun setUp() = TestBackend.install()
 
-    private fun logIn(phone: String) = KeyValueStore.getInstance()!!.putString("NEW_TOKEN", TestBackend.standIn.issueToken(phone))
 
     private fun list(a: Activity, cls: Class<*>): RecyclerView =
         allViews(a.window.decorView).filterIsInstance<RecyclerView>().first { cls.isInstance(it.adapter) }
@@ -78,7 +76,7 @@ class TechnicianScreensTest {
 
     @Test
     fun cardStackShowsTechniciansAndACardOpensTheDetail() {
-        logIn("13900100001")
+        TestBackend.logIn("13900100001")
         val a = Robolectric.buildActivity(TechnicianCardActivtiy::class.java).setup().get()
         val cards = list(a, CardStackAdapter::class.java)
         TestBackend.waitFor { (cards.adapter?.itemCount ?: 0) > 0 && cards.childCount > 0 }
@@ -93,7 +91,7 @@ class TechnicianScreensTest {
 
     @Test
     fun detailShowsTheTechnicianAndAFavouriteTogglesOnThenOff() {
-        logIn("13900100002")
+        TestBackend.logIn("13900100002")
         val a = openDetail("5005")
         val rv = list(a, TechnicianInfoAdapter::class.java)
         val adapter = rv.adapter as TechnicianInfoAdapter
@@ -109,7 +107,7 @@ class TechnicianScreensTest {
 
     @Test
     fun favouriteMadeOnTheDetailShowsInMyFavourites() {
-        logIn("13900100003")
+        TestBackend.logIn("13900100003")
         val d = openDetail("5003")
         val rv = list(d, TechnicianInfoAdapter::class.java)
         rv.getChildAt(0).findViewById<View>(R.id.likeButton).performClick()
