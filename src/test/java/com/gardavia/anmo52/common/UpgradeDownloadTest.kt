@@ -12,8 +12,6 @@ import org.robolectric.RuntimeEnvironment
 import android.widget.TextView
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.TestBackend
-import com.gardavia.anmo52.common.manager.UpgradeManager
-import com.gardavia.anmo52.ui.set.AboutUsActivity
 import com.zalrelia.baselibrary.DeviceInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class UpgradeDownloadTest {
-    private val versionField = DeviceInfo::class.java.getDeclaredField("versionName").apply { isAccessible = true }
     private lateinit var installed: String
 
     @Before
@@ -51,17 +48,6 @@ class UpgradeDownloadTest {
     @After
     fun tearDown() {
         versionField.set(DeviceInfo.getInstance(), installed)
-    }
-
-    /** The app as if an older version were installed, so the stand-in's seed version is newer. */
-    private fun checkAs(version: String): AboutUsActivity {
-        versionField.set(DeviceInfo.getInstance(), version)
-        val activity = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
-        UpgradeManager(activity).upgrade()
-        TestBackend.waitFor { TestBackend.requests.any { it.path == "/notice/api/user/member/version/notice" } }
-        // the answer, if any dialog follows it, lands within a moment
-        runCatching { TestBackend.waitFor(2000) { ShadowDialog.getLatestDialog()?.isShowing == true } }
-        return activity
     }
 
     @Test

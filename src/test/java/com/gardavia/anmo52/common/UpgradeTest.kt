@@ -24,10 +24,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
+/** DeviceInfo's version name, which the update check compares with the server's. */
+val versionField = DeviceInfo::class.java.getDeclaredField("versionName").apply { isAccessible = true }
+
+/** The app as if an older version were installed, so the stand-in's seed version is newer. */
+fun checkAs(version: String): AboutUsActivity {
+    versionField.set(DeviceInfo.getInstance(), version)
+    val activity = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
+    UpgradeManager(activity).upgrade()
+    TestBackend.waitFor { TestBackend.requests.any { it.path == "/notice/api/user/member/version/notice" } }
+    // the answer, if any dialog follows it, lands within a moment
+    runCatching { TestBackend.waitFor(2000) { ShadowDialog.getLatestDialog()?.isShowing == true } }
+    return activity
+}
+
 /** common/manager/UpgradeManager: the version notice of the stand-in, then AutoUpdateDialog. */
 @RunWith(RobolectricTestRunner::class)
 class UpgradeTest {
-    private val versionField = DeviceInfo::class.java.getDeclaredField("versionName").apply { isAccessible = true }
     private lateinit var installed: String
 
     @Before
@@ -39,17 +52,6 @@ class UpgradeTest {
     @After
     fun tearDown() {
         versionField.set(DeviceInfo.getInstance(), installed)
-    }
-
-    /** The app as if an older version were installed, so the stand-in's seed version is newer. */
-    private fun checkAs(version: String): AboutUsActivity {
-        versionField.set(DeviceInfo.getInstance(), version)
-        val activity = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
-        UpgradeManager(activity).upgrade()
-        TestBackend.waitFor { TestBackend.requests.any { it.path == "/notice/api/user/member/version/notice" } }
-        // the answer, if any dialog follows it, lands within a moment
-        runCatching { TestBackend.waitFor(2000) { ShadowDialog.getLatestDialog()?.isShowing == true } }
-        return activity
     }
 
     @Test
