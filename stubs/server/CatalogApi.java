@@ -24,7 +24,8 @@ final class CatalogApi {
             List<Object> hot = new ArrayList<>();
             for (Store.City c : s.seed.cities) {
                 if (!name.isEmpty() && !c.city_name.contains(name)) continue;
-                groups.computeIfAbsent(c.letter, k -> new ArrayList<>()).add(cityEntity(c));
+                // a search answers as one group, the list the app's search shows
+                groups.computeIfAbsent(name.isEmpty() ? c.letter : name, k -> new ArrayList<>()).add(cityEntity(c));
                 if (c.hot) hot.add(cityEntity(c));
             }
             List<Object> city = new ArrayList<>();
@@ -54,7 +55,7 @@ final class CatalogApi {
             }
             if (best == null) throw new Protocol.ApiError(400, "当前定位城市暂未开通服务");
             visitCity(r.userOrNull(), best.city_id);
-            return best.city_id;
+            return Long.parseLong(best.city_id);
         });
 
         // ---- projects ----
@@ -164,7 +165,7 @@ final class CatalogApi {
                         "show_nickname_level", rv.nickname, "createtime", Store.fmt(rv.time)));
             }
             Map<String, Object> page = Protocol.page(items, r, 10);
-            page.put("good_rate", list.isEmpty() ? "100%" : Math.round(good * 100.0 / list.size()) + "%");
+            page.put("good_rate", list.isEmpty() ? 100 : Math.round(good * 100.0 / list.size()));
             return page;
         });
 
@@ -324,7 +325,7 @@ final class CatalogApi {
                 "stageName", t.stage_name, "identity_photo", s.img("tech_" + t.id + ".png"), "lifePhoto", photos(s, t),
                 "circularImageIconForType6", t.tags.contains("6") ? s.img("badge_6.png") : null,
                 "identityType", String.valueOf(t.level), "status", status,
-                "nextOrderTime", status == 4 ? nextOrderTime(s, t) : null, "distance", distance(t, r),
+                "nextOrderTime", status == 1 || status == 4 ? nextOrderTime(s, t) : null, "distance", distance(t, r),
                 "score", String.valueOf(s.score(t)), "orderNumText", "已接", "firstOrderCount", String.valueOf(s.orderCount(t)),
                 "isExcellent", flag(t.is_excellent), "isFast", flag(t.is_fast), "isFree", flag(t.is_free), "isGold", "0",
                 "isOrderking", flag(s.orderCount(t) >= 500), "isPopularity", flag(s.collectCount(t) >= 50),
@@ -340,7 +341,7 @@ final class CatalogApi {
         return obj("id", t.id, "serverNameText", t.stage_name, "realName", t.real_name, "stageName", t.stage_name,
                 "identity_photo", s.img("tech_" + t.id + ".png"), "lifePhoto", photos(s, t), "personalProfile", t.profile,
                 "business_info", obj("name", m.name, "shortname", m.shortname), "status", status,
-                "nextOrderTime", status == 4 ? nextOrderTime(s, t) : null, "distance", distance(t, r), "score", s.score(t),
+                "nextOrderTime", status == 1 || status == 4 ? nextOrderTime(s, t) : null, "distance", distance(t, r), "score", s.score(t),
                 "orderNumText", "已接", "firstOrderCount", String.valueOf(s.orderCount(t)), "identityType", String.valueOf(t.level),
                 "identityNormal", t.level == 1 ? 1 : 0, "identitySenior", t.level == 2 ? 1 : 0, "identityMaster", t.level == 3 ? 1 : 0,
                 "isExcellent", flag(t.is_excellent), "isFast", flag(t.is_fast), "isFree", flag(t.is_free), "isGold", "0",

@@ -652,9 +652,11 @@ final class OrderApi {
     private static Map<String, Object> orderItem(Store s, Store.Order o) {
         Store.Tech t = s.tech(o.techId);
         Store.Project p = s.project(o.projectId);
+        Map<String, Object> project = CatalogApi.project(s, p, t);
+        project.put("number", String.valueOf(o.lines.get(0).count));
         return obj("id", o.id, "order_sn", o.sn, "status", o.status, "status_txt", STATUS_TXT[o.status],
                 "on_date_time", o.pactTime + ":00", "pay_fee", Store.money(o.total()), "project_id", p.id,
-                "projects", CatalogApi.project(s, p, t), "server_id", t.id, "server_name", t.stage_name,
+                "projects", project, "server_id", t.id, "server_name", t.stage_name,
                 "photo", s.img("tech_" + t.id + ".png"), "merchant_id", t.merchant_id,
                 "is_comment_user", o.commented ? "1" : "0", "is_server_black", false);
     }

@@ -35,8 +35,6 @@ public class MVCHelper<DATA> {
     private IDataAdapter<DATA> adapter;
     private Sender current;
     private RequestHandle requestHandle;
-    private boolean autoLoadMore = true;
-    private boolean destroyed;
 
     /**
      * @param contentView    the list's view; it must have a parent, as the state views take its place there
@@ -79,7 +77,7 @@ public class MVCHelper<DATA> {
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView view, int dx, int dy) {
-                    if (autoLoadMore && dy > 0 && !view.canScrollVertically(1)) {
+                    if (dy > 0 && !view.canScrollVertically(1)) {
                         loadMore();
                     }
                 }
@@ -104,18 +102,13 @@ public class MVCHelper<DATA> {
         return adapter;
     }
 
-    /** Whether reaching the end of the list loads the next page (default true). */
-    public void setAutoLoadMore(boolean autoLoadMore) {
-        this.autoLoadMore = autoLoadMore;
-    }
-
     public boolean isLoading() {
         return current != null;
     }
 
     /** Loads the first page again, dropping any load under way. */
     public void refresh() {
-        if (destroyed || dataSource == null || adapter == null) {
+        if (dataSource == null || adapter == null) {
             setRefreshing(false);
             return;
         }
@@ -141,7 +134,7 @@ public class MVCHelper<DATA> {
 
     /** Loads and appends the next page while the data source has more and nothing else is loading. */
     public void loadMore() {
-        if (destroyed || dataSource == null || adapter == null || current != null || !dataSource.hasMore()) {
+        if (dataSource == null || adapter == null || current != null || !dataSource.hasMore()) {
             return;
         }
         if (loadMoreView != null) {
@@ -157,12 +150,6 @@ public class MVCHelper<DATA> {
         } catch (Exception e) {
             sender.sendError(e);
         }
-    }
-
-    /** Cancels the load under way; later answers are dropped. */
-    public void destory() {
-        destroyed = true;
-        cancel();
     }
 
     private void cancel() {
@@ -207,7 +194,7 @@ public class MVCHelper<DATA> {
     }
 
     private void onData(Sender sender, DATA data) {
-        if (sender != current || destroyed) {
+        if (sender != current) {
             return;
         }
         current = null;
@@ -233,7 +220,7 @@ public class MVCHelper<DATA> {
     }
 
     private void onError(Sender sender, Throwable error) {
-        if (sender != current || destroyed) {
+        if (sender != current) {
             return;
         }
         current = null;

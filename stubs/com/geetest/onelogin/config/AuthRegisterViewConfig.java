@@ -1,29 +1,23 @@
 // Stand-in for GeeTest OneLogin's custom-view config (com.geetest.onelogin.config.AuthRegisterViewConfig);
-// the one-tap login SDK isn't served by the registry. The builder stores the view and the root view id.
+// the one-tap login SDK isn't served by the registry. The builder stores the view (the root view id is
+// taken and not kept).
 package com.geetest.onelogin.config;
 
 import android.view.View;
 
 public class AuthRegisterViewConfig {
     private final View view;
-    private final int rootViewId;
 
     private AuthRegisterViewConfig(Builder builder) {
         this.view = builder.view;
-        this.rootViewId = builder.rootViewId;
     }
 
     public View getView() {
         return view;
     }
 
-    public int getRootViewId() {
-        return rootViewId;
-    }
-
     public static class Builder {
         private View view;
-        private int rootViewId;
 
         public Builder setView(View view) {
             this.view = view;
@@ -31,7 +25,6 @@ public class AuthRegisterViewConfig {
         }
 
         public Builder setRootViewId(int rootViewId) {
-            this.rootViewId = rootViewId;
             return this;
         }
 

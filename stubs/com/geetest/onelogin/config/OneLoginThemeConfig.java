@@ -1,7 +1,7 @@
 // Stand-in for GeeTest OneLogin's auth-page theme (com.geetest.onelogin.config.OneLoginThemeConfig); the
 // one-tap login SDK isn't served by the registry and the stand-in shows no auth page. The builder stores
 // every setting under the setter's name less "set" (e.g. "PrivacyCheckBox"); a one-argument setting is kept
-// as its value, a longer one as a List of its arguments. getSetting(name) reads them back.
+// as its value, a longer one as a List of its arguments.
 package com.geetest.onelogin.config;
 
 import android.graphics.Typeface;
@@ -16,11 +16,6 @@ public class OneLoginThemeConfig {
 
     private OneLoginThemeConfig(Map<String, Object> settings) {
         this.settings = Collections.unmodifiableMap(new LinkedHashMap<>(settings));
-    }
-
-    /** The stored value of a setting, or null if the builder never set it. */
-    public Object getSetting(String name) {
-        return settings.get(name);
     }
 
     public static class Builder {

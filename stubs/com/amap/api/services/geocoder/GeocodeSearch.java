@@ -50,7 +50,7 @@ public class GeocodeSearch {
                     nearest = p;
                 }
             }
-            result = new RegeocodeResult(query, new RegeocodeAddress(nearest));
+            result = new RegeocodeResult(new RegeocodeAddress(nearest));
             code = StandInPlaces.CODE_SUCCESS;
         }
         final RegeocodeResult answer = result;

@@ -1,7 +1,6 @@
 // Stand-in for AMap search's reverse-geocoded address (com.amap.api.services.geocoder.RegeocodeAddress); the
 // AMap search SDK answers from AMap's servers, which can't be reached, so the stand-in answers with the
-// nearest place of its place file: its city, district, adcode, a formatted address (city + street address
-// + name) and that place as the one POI.
+// nearest place of its place file: its city, district, adcode and that place as the one POI.
 package com.amap.api.services.geocoder;
 
 import com.amap.api.services.core.PoiItem;
@@ -13,14 +12,12 @@ public class RegeocodeAddress {
     private final String city;
     private final String district;
     private final String adCode;
-    private final String formatAddress;
     private final List<PoiItem> pois;
 
     RegeocodeAddress(PoiItem nearest) {
         this.city = nearest.getCityName();
         this.district = nearest.getAdName();
         this.adCode = nearest.getAdCode();
-        this.formatAddress = nearest.getCityName() + nearest.getSnippet() + nearest.getTitle();
         this.pois = new ArrayList<>();
         this.pois.add(nearest);
     }
@@ -35,10 +32,6 @@ public class RegeocodeAddress {
 
     public String getAdCode() {
         return adCode;
-    }
-
-    public String getFormatAddress() {
-        return formatAddress;
     }
 
     public List<PoiItem> getPois() {

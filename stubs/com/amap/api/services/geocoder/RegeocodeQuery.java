@@ -1,6 +1,6 @@
 // Stand-in for AMap search's reverse-geocoding query (com.amap.api.services.geocoder.RegeocodeQuery); the
-// AMap search SDK answers from AMap's servers, which can't be reached. A point, a radius in metres and the
-// point's coordinate type (GeocodeSearch.AMAP or GeocodeSearch.GPS).
+// AMap search SDK answers from AMap's servers, which can't be reached. A point and a radius in metres (the
+// point's coordinate type is taken and not kept).
 package com.amap.api.services.geocoder;
 
 import com.amap.api.services.core.LatLonPoint;
@@ -8,12 +8,10 @@ import com.amap.api.services.core.LatLonPoint;
 public class RegeocodeQuery {
     private final LatLonPoint point;
     private final float radius;
-    private final String latLonType;
 
     public RegeocodeQuery(LatLonPoint point, float radius, String latLonType) {
         this.point = point;
         this.radius = radius;
-        this.latLonType = latLonType;
     }
 
     public LatLonPoint getPoint() {
@@ -22,9 +20,5 @@ public class RegeocodeQuery {
 
     public float getRadius() {
         return radius;
-    }
-
-    public String getLatLonType() {
-        return latLonType;
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for AMap search's POI search result (com.amap.api.services.poisearch.PoiResult); the AMap search
-// SDK answers from AMap's servers, which can't be reached. One page of matching places, the query, and the
-// number of pages all matches fill.
+// SDK answers from AMap's servers, which can't be reached. One page of matching places and the query.
 package com.amap.api.services.poisearch;
 
 import com.amap.api.services.core.PoiItem;
@@ -11,12 +10,10 @@ import java.util.List;
 public class PoiResult {
     private final PoiSearch.Query query;
     private final ArrayList<PoiItem> pois;
-    private final int pageCount;
 
-    PoiResult(PoiSearch.Query query, List<PoiItem> pois, int pageCount) {
+    PoiResult(PoiSearch.Query query, List<PoiItem> pois) {
         this.query = query;
         this.pois = new ArrayList<>(pois);
-        this.pageCount = pageCount;
     }
 
     public PoiSearch.Query getQuery() {
@@ -25,9 +22,5 @@ public class PoiResult {
 
     public ArrayList<PoiItem> getPois() {
         return new ArrayList<>(pois);
-    }
-
-    public int getPageCount() {
-        return pageCount;
     }
 }

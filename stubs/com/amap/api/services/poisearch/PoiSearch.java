@@ -57,10 +57,6 @@ public class PoiSearch {
             return pageSize;
         }
 
-        public void setPageNum(int pageNum) {
-            this.pageNum = pageNum;
-        }
-
         public int getPageNum() {
             return pageNum;
         }
@@ -100,8 +96,7 @@ public class PoiSearch {
             int page = Math.max(1, q.getPageNum());
             int from = Math.min(matches.size(), (page - 1) * size);
             int to = Math.min(matches.size(), from + size);
-            int pageCount = (matches.size() + size - 1) / size;
-            result = new PoiResult(q, matches.subList(from, to), pageCount);
+            result = new PoiResult(q, matches.subList(from, to));
             code = StandInPlaces.CODE_SUCCESS;
         }
         final PoiResult answer = result;

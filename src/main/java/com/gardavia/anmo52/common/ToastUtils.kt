@@ -125,8 +125,9 @@ object ToastUtils {
     }
 
     /**
-     * Shows a new [clazz] built with [args] in [containerId] under [tag]. Not added to the back
-     * stack; allowed after the state is saved, since steps switch on network answers.
+     * Shows a new [clazz] built with [args] in [containerId] under [tag], added to the back stack so
+     * the step it replaces stays alive (the steps finish their activity when destroyed); allowed
+     * after the state is saved, since steps switch on network answers.
      */
     @JvmStatic
     fun replaceFragmentWithArgs(
@@ -138,6 +139,7 @@ object ToastUtils {
     ) {
         fragmentManager.beginTransaction()
             .replace(containerId, clazz, args, tag)
+            .addToBackStack(tag)
             .commitAllowingStateLoss()
     }
 

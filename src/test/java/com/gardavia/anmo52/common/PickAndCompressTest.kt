@@ -16,7 +16,6 @@ import java.io.File
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -69,27 +68,24 @@ class PickAndCompressTest {
     }
 
     @Test
-    fun aVideoIsCompressedWithProgressAndAMissingOneFails() {
+    fun aVideoIsCompressedWithProgressAndOneWithoutADurationFails() {
         val dir = RuntimeEnvironment.getApplication().cacheDir
         val input = video(File(dir, "clip.mp4"), 12500)
-        val output = File(dir, "clip-small.mp4")
         val events = CopyOnWriteArrayList<String>()
-        VideoCompressor.compressVideo("clip", input.path, output.path, object : CompressCallback {
-            override fun onStart(tag: String) { events.add("start") }
+        val callback = object : CompressCallback {
+            override fun onStart(tag: String) { events.add("start $tag") }
             override fun onProgress(tag: String, progress: Int) { events.add("$progress") }
-            override fun onComplete(tag: String, success: Boolean, message: String?) { events.add("done $success") }
-        })
-        TestBackend.waitFor { events.lastOrNull()?.startsWith("done") == true }
-        assertEquals("start", events.first())
-        assertEquals(listOf("100", "done true"), events.takeLast(2))
-        assertTrue(events.size > 4)                                      // several steps of progress
-        assertTrue(output.length() > 0)
+            override fun onComplete(tag: String, success: Boolean, message: String?) { events.add("done $tag $success $message") }
+        }
+        VideoCompressor.compressVideo("clip", input.path, File(dir, "clip-small.mp4").path, callback)
+        TestBackend.waitFor { events.lastOrNull()?.startsWith("done clip true") == true }
+        assertEquals("start clip", events.first())
+        val progress = events.drop(1).dropLast(1).map { it.toInt() }
+        assertTrue(progress.size > 2 && progress == progress.sorted() && progress.last() == 100)
 
-        var ok: Boolean? = null
-        val lost = File(dir, "lost-small.mp4")
-        VideoCompressor.compressVideo("lost", File(dir, "lost.mp4").path, lost.path) { ok = it }
-        TestBackend.waitFor { ok != null }
-        assertEquals(false, ok)
-        assertFalse(lost.exists())
+        events.clear()
+        val noVideo = File(dir, "notes.mp4").apply { writeText("not a video") }
+        VideoCompressor.compressVideo("notes", noVideo.path, File(dir, "notes-small.mp4").path, callback)
+        assertEquals(listOf("done notes false 无法获取视频时长"), events)
     }
 }

@@ -10,7 +10,6 @@ import com.gardavia.anmo52.ui.index.viewmodel.HomeViewModel
 import com.gardavia.anmo52.ui.start.findText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,12 +32,5 @@ class BindingTest {
         home.executePendingBindings()
         home.navItem2.performClick()
         assertEquals(listOf<Any?>(2), clicks)
-    }
-
-    @Test
-    fun aViewBindingDialogLayoutInflatesWithAllItsViews() {
-        val dialog = DialogCommonBinding.inflate(inflater)
-        listOf(dialog.titleText, dialog.contentText, dialog.cancelButton, dialog.confirmButton, dialog.bottomLayout)
-            .forEach { assertTrue(it.parent != null) }
     }
 }

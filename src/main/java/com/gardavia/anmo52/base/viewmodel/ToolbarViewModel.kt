@@ -13,7 +13,7 @@ import com.gardavia.anmo52.App
  * State of the title bar layouts (view_model_toolbar, view_model_privacy_toolbar). The bar sits under
  * the translucent status bar, so its top padding is the status bar height. The navigation icon is a
  * back arrow tinted with navigationColor (default: the title colour) that calls onBackClick; the
- * action views call actionClick.
+ * action views call actionClick (the view the layout draws rightText on has no listener).
  */
 class ToolbarViewModel(
     title: String? = null,
@@ -28,8 +28,9 @@ class ToolbarViewModel(
 ) {
     val title = ObservableField<String>(title)
     val subtitle = ObservableField<String>()
-    val leftText = ObservableField<String>()
-    val rightText = ObservableField<String>(rightText)
+    /** The action word (rightText), shown on the action view that calls actionClick; "" shows none. */
+    val leftText = ObservableField<String>(rightText?.ifEmpty { null })
+    val rightText = ObservableField<String>()
     val backgroundColor = ObservableField<Int>(backgroundColor)
     val background = ObservableField<Drawable>(rightTextDrawable)
     val startIcon = ObservableField<Drawable>()

@@ -62,6 +62,14 @@ object DeviceUtils {
     fun fromHtml(html: String): Spanned = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
     /**
+     * The server's rich text ready for Html.fromHtml: "" for null, and every font-size it sets
+     * becomes [fontSize] px.
+     */
+    @JvmStatic
+    fun formatHtml(html: String?, fontSize: Int): String =
+        html.orEmpty().replace(Regex("font-size\\s*:\\s*[0-9.]+[a-z]*"), "font-size:${fontSize}px")
+
+    /**
      * The uri of a local file, or null for an empty path.
      */
     @JvmStatic

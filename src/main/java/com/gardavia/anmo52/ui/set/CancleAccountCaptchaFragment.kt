@@ -32,4 +32,12 @@ class CancleAccountCaptchaFragment : BaseViewModelFragment<FragmentCancleAccount
             }
         }
     }
+    
+    /**
+     * Destroying this fragment finishes the host activity.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        (context as CancelAccountActivity).finish()
+    }
 }

@@ -4,7 +4,6 @@ import android.view.View
 
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.base.BaseViewModelFragment
-import com.gardavia.anmo52.common.ToastUtils
 import com.gardavia.anmo52.databinding.FragmentCancleAccountOneBinding
 import com.gardavia.anmo52.ui.set.viewmodel.CancelAccountViewModel
 
@@ -16,14 +15,16 @@ class CancleAccountOneFragment : BaseViewModelFragment<FragmentCancleAccountOneB
             R.id.titleText -> startActivity(PrivacyInfoActiivty::class.java,Pair("type","LOG_OFF"))
             // Toggles false to true. True or null becomes false.
             R.id.container -> mRealVM.state.value = mRealVM.state.value == false
-            R.id.confirmButton -> {
-                // The next step opens only once the cancellation agreement is checked.
-                if (mRealVM.state.value != true) {
-                    ToastUtils.showToast("请先阅读并同意注销协议")
-                    return
-                }
-                (context as CancelAccountActivity).showCaptchaNext()
-            }
+            R.id.confirmButton -> (context as CancelAccountActivity).showCaptchaNext()
         }
+    }
+
+    /**
+     * Destroying this fragment finishes the host activity; the host must be a
+     * CancelAccountActivity.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        (context as CancelAccountActivity).finish()
     }
 }

@@ -28,7 +28,7 @@ class CancleAccountSuccessFragment :
         // The tips HTML is rendered only when data is empty, the same success condition
         // showResult uses.
         if (mRealVM.mOffInfoBean.value?.data?.isEmpty() == true) {
-            binding.infoText.text = Html.fromHtml(mRealVM.mOffInfoBean.value?.tips?.html, 13)
+            binding.infoText.text = Html.fromHtml(DeviceUtils.formatHtml(mRealVM.mOffInfoBean.value?.tips?.html, 13))
         }
     }
 
@@ -49,5 +49,13 @@ class CancleAccountSuccessFragment :
                 startActivity(LoginActivity::class.java)
             }
         }
+    }
+
+    /**
+     * Destroying this fragment finishes the host activity.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        (context as CancelAccountActivity).finish()
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.services.core.PoiItem
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.TestBackend
+import com.gardavia.anmo52.ui.start.findText
 import com.gardavia.anmo52.api.entity.AddressInfoEntity
 import com.gardavia.anmo52.ui.technician.allViews
 import org.junit.Assert.assertEquals
@@ -50,6 +51,8 @@ class AddressManageTest {
         val places = map.binding.recyclerView
         TestBackend.waitFor { (places.adapter?.itemCount ?: 0) > 0 && places.childCount > 0 }
         places.getChildAt(0).performClick()
+        map.window.decorView.findText("保存")!!.performClick()
+        assertTrue(map.isFinishing)
         val picked = shadowOf(map).resultIntent
         assertNotNull(picked.getParcelableExtra<PoiItem>("pick_map_info"))
         shadowOf(form).receiveResult(mapIntent, shadowOf(map).resultCode, picked)

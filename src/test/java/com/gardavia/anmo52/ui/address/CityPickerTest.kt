@@ -1,7 +1,9 @@
 package com.gardavia.anmo52.ui.address
 
+import android.Manifest
 import android.app.Activity
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.gardavia.anmo52.TestBackend
 import com.gardavia.anmo52.api.entity.CityEntity
 import com.gardavia.anmo52.common.utils.KeyValueStore
@@ -13,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,5 +41,32 @@ class CityPickerTest {
         val city = shadowOf(picker).resultIntent.getParcelableExtra<CityEntity>("pick_city_info")!!
         assertEquals("2368", city.city_id)
         assertEquals("成都市", KeyValueStore.getInstance()!!.getString("CITY_NAME"))
+    }
+
+    private fun rowOf(list: RecyclerView, city: String) = (0 until list.childCount).map { list.getChildAt(it) }
+        .firstOrNull { v -> allViews(v).filterIsInstance<TextView>().any { it.text.toString() == city } }
+
+    @Test
+    fun withTheLocationGrantedTheLocatedCityIsOfferedAndItsIdStored() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        KeyValueStore.getInstance()!!.putString("LATITUDE", "30.6574")
+        KeyValueStore.getInstance()!!.putString("LONGITUDE", "104.0659")
+        val picker = Robolectric.buildActivity(CityActivity::class.java).setup().get()
+        TestBackend.waitFor { picker.mRealVM.currentData.value != null }
+        TestBackend.waitFor { rowOf(picker.binding.rvHistory, "成都市") != null }
+        // the 当前定位 group comes first
+        rowOf(picker.binding.rvHistory, "成都市")!!.performClick()
+        assertEquals("2368", KeyValueStore.getInstance()!!.getString("CITY_ID"))
+    }
+
+    @Test
+    fun aSearchListsEveryMatchingCity() {
+        val picker = Robolectric.buildActivity(CityActivity::class.java).setup().get()
+        picker.mRealVM.search.value = "州"
+        picker.binding.btnSearch.performClick()
+        val list = picker.binding.rvSearchResult
+        TestBackend.waitFor { picker.cityAdapter.itemCount > 0 && list.childCount > 0 }
+        assertEquals(listOf("广州市", "杭州市"), picker.cityAdapter.items.map { it.city_name.orEmpty() }.sorted())
     }
 }

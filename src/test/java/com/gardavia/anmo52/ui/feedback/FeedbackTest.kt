@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.EditText
 import com.gardavia.anmo52.TestBackend
 import com.gardavia.anmo52.ui.feedback.adapter.FeedBackRecordAdapter
+import com.gardavia.anmo52.ui.start.findText
 import com.gardavia.anmo52.ui.technician.allViews
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -97,7 +98,12 @@ class FeedbackTest {
         assertEquals(phone, advise["mobile"].asString)
         assertTrue(advise["images"].asString.contains("/uploads/"))
 
-        val records = Robolectric.buildActivity(FeedbackRecordActivity::class.java).setup().get()
+        // the form's toolbar word opens the history
+        val form = open()
+        tap(form.window.decorView.findText("反馈记录")!!)
+        val history = shadowOf(form).nextStartedActivity
+        assertEquals(FeedbackRecordActivity::class.java.name, history.component!!.className)
+        val records = Robolectric.buildActivity(FeedbackRecordActivity::class.java, history).setup().get()
         val list = records.binding.swipeRefreshBinding.recyclerView
         TestBackend.waitFor { list.adapter!!.itemCount == 2 }
         assertEquals(listOf("页面打不开", "希望增加夜间服务"), (list.adapter as FeedBackRecordAdapter).items.map { it.content })

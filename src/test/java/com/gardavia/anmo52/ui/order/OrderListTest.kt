@@ -4,6 +4,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.TestBackend
@@ -115,6 +116,8 @@ class OrderListTest {
         tab.requireView().findViewById<View>(R.id.secondTab).performClick()
         val list = list(tab, "1")
         TestBackend.waitFor { list.sns() == listOf(sn) && list.childCount == 1 }
+        // the row shows how many of the project were booked
+        assertTrue(allViews(list.getChildAt(0)).filterIsInstance<TextView>().any { it.text.toString() == "x1" })
         list.getChildAt(0).findViewById<View>(R.id.dealPayButton).performClick()
         assertTrue(payInDialog().startsWith("alipays://"))
         assertTrue(TestBackend.requests.any { it.path == "/order/payment/user/pay/orderV2" })

@@ -1,6 +1,5 @@
 package com.gardavia.anmo52.ui.set
 
-import com.gardavia.anmo52.App
 import com.gardavia.anmo52.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -10,6 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.content.Intent
+import android.net.Uri
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
@@ -20,11 +20,13 @@ class AccountAgreementsTest {
 
     @Test
     fun eachAgreementTypeOpensItsPage() {
-        val pages = mapOf("USER_AGMENT" to 2, "PRIVATE_AGMENT" to 1, "SMXYLAYOUT" to 3, "LOG_OFF" to 5)
-        for ((type, page) in pages) {
+        val pages = mapOf("USER_AGMENT" to "license_agreement", "PRIVATE_AGMENT" to "privacy_agreement",
+            "SMXYLAYOUT" to "convention_user", "LOG_OFF" to "cancellation_agreement")
+        for ((type, agreement) in pages) {
             val intent = Intent(RuntimeEnvironment.getApplication(), PrivacyInfoActiivty::class.java).putExtra("type", type)
             val screen = Robolectric.buildActivity(PrivacyInfoActiivty::class.java, intent).setup().get()
-            assertEquals(type, App.getInstance()!!.getH5PageUrl(page), shadowOf(screen.binding.webView).lastLoadedUrl)
+            val url = Uri.parse(shadowOf(screen.binding.webView).lastLoadedUrl.replace("/#/", "/"))
+            assertEquals(type, agreement, url.getQueryParameter("type"))
         }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import java.time.Duration
 import android.widget.EditText
+import android.widget.TextView
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.TestBackend
 import com.gardavia.anmo52.common.utils.KeyValueStore
@@ -45,7 +46,7 @@ class AccountTest {
         val verify = Robolectric.buildActivity(VerifyMobileActivity::class.java).setup().get()
         val before = sent()
         verify.binding.countDownButton.performClick()
-        TestBackend.waitFor { sent() > before }
+        TestBackend.settle("/common/common/sms/matrix/send", before + 1)
         val code = TestBackend.standIn.lastCode(phone)
         allViews(verify.window.decorView).filterIsInstance<EditText>()[0].setText(if (wrong) (if (code == "000000") "111111" else "000000") else code)
         verify.binding.submitButton.performClick()
@@ -60,7 +61,7 @@ class AccountTest {
         inputs[1].setText("13900001712")
         val before = sent()
         verify.binding.sendCodeButton.performClick()
-        TestBackend.waitFor { sent() > before }
+        TestBackend.settle("/common/common/sms/matrix/send", before + 1)
         inputs[2].setText(TestBackend.standIn.lastCode("13900001712"))
         // the submit button ignores a second tap within its single-click window; a user takes longer
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -90,12 +91,16 @@ class AccountTest {
         TestBackend.waitFor { step() is CancleAccountCaptchaFragment && step().view != null }
         val before = sent()
         click(R.id.sendCodeButton)
-        TestBackend.waitFor { sent() > before }
+        TestBackend.settle("/common/common/sms/matrix/send", before + 1)
         allViews(step().requireView()).filterIsInstance<EditText>()[0].setText(TestBackend.standIn.lastCode(phone))
         click(R.id.submitButton)
         TestBackend.waitFor { step() is CancleAccountTwoFragment && step().view != null }
         click(R.id.textView)
         TestBackend.waitFor { step() is CancleAccountSuccessFragment && step().view != null }
+        // the earlier steps stay alive behind the result (a step that is destroyed closes the screen)
+        assertFalse(cancel.isFinishing)
+        assertEquals(4, cancel.supportFragmentManager.backStackEntryCount)
+        assertTrue(allViews(step().requireView()).filterIsInstance<TextView>().any { it.text.startsWith("您的账号已注销") })
         click(R.id.confirmButton)
         assertTrue(store.getString("NEW_TOKEN").isNullOrEmpty())
 

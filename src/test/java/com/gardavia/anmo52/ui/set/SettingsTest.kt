@@ -40,8 +40,6 @@ class SettingsTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(screen.name, shadowOf(set).nextStartedActivity.component!!.className)
         }
-        Robolectric.buildActivity(AboutUsActivity::class.java).setup()
-        Robolectric.buildActivity(ReFundAppealActivity::class.java).setup()
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.TestBackend
@@ -57,8 +58,11 @@ class TechnicianScreensTest {
         val project = ProjectEntity(id = "101", name = "中式推拿", classify = "1", subject_image = "x", brief_info = "b", serve_duration = "60", price = "198")
         val a = Robolectric.buildActivity(TechnicianActivtiy::class.java, Intent().putExtra("project_info", project)).setup().get()
         val techs = list(a, TechAdapter::class.java)
-        TestBackend.waitFor { ids(techs).size == 4 }
+        TestBackend.waitFor { ids(techs).size == 4 && techs.childCount > 0 }
         assertEquals(setOf("5001", "5002", "5003", "5006"), ids(techs).toSet())
+        // a free technician shows the earliest time it can be booked
+        val free = allViews(techs).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.startsWith("可服务") }
+        assertTrue(free.isNotEmpty() && free.none { it.endsWith("null") })
         val tags = list(a, TechTagAdapter::class.java)
         TestBackend.waitFor { tags.childCount == 2 }
         assertEquals(listOf("推荐", "免出行费"), (tags.adapter as TechTagAdapter).items.map { it.name })
@@ -130,8 +134,9 @@ class TechnicianScreensTest {
         assertEquals(AllEvaluationsActivtiy::class.java.name, next.component!!.className)
         val a = Robolectric.buildActivity(AllEvaluationsActivtiy::class.java, next).setup().get()
         val reviews = list(a, AllEvalutionsAdapter::class.java)
-        TestBackend.waitFor { (reviews.adapter as AllEvalutionsAdapter).items.size > 1 }
+        TestBackend.waitFor { (reviews.adapter as AllEvalutionsAdapter).items.size > 1 && reviews.childCount > 0 }
         assertEquals(0, (reviews.adapter as AllEvalutionsAdapter).items[0].itemType)
+        assertTrue(allViews(reviews).filterIsInstance<TextView>().any { it.text.matches(Regex("好评率\\d+%")) })
     }
 
     @Test
