@@ -8,6 +8,8 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.databinding.ObservableField
 import com.blankj.utilcode.util.BarUtils
 import com.gardavia.anmo52.App
+import com.gardavia.anmo52.R
+import com.gardavia.anmo52.common.ToastUtils
 
 /**
  * State of the title bar layouts (view_model_toolbar, view_model_privacy_toolbar). The bar sits under
@@ -32,7 +34,9 @@ class ToolbarViewModel(
     val leftText = ObservableField<String>(rightText?.ifEmpty { null })
     val rightText = ObservableField<String>()
     val backgroundColor = ObservableField<Int>(backgroundColor)
-    val background = ObservableField<Drawable>(rightTextDrawable)
+    /** The action word's background: the given one, else the short button (its text may be white). */
+    val background = ObservableField<Drawable>(rightTextDrawable
+        ?: leftText.get()?.let { ToastUtils.getDrawable(R.drawable.selector_common_short_button) })
     val startIcon = ObservableField<Drawable>()
     val endIcon = ObservableField<Drawable>()
     val leftImage = ObservableField<Int>()
