@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.TestBackend
+import com.gardavia.anmo52.api.collect
 import com.gardavia.anmo52.api.entity.ProjectEntity
 import com.gardavia.anmo52.api.entity.TechnicianInfoEntity
 import com.gardavia.anmo52.ui.technician.adapter.AllEvalutionsAdapter
@@ -117,6 +118,24 @@ class TechnicianScreensTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         TestBackend.waitFor { allViews(a.window.decorView).filterIsInstance<RecyclerView>().any { r ->
             (r.adapter as? CollectAdapter)?.items?.map(TechnicianInfoEntity::id) == listOf("5003") } }
+    }
+
+    @Test
+    fun aFavouritesGoToOrderOpensTheTechnicianAndItsLikeCountRemovesIt() {
+        TestBackend.logIn("13900100004")
+        TestBackend.call { collect("1", "5001") }
+        val a = Robolectric.buildActivity(MyCollectActivity::class.java).setup().get()
+        var rv: RecyclerView? = null
+        TestBackend.waitFor { rv = allViews(a.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { r ->
+            (r.adapter as? CollectAdapter)?.items?.map(TechnicianInfoEntity::id) == listOf("5001") && r.childCount > 0 }; rv != null }
+        started(a)
+        rv!!.getChildAt(0).findViewById<View>(R.id.submitOrder).performClick()
+        val next = started(a)!!
+        assertEquals(TechnicianInfoActivtiy::class.java.name, next.component!!.className)
+        assertEquals("5001", next.getStringExtra("tech_info"))
+        rv!!.getChildAt(0).findViewById<View>(R.id.likeCount).performClick()
+        TestBackend.waitFor { (rv!!.adapter as CollectAdapter).items.isEmpty() }
+        assertEquals(2, TestBackend.requests.count { it.path == "/user/matrix/collect" })
     }
 
     @Test
