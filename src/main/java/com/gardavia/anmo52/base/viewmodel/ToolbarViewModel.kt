@@ -20,7 +20,7 @@ import com.gardavia.anmo52.common.ToastUtils
 class ToolbarViewModel(
     title: String? = null,
     val titleTextColor: Int = DEFAULT_TEXT_COLOR,
-    backgroundColor: Int = Color.WHITE,
+    backgroundColor: Int? = null,
     navigationColor: Int? = null,
     var onBackClick: (() -> Unit)? = null,
     rightText: String? = null,
@@ -33,7 +33,9 @@ class ToolbarViewModel(
     /** The action word (rightText), shown on the action view that calls actionClick; "" shows none. */
     val leftText = ObservableField<String>(rightText?.ifEmpty { null })
     val rightText = ObservableField<String>()
-    val backgroundColor = ObservableField<Int>(backgroundColor)
+    /** Given, else white, or the app's colour when the bar's title or back arrow is white. */
+    val backgroundColor = ObservableField<Int>(backgroundColor
+        ?: if (Color.WHITE in listOf(titleTextColor, navigationColor)) ToastUtils.getColor(R.color.colorPrimary) else Color.WHITE)
     /** The action word's background: the given one, else the short button (its text may be white). */
     val background = ObservableField<Drawable>(rightTextDrawable
         ?: leftText.get()?.let { ToastUtils.getDrawable(R.drawable.selector_common_short_button) })
