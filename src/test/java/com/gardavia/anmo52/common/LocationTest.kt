@@ -6,8 +6,7 @@ import com.gardavia.anmo52.TestBackend
 import com.gardavia.anmo52.api.Repository
 import com.gardavia.anmo52.common.manager.GDLocationManager
 import com.gardavia.anmo52.common.utils.KeyValueStore
-import com.google.gson.JsonParser
-import java.net.URLDecoder
+import com.gardavia.anmo52.ui.feedback.sent
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,11 +57,9 @@ class LocationTest {
         assertEquals("120.1551", store.getString("LONGITUDE"))
 
         runBlocking { runCatching { Repository().technicianInfo("1") } }
-        val q = TestBackend.requests.last { it.query?.contains("signs=") == true }.query!!
-        val signs = q.split("&").first { it.startsWith("signs=") }.removePrefix("signs=")
-        val sent = JsonParser.parseString(TestBackend.decrypt(URLDecoder.decode(signs, "UTF-8"))).asJsonObject
-        assertEquals("30.2741", sent["lat"].asString)
-        assertEquals("120.1551", sent["lng"].asString)
+        val request = sent("/server/matrix/detail")
+        assertEquals("30.2741", request["lat"].asString)
+        assertEquals("120.1551", request["lng"].asString)
     }
 
     @Test

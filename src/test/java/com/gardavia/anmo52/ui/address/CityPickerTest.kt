@@ -33,9 +33,7 @@ class CityPickerTest {
         TestBackend.waitFor { picker.concatAdapter.itemCount > 1 && list.childCount > 1 }
         assertTrue(picker.titleIndex.containsKey("C"))
 
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { v -> allViews(v).filterIsInstance<TextView>().any { it.text.toString() == "成都市" } }
-        row.performClick()
+        rowOf(list, "成都市")!!.performClick()
         assertTrue(picker.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         val city = shadowOf(picker).resultIntent.getParcelableExtra<CityEntity>("pick_city_info")!!
@@ -54,6 +52,7 @@ class CityPickerTest {
         KeyValueStore.getInstance()!!.putString("LONGITUDE", "104.0659")
         val picker = Robolectric.buildActivity(CityActivity::class.java).setup().get()
         TestBackend.waitFor { picker.mRealVM.currentData.value != null }
+        assertEquals("2368", picker.mRealVM.currentData.value!!.city_id)
         TestBackend.waitFor { rowOf(picker.binding.rvHistory, "成都市") != null }
         // the 当前定位 group comes first
         rowOf(picker.binding.rvHistory, "成都市")!!.performClick()

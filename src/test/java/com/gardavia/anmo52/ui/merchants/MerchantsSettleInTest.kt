@@ -6,14 +6,12 @@ import android.widget.EditText
 import android.widget.ListView
 import com.gardavia.anmo52.R
 import com.gardavia.anmo52.TestBackend
+import com.gardavia.anmo52.ui.feedback.sent
 import com.gardavia.anmo52.ui.feedback.tap
 import com.gardavia.anmo52.ui.technician.allViews
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
-import java.net.URLDecoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -71,11 +69,6 @@ class MerchantsSettleInTest {
         return TestBackend.standIn.lastCode(phone)
     }
 
-    private fun recruitRequest(): JsonObject? = TestBackend.requests.lastOrNull { it.path == "/server/user/recruitV2" }?.let { r ->
-        val signs = r.query!!.split("&").first { it.startsWith("signs=") }.removePrefix("signs=")
-        JsonParser.parseString(TestBackend.decrypt(URLDecoder.decode(signs, "UTF-8"))).asJsonObject
-    }
-
     @Test
     fun aCompleteApplicationReachesTheStandInFieldByField() {
         val phone = "13900016011"
@@ -93,18 +86,18 @@ class MerchantsSettleInTest {
         tap(form.binding.submitButton)
         TestBackend.waitFor { form.isFinishing }
         assertTrue(ShadowToast.showedToast("提交成功，请等待审核"))
-        val sent = recruitRequest()!!
-        assertEquals("2", sent["type"].asString)
-        assertEquals(code, sent["captcha"].asString)
-        assertEquals(form.mRealVM.city.value!!.city_id, sent["city_id"].asString)
-        assertEquals(city, sent["city_name"].asString)
-        assertEquals(phone, sent["mobile"].asString)
-        assertEquals("32", sent["age"].asString)
-        assertEquals("1", sent["sex"].asString)
-        assertEquals("张师傅", sent["applier"].asString)
-        assertEquals(form.mRealVM.firstPhoto.value, sent["cert"].asString)
-        assertEquals(form.mRealVM.secondPhoto.value, sent["photo"].asString)
-        assertTrue(sent["cert"].asString.contains("/uploads/") && sent["cert"].asString != sent["photo"].asString)
+        val request = sent("/server/user/recruitV2")
+        assertEquals("2", request["type"].asString)
+        assertEquals(code, request["captcha"].asString)
+        assertEquals(form.mRealVM.city.value!!.city_id, request["city_id"].asString)
+        assertEquals(city, request["city_name"].asString)
+        assertEquals(phone, request["mobile"].asString)
+        assertEquals("32", request["age"].asString)
+        assertEquals("1", request["sex"].asString)
+        assertEquals("张师傅", request["applier"].asString)
+        assertEquals(form.mRealVM.firstPhoto.value, request["cert"].asString)
+        assertEquals(form.mRealVM.secondPhoto.value, request["photo"].asString)
+        assertTrue(request["cert"].asString.contains("/uploads/") && request["cert"].asString != request["photo"].asString)
     }
 
     @Test
