@@ -2,7 +2,7 @@
 // answers from AMap's servers, which can't be reached, so keyword search answers from the stand-in's place
 // file (see com.amap.api.services.core.StandInPlaces): places whose name or address contains the keyword
 // (an empty keyword matches all), in the query's city when one is given (matched by name, either containing
-// the other, or by adcode), in file order, paged by the query's page size and 1-based page number. The
+// the other, or by adcode), in file order, the first page of the query's page size. The
 // result is posted to the listener's onPoiSearched on the main thread with code 1000, or with a null result
 // and code 1900 when the place file can't be read.
 package com.amap.api.services.poisearch;
@@ -29,7 +29,6 @@ public class PoiSearch {
         private final String category;
         private final String city;
         private int pageSize = 20;
-        private int pageNum = 1;
 
         public Query(String queryString, String category, String city) {
             this.queryString = queryString;
@@ -55,10 +54,6 @@ public class PoiSearch {
 
         public int getPageSize() {
             return pageSize;
-        }
-
-        public int getPageNum() {
-            return pageNum;
         }
     }
 
@@ -92,11 +87,8 @@ public class PoiSearch {
                     matches.add(p);
                 }
             }
-            int size = Math.max(1, q.getPageSize());
-            int page = Math.max(1, q.getPageNum());
-            int from = Math.min(matches.size(), (page - 1) * size);
-            int to = Math.min(matches.size(), from + size);
-            result = new PoiResult(q, matches.subList(from, to));
+            int to = Math.min(matches.size(), Math.max(1, q.getPageSize()));
+            result = new PoiResult(q, matches.subList(0, to));
             code = StandInPlaces.CODE_SUCCESS;
         }
         final PoiResult answer = result;
