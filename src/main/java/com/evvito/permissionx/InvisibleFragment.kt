@@ -19,16 +19,16 @@ import java.util.LinkedList
  */
 class InvisibleFragment : Fragment(), RationaleController {
     /**
-     * Companion state, so this flag is shared by every instance of the fragment.
+     * Companion state, shared by every instance of the fragment.
      */
     companion object {
         const val TAG = "InvisibleFragment"
-
-        /**
-         * 请求权限流程中，其他权限请求进入等待队列
-         */
-        private var inRequestFlow = false
     }
+
+    /**
+     * 请求权限流程中，其他权限请求进入等待队列
+     */
+    private var inRequestFlow = false
 
     private val permissions = ArrayList<String>()
     private var permissionBuilder: PermissionRationaleBuilder? = null
@@ -158,6 +158,7 @@ class InvisibleFragment : Fragment(), RationaleController {
                 }
             )
 
+        dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         dialog.show()
     }
