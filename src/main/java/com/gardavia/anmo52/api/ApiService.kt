@@ -388,7 +388,7 @@ interface ApiService {
         @Header("dj-app-port") port: String = "52tcam",
         @Header("dj-provider") djprovider: String? = NetworkHelper.getNetworkType(),
         @Header("token") token: String? = KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
-        @Header("Authorization") auth: String = "Bearer" + KeyValueStore.getInstance()?.getString("NEW_TOKEN", null),
+        @Header("Authorization") auth: String = "Bearer " + (KeyValueStore.getInstance()?.getString("NEW_TOKEN", null) ?: ""),
     ): ApiResponse<MediaUploadBean>
 
 
