@@ -33,5 +33,5 @@ data class OrderItemEntity(
     /**
      * The service time without seconds, or "" when there is none.
      */
-    fun onDate(): String = on_date_time?.let { removeSecondsFromDateTime(it) } ?: ""
+    fun onDate(): String = on_date_time?.takeIf { it.contains(" ") }?.let { removeSecondsFromDateTime(it) } ?: ""
 }
