@@ -15,9 +15,10 @@ suspend fun orderNotices(
     repository.api.orderNotices(HashMap<String, String>().apply {
         val longitude = KeyValueStore.getInstance()?.getString("LONGITUDE", null)
         val latitude = KeyValueStore.getInstance()?.getString("LATITUDE", null)
-        // Longitude comes first. If the store instance or a key is missing, interpolation sends
-        // the literal text "null", for example "null,null".
-        this["lonlat"] = "$longitude,$latitude"
+        // Longitude comes first. If the store instance or a key is missing, lonlat is left out.
+        if (longitude != null && latitude != null) {
+            this["lonlat"] = "$longitude,$latitude"
+        }
         this["server_id"] = serverId!!
         this["pact_time"] = pactTime!!
         this["address_id"] = addressId!!
