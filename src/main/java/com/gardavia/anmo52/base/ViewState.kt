@@ -22,13 +22,16 @@ interface ViewState {
 
     fun BaseActivity.observeActivityStartEvent(model: BaseViewModel) {
         model.startActivityEvent.observe(this) { pair ->
+            if (pair == null) return@observe
             LogUtils.e("切换界面:${pair.first}")
             ToastUtils.startActivity(this, pair.first, pair.second)
+            model.startActivityEvent.value = null
         }
     }
 
     fun BaseActivity.observeActivityStartForResultEvent(model: BaseViewModel) {
         model.startActivityForResultEvent.observe(this) { triple ->
+            if (triple == null) return@observe
             LogUtils.e("切换界面:${triple.first}")
             ToastUtils.startActivityForResult(
                 this,
@@ -36,6 +39,7 @@ interface ViewState {
                 triple.second,
                 triple.third
             )
+            model.startActivityForResultEvent.value = null
         }
     }
 
@@ -77,6 +81,7 @@ interface ViewState {
 
     fun Fragment.observeActivityStartForResultEvent(model: BaseViewModel) {
         model.startActivityForResultEvent.observe(this) { triple ->
+            if (triple == null) return@observe
             LogUtils.e("切换界面:${triple.first}")
             ToastUtils.startActivityForResultFromFragment(
                 this,
@@ -84,11 +89,13 @@ interface ViewState {
                 triple.second,
                 triple.third
             )
+            model.startActivityForResultEvent.value = null
         }
     }
 
     fun Fragment.observeActivityStartEvent(model: BaseViewModel, tag: String) {
         model.startActivityEvent.observe(this) { pair ->
+            if (pair == null) return@observe
             LogUtils.e("切换界面:${model.startActivityEvent.value!!.first}")
             ToastUtils.startActivityFromFragment(
                 this,
@@ -96,6 +103,7 @@ interface ViewState {
                 pair.second,
                 tag,
             )
+            model.startActivityEvent.value = null
         }
     }
 

@@ -8,6 +8,7 @@ import com.gardavia.anmo52.common.utils.KeyValueStore
 import com.gardavia.anmo52.ui.browser.SimpleBrowserActivity
 import com.gardavia.anmo52.ui.feedback.FeedbackActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,6 +41,17 @@ class SettingsTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(screen.name, shadowOf(set).nextStartedActivity.component!!.className)
         }
+    }
+
+    @Test
+    fun aScreenTheViewModelOpenedIsNotOpenedAgainAfterRotation() {
+        TestBackend.logIn("13900001732")
+        val set = Robolectric.buildActivity(SetActivity::class.java).setup()
+        set.get().findViewById<View>(R.id.bottomFrame).performClick()
+        TestBackend.waitFor { shadowOf(set.get()).nextStartedActivity?.component?.className == VerifyMobileActivity::class.java.name }
+        set.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(set.get()).nextStartedActivity)
     }
 
     @Test
