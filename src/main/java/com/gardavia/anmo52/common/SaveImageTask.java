@@ -3,6 +3,7 @@ package com.gardavia.anmo52.common;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Environment;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.gardavia.anmo52.common.utils.DeviceUtils;
@@ -58,6 +59,7 @@ public class SaveImageTask extends AsyncTask<String, Void, File> {
         // 在主线程中处理保存结果
         if (file == null) {
             // 处理保存失败的情况
+            Toast.makeText(context, "图片保存失败", Toast.LENGTH_SHORT).show();
             return;
         }
 
