@@ -3,7 +3,9 @@ package com.gardavia.anmo52.common
 import com.arthenica.ffmpegkit.FFmpegKit
 import com.arthenica.ffmpegkit.FFprobeKit
 import com.arthenica.ffmpegkit.ReturnCode
+import com.arthenica.ffmpegkit.SessionState
 import com.blankj.utilcode.util.LogUtils
+import java.util.concurrent.ConcurrentHashMap
 
 object VideoCompressor {
 
@@ -13,7 +15,7 @@ object VideoCompressor {
      * 业务唯一标识 → FFmpeg executionId
      * 用于取消正在执行的压缩任务
      */
-    private val executionMap = mutableMapOf<String, Long>()
+    private val executionMap = ConcurrentHashMap<String, Long>()
 
     /**
      * 压缩视频文件（简单异步回调）
@@ -58,6 +60,9 @@ object VideoCompressor {
         // The completion callback removes this entry, so the tag is tracked only while the session
         // runs.
         executionMap[tag] = session.sessionId
+        if (session.state == SessionState.COMPLETED || session.state == SessionState.FAILED) {
+            executionMap.remove(tag, session.sessionId)
+        }
         LogUtils.d(TAG, "开始压缩，tag=$tag, id=${session.sessionId}")
     }
 
@@ -119,6 +124,9 @@ object VideoCompressor {
                 }
             )
             executionMap[tag] = session.sessionId
+            if (session.state == SessionState.COMPLETED || session.state == SessionState.FAILED) {
+                executionMap.remove(tag, session.sessionId)
+            }
             LogUtils.d(TAG, "开始压缩，tag=$tag, id=${session.sessionId}")
         } catch (e: Exception) {
             LogUtils.e(TAG, "压缩启动失败，tag=$tag, 错误=${e.message}")
