@@ -52,12 +52,13 @@ public class ImageLoader {
     }
 
     /**
-     * getContext() never returns null, so this branch always runs. It clears whatever the view
-     * currently holds, possibly null.
+     * getContext() never returns null. It clears the view's request only while the view is still
+     * reachable.
      */
     public void clear() {
-        if (getContext() != null) {
-            GlideApp.with(getContext()).clear(getImageView());
+        ImageView imageView = getImageView();
+        if (imageView != null) {
+            GlideApp.with(getContext()).clear(imageView);
         }
     }
 
