@@ -59,7 +59,7 @@ public class CoordinateTransform {
     private static double roundToSixDecimals(double originalVal) {
         //四舍五入到小数点六位 9.87654321 -> 9.876543
         String formattedStr =
-                String.format("%.6f" /*六位小数*/, originalVal /*原始值*/);
+                String.format(java.util.Locale.ROOT, "%.6f" /*六位小数*/, originalVal /*原始值*/);
         return Double.valueOf(formattedStr);
     }
 
