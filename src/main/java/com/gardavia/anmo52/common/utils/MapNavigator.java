@@ -19,7 +19,7 @@ public class MapNavigator {
     public static void navigateToAmap(Context context, double double1, double double2, String info) {
         try {
             // Amap takes GCJ-02 directly, so no conversion happens here.
-            Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + double1 + "&dlon=" + double2 + "&dname=" + info + "&dev=0&t=0");
+            Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + double1 + "&dlon=" + double2 + "&dname=" + Uri.encode(info) + "&dev=0&t=0");
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             context.startActivity(intent);
         } catch (ActivityNotFoundException para) {
@@ -38,7 +38,7 @@ public class MapNavigator {
                     .append(",")
                     .append(doubles[1])
                     .append("|name:")
-                    .append(info);
+                    .append(Uri.encode(info));
             Intent intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse(stringBuffer.toString()));
             // Only this intent is pinned to a package; the others resolve by URI scheme alone.
@@ -52,7 +52,7 @@ public class MapNavigator {
 
     public static void navigateToTencent(Context context, double double1, double double2, String info){
         try {
-            Uri uri = Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&to=" + info + "&tocoord=" + double1 + "," + double2
+            Uri uri = Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&to=" + Uri.encode(info) + "&tocoord=" + double1 + "," + double2
                     + "&policy=0&referer=appName");
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             context.startActivity(intent);
