@@ -24,10 +24,10 @@ public class ActivityTechnicianCardBindingImpl extends ActivityTechnicianCardBin
     static {
         // Ids found here fill slots 4 to 6 of the bindings array, after the tagged views in slots
         // 0 to 3. The indexes must match the casts in the constructor. For example, slot 4
-        // (R.id.titleLayout) is what the rightLayout field receives.
+        // (R.id.rightLayout) is what the rightLayout field receives.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.titleLayout, 4);
+        sViewsWithIds.put(R.id.rightLayout, 4);
         sViewsWithIds.put(R.id.contentViewHolder, 5);
         sViewsWithIds.put(R.id.cardStackView, 6);
     }
