@@ -1871,6 +1871,7 @@ fun setTechnicianNameTag(view: AppCompatImageView, item: TechnicianEntity?) {
                 this
             }
             isXR?.let {
+                view.visibility = View.VISIBLE
                 view.setImageDrawable(
                     getDrawable(R.mipmap.ic_technician_xr_type)!!
                 )
