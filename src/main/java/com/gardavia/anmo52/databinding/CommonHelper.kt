@@ -110,7 +110,7 @@ fun Any?.zeroSuppression(): String {
     if (s.length == 0 || s == "null") return "0"
     // Keeps at most two decimals and drops trailing zeros: 12.50 gives "12.5", 3.0 gives "3". A
     // non-numeric string is returned unchanged.
-    val df = DecimalFormat("##.##")
+    val df = DecimalFormat("##0.##")
     try {
         s = df.format(s.toDouble())
     } catch (e: Exception) {
