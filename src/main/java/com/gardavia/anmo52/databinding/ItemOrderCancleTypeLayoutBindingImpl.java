@@ -154,9 +154,9 @@ public class ItemOrderCancleTypeLayoutBindingImpl extends ItemOrderCancleTypeLay
                 if((dirtyFlags & 0x3L) != 0) {
                     dirtyFlags |= infoPaytimeJavaLangStringIsEmpty ? 0x20L : 0x10L;
                 }
-                // both layouts are hidden whenever the info is rebound
-                payTypeLayoutVisibility = View.GONE;
-                cancelTimeLayoutVisibility = View.GONE;
+                // each layout is hidden when its text is empty
+                payTypeLayoutVisibility = infoPayTypeTxtJavaLangStringIsEmpty ? View.GONE : View.VISIBLE;
+                cancelTimeLayoutVisibility = infoPaytimeJavaLangStringIsEmpty ? View.GONE : View.VISIBLE;
         }
         // Texts and both visibilities are applied together on every info change or full
         // invalidation.
