@@ -122,6 +122,11 @@ public class ItemOrderInfoTypeLayoutBindingImpl extends ItemOrderInfoTypeLayoutB
         return false;
     }
 
+    @NonNull
+    private static String toDisplayText(@Nullable String value) {
+        return value == null ? "" : value;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -144,8 +149,8 @@ public class ItemOrderInfoTypeLayoutBindingImpl extends ItemOrderInfoTypeLayoutB
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // If info or mainProjects is null, every field stays null and only null reaches
-                // toDisplayText.
+                // If info or mainProjects is null, every field stays null and toDisplayText turns
+                // it into "".
                 if (info != null) {
                     // read info.mainProjects
                     infoMainProjects = info.getMainProjects();
@@ -164,19 +169,19 @@ public class ItemOrderInfoTypeLayoutBindingImpl extends ItemOrderInfoTypeLayoutB
                     infoMainProjectsImages = infoMainProjects.getImages();
                 }
 
-                // read String.valueOf(info.mainProjects.times)
-                stringValueOfInfoMainProjectsTimes = String.valueOf(infoMainProjectsTimes);
-                // read String.valueOf(info.mainProjects.projectNumber)
-                stringValueOfInfoMainProjectsProjectNumber = String.valueOf(infoMainProjectsProjectNumber);
+                // read toDisplayText(info.mainProjects.times)
+                stringValueOfInfoMainProjectsTimes = toDisplayText(infoMainProjectsTimes);
+                // read toDisplayText(info.mainProjects.projectNumber)
+                stringValueOfInfoMainProjectsProjectNumber = toDisplayText(infoMainProjectsProjectNumber);
 
                 // If toDisplayText yields "60", this prefix plus the "分钟" suffix gives
-                // "服务时长:60分钟", and a count of "2" gives "x2". A null result would appear as "null"
-                // inside the text.
+                // "服务时长:60分钟", and a count of "2" gives "x2". A missing value leaves only the
+                // prefix and suffix.
                 stringValueOfInfoMainProjectsTimes = "服务时长:" + stringValueOfInfoMainProjectsTimes;
-                // read ("x") + (String.valueOf(info.mainProjects.projectNumber))
+                // read ("x") + (toDisplayText(info.mainProjects.projectNumber))
                 stringValueOfXInfoMainProjectsProjectNumber = "x" + stringValueOfInfoMainProjectsProjectNumber;
 
-                // read (("服务时长:") + (String.valueOf(info.mainProjects.times))) + ("分钟")
+                // read (("服务时长:") + (toDisplayText(info.mainProjects.times))) + ("分钟")
                 stringValueOfInfoMainProjectsTimes = stringValueOfInfoMainProjectsTimes + "分钟";
         }
         // This is the same mask as the compute step, so the views are written only when the values
