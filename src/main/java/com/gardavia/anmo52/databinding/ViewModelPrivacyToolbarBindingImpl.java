@@ -235,7 +235,7 @@ public class ViewModelPrivacyToolbarBindingImpl extends ViewModelPrivacyToolbarB
         // Views are written only after all reads, using the same masks as the reads above.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(colorToDrawableBackgroundColorGetValue));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(colorToDrawableBackgroundColorGetValue)));
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
