@@ -579,7 +579,7 @@ public class ViewModelToolbarBindingImpl extends ViewModelToolbarBinding impleme
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelBackgroundColorGet));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(viewModelBackgroundColorGet)));
         }
         // vbLeftImg and vbLeftText both take their height from getLeftButtonHeight, and vbAction
         // and vbLeftText share getDrawablePadding.
