@@ -178,7 +178,7 @@ public class RetrofitClient {
                 .baseUrl(host)
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create()).build();
+                .addConverterFactory(GsonConverterFactory.create(gson)).build();
     }
 
     /**
