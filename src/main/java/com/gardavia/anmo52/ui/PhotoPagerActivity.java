@@ -174,7 +174,7 @@ public class PhotoPagerActivity extends BaseActivity {
             }
 
             // Only the page the pager opened on is passed true; every other page gets false.
-            boolean isAnimationTarget = position == PhotoPagerActivity.this.position;
+            boolean isAnimationTarget = !positionAnimated && position == PhotoPagerActivity.this.position;
             // Maps the page index onto the captured view list, which starts at page
             // firstViewPosition. With firstViewPosition 5, page 7 uses viewPositions.get(2).
             int viewPositionIndex = position - firstViewPosition;
@@ -538,10 +538,9 @@ public class PhotoPagerActivity extends BaseActivity {
                 testView = viewMapper.mapView(x, testView);
                 if (testView != null) {
                     views.add(testView);
-                    // The kept-view count plus firstVisible minus 1 equals the adapter position of
-                    // this view only while no earlier child was dropped. With firstVisible 4, the
-                    // third kept view is position 6.
-                    if (views.size() + firstVisible - 1 == startPosition)
+                    // x is the adapter position of this view, so the match holds even when an
+                    // earlier child was dropped by the mapper.
+                    if (x == startPosition)
                         launchedFrom = testView;
                 }
             }
