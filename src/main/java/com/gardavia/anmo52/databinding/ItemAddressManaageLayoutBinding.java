@@ -89,7 +89,7 @@ public abstract class ItemAddressManaageLayoutBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemAddressManaageLayoutBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemAddressManaageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -22,7 +22,7 @@ class MyAddressManageAdapter :
         viewType: Int
     ): DataBindingHolder<ItemAddressManaageLayoutBinding> {
         return DataBindingHolder(
-            ItemAddressManaageLayoutBinding.inflateView(LayoutInflater.from(context), parent, false)
+            ItemAddressManaageLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
         )
     }
 
