@@ -67,8 +67,8 @@ class AddressDataSource : IAsyncDataSource<List<AddressInfoEntity>> {
                 override fun onSuccess(response: ApiResponse<PageList<AddressInfoEntity>>) {
                     // More pages remain until current_page reaches last_page; for example, page 3
                     // of 3 ends paging.
-                    hasNextPage = response.data!!.current_page != response.data!!.last_page
-                    sender.sendData(response.data!!.data)
+                    hasNextPage = response.data?.let { it.current_page != it.last_page } ?: false
+                    sender.sendData(response.data?.data)
 
                     // 在加载完毕的回调中处理数据获取完成的逻辑
                     if (dataFetchCallback != null && page == 1) {
@@ -83,6 +83,7 @@ class AddressDataSource : IAsyncDataSource<List<AddressInfoEntity>> {
                 }
 
                 override fun onError(e: Throwable) {
+                    if (page > 1 && pageIndex == page) pageIndex = page - 1
                     sender.sendError(e)
                     disposable = null
                 }
