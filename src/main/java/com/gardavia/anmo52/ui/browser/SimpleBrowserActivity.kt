@@ -401,7 +401,7 @@ class SimpleBrowserActivity : BaseViewModelActivity<ActivityBrowserBinding, Brow
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 REQUEST_CODE_TAKE_PHOTO -> {
-                    if (photoFile!!.exists()) {
+                    if (photoFile?.exists() == true) {
                        if (takePhotoListener!=null){
                            takePhotoListener?.onPhotoTake(
                                FileUtils.getFile(this, photoFile!!.absolutePath).absolutePath
