@@ -43,6 +43,7 @@ class MyCouponDataSource(private val orderType: String?) : IAsyncDataSource<List
                 }
 
                 override fun onError(e: Throwable) {
+                    if (page > 1 && pageIndex == page) pageIndex--
                     sender.sendError(e)
                     disposable = null
                 }
@@ -66,8 +67,8 @@ class MyCouponDataSource(private val orderType: String?) : IAsyncDataSource<List
 
     @Throws(Exception::class)
     override fun loadMore(sender: ResponseSender<List<CouponEntity>>): RequestHandle {
-        // Pre-increment, so the first load-more after a refresh asks for page 2; the index stays
-        // advanced even if that request fails.
+        // Pre-increment, so the first load-more after a refresh asks for page 2; the index steps
+        // back if that request fails.
         return loadPage(sender, ++pageIndex)
     }
 
