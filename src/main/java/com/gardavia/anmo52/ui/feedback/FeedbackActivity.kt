@@ -145,6 +145,7 @@ class FeedbackActivity : BaseViewModelActivity<ActivityFeedbackBinding, FeedBack
                 if (binding.photoGridView.getPhotosUris().size == 0) {
                     mRealVM.advise()
                 } else {
+                    imageUrl.clear()
                     uploadImage()
                 }
             }
