@@ -88,6 +88,7 @@ class OrderComplaintsActivity :
                     // Once every photo has a URL they are joined with commas, so two uploads "u1"
                     // and "u2" give "u1,u2". Only then is the complaint sent.
                     mRealVM.iamges.value = imageUrls.joinToString(",")
+                    imageUrls.clear()
                     mRealVM.complaint()
                 }
 
