@@ -32,6 +32,7 @@ class ComplaintDataSource(private val orderType:String?) : IAsyncDataSource<List
         // orderType must be non-null here; it is sent as the "status" filter.
         map["status"] = orderType!!
         map["page"] = page.toString()
+        var requestDisposable: Disposable? = null
         ApiFactory.apiService.complaintRecord(
             map.encryptParamAES(false), token = KeyValueStore.getInstance()!!.getString("NEW_TOKEN", "")!!)
             .compose(SchedulersCompat.singleResultTransformer())
@@ -47,20 +48,22 @@ class ComplaintDataSource(private val orderType:String?) : IAsyncDataSource<List
                 override fun onError(e: Throwable) {
                     sender.sendError(e)
                     disposable = null
+                    if (page > 1 && pageIndex == page) pageIndex = page - 1
                 }
 
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                     disposable = d
+                    requestDisposable = d
                 }
             })
         return object : RequestHandle {
             override fun isRunning(): Boolean = false
 
             override fun cancel() {
-                // Disposes the subscription stored in onSubscribe. Does nothing before
-                // subscription, or after onError has cleared it.
-                disposable?.dispose()
+                // Disposes this request's subscription, captured in onSubscribe. Does nothing
+                // before subscription.
+                requestDisposable?.dispose()
             }
         }
     }
