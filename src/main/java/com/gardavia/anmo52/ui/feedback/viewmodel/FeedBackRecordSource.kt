@@ -48,6 +48,7 @@ class FeedBackRecordSource : IAsyncDataSource<List<AdviseEntity>> {
                 }
 
                 override fun onError(e: Throwable) {
+                    if (page > 1 && pageIndex == page) pageIndex = page - 1
                     sender.sendError(e)
                     disposable = null
                 }
