@@ -149,11 +149,12 @@ class OrderFragment : BaseViewModelFragment<FragmentOrderBinding, OrderViewModel
             }
         }else{
             // Covers every status not matched above, including negative values and values above 7.
+            val item = orderAdapter.items[atPosition]
             HandleDialog(activity?: return, 3){
                 if (it) {
-                    // Removes the row at the position it had when tapped, without reloading the
-                    // list.
-                    mRealVM.dealOrder(orderAdapter.items[atPosition].id!!) { orderAdapter.removeAt(atPosition) }
+                    // Removes the order that was tapped, if it is still in the list, without
+                    // reloading the list.
+                    mRealVM.dealOrder(item.id!!) { orderAdapter.remove(item) }
                 }
             }.showDialog(true)
         }
