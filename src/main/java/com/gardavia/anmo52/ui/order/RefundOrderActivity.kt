@@ -116,6 +116,7 @@ class RefundOrderActivity : BaseViewModelActivity<ActivityRefundOrderBinding, Re
                     return
                 }
                 // Uploading starts at index 0, and only after every check above has passed.
+                imageUrl.clear()
                 uploadImage(0)
 
             }
