@@ -12,8 +12,10 @@ import com.gardavia.anmo52.api.entity.OrderItemEntity
 import com.gardavia.anmo52.ui.index.HomeActivity
 import com.gardavia.anmo52.ui.order.adapter.OrderAdapter
 import com.gardavia.anmo52.ui.order.viewmodel.OrderDataSource
+import com.gardavia.anmo52.ui.feedback.sent
 import com.gardavia.anmo52.ui.technician.allViews
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -123,5 +125,28 @@ class OrderListTest {
         assertTrue(TestBackend.requests.any { it.path == "/order/payment/user/pay/orderV2" })
         // paying happens in the channel's app: the order stays unpaid until it reports back
         assertEquals(0, TestBackend.standIn.orderStatus(sn))
+    }
+
+    @Test
+    fun aNextPageThatFailedIsAskedForAgain() {
+        TestBackend.logIn("13900140003")
+        val source = OrderDataSource("0")
+        fun load(more: Boolean): Boolean {
+            var ok: Boolean? = null
+            val sender = object : ResponseSender<List<OrderItemEntity>> {
+                override fun sendData(data: List<OrderItemEntity>) { ok = true }
+                override fun sendError(error: Throwable) { ok = false }
+            }
+            if (more) source.loadMore(sender) else source.refresh(sender)
+            TestBackend.waitFor { ok != null }
+            return ok!!
+        }
+        val path = "/order/matrix/bulists/index"
+        assertTrue(load(false))
+        TestBackend.override = { r -> if (r.path == path) """{"code":500,"msg":"服务繁忙","data":null}""" else null }
+        assertFalse(load(true))
+        TestBackend.override = null
+        assertTrue(load(true))
+        assertEquals("2", sent(path)["page"].asString)
     }
 }

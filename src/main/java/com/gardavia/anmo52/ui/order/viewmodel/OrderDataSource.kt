@@ -86,6 +86,9 @@ class OrderDataSource(private val orderType: String?) : IAsyncDataSource<List<Or
                 }
 
                 override fun onError(e: Throwable) {
+                    if (page > 1 && currentPageNumber == page) {
+                        currentPageNumber = page - 1
+                    }
                     callback.sendError(e)
                     disposable = null
                 }
