@@ -63,6 +63,13 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
                     } else {
                         if (StringUtils.isEmpty(binding.codeInput.etInput.text.toString())) {
                             ToastUtils.showToast(getString(R.string.login_input_code))
+                        } else {
+                            mRealVM.mobileLogin(
+                                binding.phoneInput.etInput.text.toString(),
+                                binding.codeInput.etInput.text.toString()
+                            ) {
+                                finish()
+                            }
                         }
                     }
 

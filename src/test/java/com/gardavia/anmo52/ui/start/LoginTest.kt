@@ -1,6 +1,8 @@
 package com.gardavia.anmo52.ui.start
 
 import android.os.Looper
+import android.view.View
+import com.gardavia.anmo52.R
 import com.gardavia.anmo52.TestBackend
 import com.gardavia.anmo52.common.utils.KeyValueStore
 import org.junit.Assert.assertEquals
@@ -57,6 +59,20 @@ class LoginTest {
         val code = login.requestCode("13900000011")
         login.logIn(code)
         assertTrue(login.isFinishing)
+        assertFalse(KeyValueStore.getInstance()!!.getString("NEW_TOKEN").isNullOrEmpty())
+    }
+
+    @Test
+    fun agreeingInTheTipThatLogInAskedForLogsIn() {
+        val login = open()
+        val code = login.requestCode("13900000015")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        login.binding.backImage.performClick()
+        login.binding.codeInput.etInput.setText(code)
+        login.binding.loginButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        TestBackend.waitFor { login.isFinishing }
         assertFalse(KeyValueStore.getInstance()!!.getString("NEW_TOKEN").isNullOrEmpty())
     }
 
