@@ -207,7 +207,7 @@ class TechnicianInfoActivtiy :
             // On failure the state layout shows the error, and its retry listener calls this
             // method again.
             binding.contentView.showThrowableError(it)
-
+            binding.swipeLayoutBinding.swipeRefreshLayout.isRefreshing = false
         })
     }
 
