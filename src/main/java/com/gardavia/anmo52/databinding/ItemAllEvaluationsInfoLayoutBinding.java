@@ -78,7 +78,7 @@ public abstract class ItemAllEvaluationsInfoLayoutBinding extends ViewDataBindin
   }
 
   @NonNull
-  public static ItemAllEvaluationsInfoLayoutBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemAllEvaluationsInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

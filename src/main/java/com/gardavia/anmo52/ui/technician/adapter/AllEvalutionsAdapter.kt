@@ -62,7 +62,7 @@ class AllEvalutionsAdapter : BaseMultiItemAdapter<AllEvalutionsEntity>(),IDataAd
                 parent: ViewGroup,
                 viewType: Int
             ): AllEvalutionsInfoTypeVH {
-                return  AllEvalutionsInfoTypeVH(ItemAllEvaluationsInfoLayoutBinding.inflateView(LayoutInflater.from(context),parent,false))
+                return  AllEvalutionsInfoTypeVH(ItemAllEvaluationsInfoLayoutBinding.inflate(LayoutInflater.from(context),parent,false))
             }
         })
             .addItemType(ITEM_ALL_EVALUTIONS_TITLE_TYPE,object : OnMultiItemAdapterListener<AllEvalutionsEntity,AllEvalutionsTitleTypeVH>{
