@@ -53,6 +53,7 @@ class AllEvaluationsDataSource(serverId: String, score: Double) : IAsyncDataSour
                 }
 
                 override fun onError(e: Throwable) {
+                    if (page > 1 && page == toNextPage) toNextPage--
                     sender.sendError(e)
                     // After an error, cancel() has nothing left to dispose.
                     disposable = null
