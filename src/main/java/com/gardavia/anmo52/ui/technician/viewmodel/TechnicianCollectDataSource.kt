@@ -56,6 +56,7 @@ class TechnicianCollectDataSource(private val type: String?) : IAsyncDataSource<
                 }
 
                 override fun onError(e: Throwable) {
+                    if (page > 1 && page == toNextPage) toNextPage = page - 1
                     sender.sendError(e)
                     // After an error, cancel() has nothing left to dispose.
                     disposable = null
