@@ -39,9 +39,9 @@ class TechnicianDataSource : IAsyncDataSource<List<TechnicianInfoEntity>> {
     }
 
     override fun loadMore(sender: ResponseSender<List<TechnicianInfoEntity>>): RequestHandle {
-        // The page number is incremented before the request, so the first loadMore after a refresh
-        // asks for page 2.
-        return load(sender, ++currentPage)
+        // The next page number is requested and the counter advances only on success, so the first
+        // loadMore after a refresh asks for page 2.
+        return load(sender, currentPage + 1)
     }
 
     /* 以下是核心代码 */
@@ -114,6 +114,7 @@ class TechnicianDataSource : IAsyncDataSource<List<TechnicianInfoEntity>> {
                     // the last page; for example, page 3 of 3 stops paging, while page 2 of 3
                     // keeps it open.
                     hasMore = (response.data!!.current_page == response.data!!.last_page).not()
+                    currentPage = page
                     //是否显示确认派单标签
                     response.data!!.data?.forEach {
                         it.inputString = request.keywords
