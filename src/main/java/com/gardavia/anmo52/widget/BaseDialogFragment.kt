@@ -38,7 +38,9 @@ abstract class BaseDialogFragment<V : ViewBinding> : DialogFragment() {
         super.onCreate(savedInstanceState)
         // Inflated here rather than in onCreateView, so the binding outlives view recreation and
         // its root can be reused.
-        binding = createBinding()
+        if (!::binding.isInitialized) {
+            binding = createBinding()
+        }
     }
 
     protected open fun createBinding(): V {
