@@ -41,7 +41,9 @@ abstract class BaseVMDialogFragment<V : ViewDataBinding, T : BaseLayoutViewModel
     }
 
     override fun onDestroy() {
-        viewModel.onDestroy()
+        if (!useSharedViewModel) {
+            viewModel.onDestroy()
+        }
         super.onDestroy()
     }
 
