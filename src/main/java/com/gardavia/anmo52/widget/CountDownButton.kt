@@ -15,7 +15,7 @@ class CountDownButton: AppCompatButton {
         context!!
     )
 
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, android.R.attr.buttonStyle)
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
         context,
@@ -24,8 +24,8 @@ class CountDownButton: AppCompatButton {
     ) {
         // Indexes 0, 1 and 2 follow the attribute order in R.styleable.timerbutton.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.timerbutton)
-        // An unset attribute gives null here, replacing the field default.
-        afterText = typedArray.getString(0)
+        // An unset attribute gives null here, so the field default is kept.
+        afterText = typedArray.getString(0) ?: afterText
         afterColor = typedArray.getColor(
             1,
             context.resources.getColor(R.color.color_FF2C4F, null)
