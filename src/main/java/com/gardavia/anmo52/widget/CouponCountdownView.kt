@@ -38,6 +38,7 @@ class CouponCountdownView @JvmOverloads constructor(
             }.start()
         } else {
             // Zero or negative time shows the given content instead of a countdown.
+            countDownTimer?.cancel()
             this.text = content
         }
 
