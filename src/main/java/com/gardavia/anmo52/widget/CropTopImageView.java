@@ -46,8 +46,11 @@ public class CropTopImageView extends AppCompatImageView {
         if (drawable == null) {
             return;
         }
-        // The matrix is cached and rebuilt only after setFrame or setCropType clears it. While one
-        // is cached, a new drawable gets the old matrix.
+        // The matrix is cached and rebuilt after setFrame or setCropType clears it, or when a
+        // different drawable is set.
+        if (drawable != this.drawable) {
+            drawMatrix = null;
+        }
         if (drawMatrix == null) {
             //创建Matrix   （计算缩放比例,和裁剪的实际样式)
             this.drawable = drawable;
