@@ -326,7 +326,7 @@ public class DefaultLoadViewFactory implements ILoadViewFactory {
         public void showNormal() {
             footText.setVisibility(visibility);
             footText.setText("点击加载更多");
-            footText.setOnClickListener(retryListener);
+            footText.setOnClickListener(moreListener);
         }
     }
 }
