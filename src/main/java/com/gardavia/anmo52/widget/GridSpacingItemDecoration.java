@@ -159,6 +159,9 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         if (row == 0 && (placement != Placement.Middle && placement != Placement.Bottom)) {
             outRect.top = topEdge;
         } else if (row == lastRow && (placement != Placement.Middle && placement != Placement.Top)) {
+            if (row != 0) {
+                outRect.top = verticalSpacing;
+            }
             outRect.bottom = bottomEdge;
         } else if (row != 0) {
             outRect.top = verticalSpacing;
