@@ -282,10 +282,10 @@ class PayMoneyDialog(
                             data.add(it)
                         }
                     }
-                    // Whenever the list is non-empty, the first remaining entry becomes
-                    // selectedPayInfo here, replacing any entry picked by the default-name check
-                    // above, and it is flagged as selected too.
-                    if (data.isNotEmpty()) {
+                    // When the list is non-empty and no default-named entry was picked above, the
+                    // first remaining entry becomes selectedPayInfo here, and it is flagged as
+                    // selected too.
+                    if (data.isNotEmpty() && selectedPayInfo == null) {
                         data[0].select = true
                         selectedPayInfo = data[0]
                     }
