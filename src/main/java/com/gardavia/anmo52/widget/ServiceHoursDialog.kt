@@ -128,7 +128,7 @@ class ServiceHoursDialog(
         }
         // With no flagged day, shows the first day's slots but leaves nothing chosen.
         if (!hasSelected) {
-            openTimeInfos?.get(0)?.let {
+            openTimeInfos?.firstOrNull()?.let {
                 hasSelected = true
                 timeAdapterDelegate.submitList(it.time_list)
             }
