@@ -62,9 +62,13 @@ public class XEditText extends AppCompatEditText {
             if (emojiFilterEnabled) {
                 // When the emoji filter is on, only space and tab are consumed here. Because of
                 // the else-if, noNextLine only takes effect while the emoji filter is off.
-                return event.getKeyCode() == KeyEvent.KEYCODE_SPACE || event.getKeyCode() == KeyEvent.KEYCODE_TAB;
+                if (event.getKeyCode() == KeyEvent.KEYCODE_SPACE || event.getKeyCode() == KeyEvent.KEYCODE_TAB) {
+                    return true;
+                }
             } else if (noNextLine) {
-                return event.getKeyCode() == KeyEvent.KEYCODE_ENTER;
+                if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                    return true;
+                }
             }
         }
 
@@ -224,8 +228,8 @@ public class XEditText extends AppCompatEditText {
 
             int sourceLength = source.length();
             if (sourceLength > 0) {
-                int destLength = dest.length();
-                // Uses the full dest length and ignores the replaced range. The listener gets the
+                int destLength = dest.length() - (dend - dstart);
+                // Uses the dest length without the replaced range. The listener gets the
                 // untrimmed source before any cut below.
                 if ((sourceLength + destLength) > this.maxLength && null != outOfBoundsListener) {
                     outOfBoundsListener.onOutOfBounds(source);
