@@ -17,15 +17,17 @@ class RefundOrderAdapter : BaseQuickAdapter<OrderItemEntity, DataBindingHolder<I
         binding.orderItem = item
         // Apply the bound values now, before the button state below is set by hand.
         binding.executePendingBindings()
+        binding.orderSnText.setTextColor(ToastUtils.getColor(R.color.color_1D2541))
+        if (item == null) return
 
-        val status = item?.status
+        val status = item.status
         // Status 0 shows both buttons: refund request and pay now.
-        if(item != null && status == 0){
+        if(status == 0){
             binding.dealButton.visibility = View.VISIBLE
             binding.dealPayButton.visibility = View.VISIBLE
             binding.dealButton.text = "申请退款"
             binding.dealPayButton.text = "立即支付"
-        }else if(item!!.status!! in 1..4){
+        }else if(status in 1..4){
             binding.dealButton.visibility = View.VISIBLE
             binding.dealPayButton.visibility = View.GONE
             binding.dealButton.text = "申请退款"
@@ -44,9 +46,9 @@ class RefundOrderAdapter : BaseQuickAdapter<OrderItemEntity, DataBindingHolder<I
             }else{
                 binding.dealPayButton.visibility = View.GONE
             }
-            // Only statuses 7 and above set the order number colour.
+            // Status 7 keeps the default order number colour; higher statuses override it.
             binding.orderSnText.setTextColor(ToastUtils.getColor(R.color.color_1D2541))
-        }else if(item.status!! > 7){
+        }else if(status != null && status > 7){
             binding.dealButton.visibility = View.VISIBLE
             binding.dealPayButton.visibility = View.VISIBLE
             binding.dealButton.text = "删除订单"
