@@ -102,6 +102,9 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         }
         // 底部
         else if (row == lastRow && (edge != Edge.Middle && edge != Edge.Top)) {
+            if (row != 0) {
+                outRect.top = rowSpacing;
+            }
             outRect.bottom = bottomSpacing;
         }
         // 中间
@@ -137,7 +140,9 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         // 底部
         else if (row == lastRow && (edge != Edge.Middle && edge != Edge.Top)) {
             // The last row keeps its rowSpacing gap above it in addition to bottomSpacing.
-            outRect.top = rowSpacing;
+            if (row != 0) {
+                outRect.top = rowSpacing;
+            }
             outRect.bottom = bottomSpacing;
         }
         // 中间
