@@ -26,9 +26,9 @@ public class CustomSpanTag extends SpanTag {
     public static final String TAG = "span";
 
     /**
-     * Holds the text length recorded when an opening span added at least one marker; closeTag
-     * searches for markers from the popped value onward, so inner tags never pick up an outer
-     * tag's markers.
+     * Holds the text length recorded when an opening span added at least one marker, or null for
+     * a span without markers; closeTag searches for markers from the popped value onward, so
+     * inner tags never pick up an outer tag's markers.
      */
     private final Stack<Integer> startStack = new Stack<>();
     /**
@@ -97,9 +97,10 @@ public class CustomSpanTag extends SpanTag {
         Integer pop = 0;
         if (!startStack.empty()) {
             Integer tempStart = startStack.pop();
-            if (tempStart != null) {
-                pop = tempStart;
+            if (tempStart == null) {
+                return;
             }
+            pop = tempStart;
         }
         // 字体大小
         SizeMarker marker = (SizeMarker) getLastSpan(pop, editable, SizeMarker.class);
@@ -141,6 +142,7 @@ public class CustomSpanTag extends SpanTag {
         //样式
         String style = attributes.getValue("", STYLE_ATTR);
         if (TextUtils.isEmpty(style)) {
+            startStack.push(null);
             return;
         }
         //文字颜色
@@ -152,7 +154,7 @@ public class CustomSpanTag extends SpanTag {
         //文字加粗
         String strBold = getStyleValue(style, FONT_WEIGHT_KEY);
         // Becomes true only if a marker was added, so the start position is recorded only for
-        // styled spans.
+        // styled spans; other spans record null.
         boolean isUseSpan = false;
         //整体大小设置
         int size = parseSize(strFontSize);
@@ -179,6 +181,7 @@ public class CustomSpanTag extends SpanTag {
         }
         //是否使用
         if (!isUseSpan) {
+            startStack.push(null);
             return;
         }
         startStack.push(editable.length());
