@@ -48,7 +48,8 @@ public abstract class SpanTag {
         float size;
         // Only plain non-negative integers pass, e.g. "16px" or "16" give 16; "12.5px" or "-3px"
         // return -1.
-        if (fontSize.endsWith(PX_SUFFIX) && TextUtils.isDigitsOnly(fontSize.substring(0, fontSize.indexOf(PX_SUFFIX)))) {
+        if (fontSize.endsWith(PX_SUFFIX) && fontSize.indexOf(PX_SUFFIX) > 0
+                && TextUtils.isDigitsOnly(fontSize.substring(0, fontSize.indexOf(PX_SUFFIX)))) {
             size = Float.parseFloat(fontSize.substring(0, fontSize.indexOf(PX_SUFFIX)));
         }
         //没有px 直接数字
