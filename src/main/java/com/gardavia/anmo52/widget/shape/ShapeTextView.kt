@@ -280,10 +280,12 @@ class ShapeTextView @JvmOverloads constructor(
     }
 
     private fun refreshBorder(drawable: GradientDrawable, borderWidth: Float, borderColor: Int? = null) {
-        // The stroke is only applied once both a positive width and a color are known. The width
-        // is truncated to whole pixels, so 1.5 becomes 1.
+        // The stroke is only applied once both a positive width and a color are known; otherwise
+        // it is cleared. The width is truncated to whole pixels, so 1.5 becomes 1.
         if (borderWidth > 0 && borderColor != null) {
             drawable.setStroke(borderWidth.toInt(), borderColor)
+        } else {
+            drawable.setStroke(0, 0)
         }
     }
 
