@@ -218,7 +218,7 @@ public class DeviceInfo {
             if (intent.getAction().equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
                 // Connectivity is re-queried from the stored context rather than read from the
                 // intent.
-                boolean enabled = NetworkUtils2.isNetworkConnected(DeviceInfo.this.context);
+                DeviceInfo.this.enabled = NetworkUtils2.isNetworkConnected(DeviceInfo.this.context);
                 // Listeners must not add or remove themselves inside onNetworkChanged, because the
                 // for-each over the ArrayList would throw ConcurrentModificationException.
                 for (ConnectivityListener listener : listeners) {
