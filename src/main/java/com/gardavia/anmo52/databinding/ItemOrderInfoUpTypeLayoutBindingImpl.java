@@ -129,6 +129,11 @@ public class ItemOrderInfoUpTypeLayoutBindingImpl extends ItemOrderInfoUpTypeLay
         return false;
     }
 
+    @NonNull
+    private static String toDisplayText(@Nullable String value) {
+        return value == null ? "" : value;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -152,8 +157,8 @@ public class ItemOrderInfoUpTypeLayoutBindingImpl extends ItemOrderInfoUpTypeLay
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // If mainInfo or mainProjects is null, all six fields stay null and only null
-                // reaches toDisplayText.
+                // If mainInfo or mainProjects is null, all six fields stay null and toDisplayText
+                // turns them into "".
                 if (mainInfo != null) {
                     // read mainInfo.mainProjects
                     mainInfoMainProjects = mainInfo.getMainProjects();
@@ -174,19 +179,19 @@ public class ItemOrderInfoUpTypeLayoutBindingImpl extends ItemOrderInfoUpTypeLay
                     mainInfoMainProjectsImages = mainInfoMainProjects.getImages();
                 }
 
-                // read String.valueOf(mainInfo.mainProjects.times)
-                stringValueOfMainInfoMainProjectsTimes = String.valueOf(mainInfoMainProjectsTimes);
-                // read String.valueOf(mainInfo.mainProjects.projectNumber)
-                stringValueOfMainInfoMainProjectsProjectNumber = String.valueOf(mainInfoMainProjectsProjectNumber);
+                // read toDisplayText(mainInfo.mainProjects.times)
+                stringValueOfMainInfoMainProjectsTimes = toDisplayText(mainInfoMainProjectsTimes);
+                // read toDisplayText(mainInfo.mainProjects.projectNumber)
+                stringValueOfMainInfoMainProjectsProjectNumber = toDisplayText(mainInfoMainProjectsProjectNumber);
 
                 // If toDisplayText yields "90", this prefix plus the "分钟" suffix gives
-                // "服务时长:90分钟", and a count of "3" gives "x3". A null result would appear as "null"
-                // inside the text.
+                // "服务时长:90分钟", and a count of "3" gives "x3". A missing value leaves only the
+                // prefix and suffix.
                 stringValueOfMainInfoMainProjectsTimes = "服务时长:" + stringValueOfMainInfoMainProjectsTimes;
-                // read ("x") + (String.valueOf(mainInfo.mainProjects.projectNumber))
+                // read ("x") + (toDisplayText(mainInfo.mainProjects.projectNumber))
                 stringValueOfXMainInfoMainProjectsProjectNumber = "x" + stringValueOfMainInfoMainProjectsProjectNumber;
 
-                // read (("服务时长:") + (String.valueOf(mainInfo.mainProjects.times))) + ("分钟")
+                // read (("服务时长:") + (toDisplayText(mainInfo.mainProjects.times))) + ("分钟")
                 stringValueOfMainInfoMainProjectsTimes = stringValueOfMainInfoMainProjectsTimes + "分钟";
         }
         // This is the same mask as the compute step, so the views are written only after the
