@@ -190,8 +190,6 @@ public class ItemOrderLayoutBindingImpl extends ItemOrderLayoutBinding {
                 // read ("服务时间:") + (orderItem.onDate())
                 serviceTimeOrderItemOnDate = "服务时间:" + stringValueOfOrderItemOnDate;
 
-                // These values reach the text without toDisplayText, so nulls are concatenated as
-                // they are.
                 if (orderItemProjects != null) {
                     // read orderItem.projects.project_name
                     orderItemProjectsProjectName = orderItemProjects.getProject_name();
@@ -206,10 +204,10 @@ public class ItemOrderLayoutBindingImpl extends ItemOrderLayoutBinding {
                 }
 
                 // For times "60" and number "2", this gives "服务时长:60分钟" and "x2". With projects
-                // null, it gives "服务时长:null分钟" and "xnull".
-                serviceDurationOrderItemProjectsTimes = "服务时长:" + orderItemProjectsTimes;
+                // null, it gives "服务时长:分钟" and "x".
+                serviceDurationOrderItemProjectsTimes = "服务时长:" + (orderItemProjectsTimes == null ? "" : orderItemProjectsTimes);
                 // read ("x") + (orderItem.projects.number)
-                xOrderItemProjectsNumber = "x" + orderItemProjectsNumber;
+                xOrderItemProjectsNumber = "x" + (orderItemProjectsNumber == null ? "" : orderItemProjectsNumber);
             // 0x8 records status == 0 and 0x4 records the other branch. These bits exist only in
             // the local copy, never in mDirtyFlags.
             if((dirtyFlags & 0x3L) != 0) {
