@@ -565,7 +565,7 @@ public class PhotoPagerActivity extends BaseActivity {
                 testView = viewMapper.mapView(x, testView);
                 if (testView != null) {
                     views.add(testView);
-                    if (views.size() + firstVisible - 1 == startPosition)
+                    if (x == startPosition)
                         launchedFrom = testView;
                 }
             }
@@ -592,7 +592,7 @@ public class PhotoPagerActivity extends BaseActivity {
                     testView = viewMapper.mapView(x, testView);
                 if (testView != null) {
                     views.add(testView);
-                    if (views.size() + firstVisible - 1 == startPosition)
+                    if (x == startPosition)
                         launchedFrom = testView;
                 }
             }
