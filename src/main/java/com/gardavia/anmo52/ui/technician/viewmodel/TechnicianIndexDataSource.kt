@@ -152,6 +152,7 @@ class TechnicianIndexDataSource : IAsyncDataSource<List<TechnicianInfoEntity>> {
                 }
 
                 override fun onError(e: Throwable) {
+                    if (page > 1 && currentPage == page) currentPage = page - 1
                     sender.sendError(e)
                     // cancel after an error disposes nothing, because the subscription is dropped
                     // here.

@@ -133,6 +133,7 @@ class TechnicianSearchDataSource : IAsyncDataSource<List<TechnicianInfoEntity>> 
                 }
 
                 override fun onError(e: Throwable) {
+                    if (page > 1 && pageIndex == page) pageIndex = page - 1
                     sender.sendError(e)
                     // Clearing the handle after an error makes a later cancel a no-op.
                     disposable = null
@@ -161,7 +162,7 @@ class TechnicianSearchDataSource : IAsyncDataSource<List<TechnicianInfoEntity>> 
 
     override fun loadMore(sender: ResponseSender<List<TechnicianInfoEntity>>): RequestHandle {
         // The index is advanced before the request, so the first loadMore after refresh asks for
-        // page 2, and it stays advanced whatever the outcome.
+        // page 2; a failed page steps it back.
         return loadPage(sender, ++pageIndex)
     }
 
