@@ -120,12 +120,13 @@ class OrderFragment : BaseViewModelFragment<FragmentOrderBinding, OrderViewModel
                 "STATUS" to orderAdapter.items[atPosition].status.toString()
             )
         }else if (status in 5..6){
+            val item = orderAdapter.items[atPosition]
             // Returns without a dialog when the fragment is not attached to an activity.
             HandleDialog(activity?: return, 1){
                 if (it){
                     App.getInstance()?.trackEvent("提前结束服务")
                     // The list is reloaded only after the cancel call reports back.
-                    mRealVM.cancelOrder(orderAdapter.items[atPosition].id!!) { mvcHelper!!.refresh() }
+                    mRealVM.cancelOrder(item.id!!) { mvcHelper!!.refresh() }
                 }
             }.showDialog(true)
         } else if (status == 7)/*其他状态操作按钮*/{
@@ -161,7 +162,8 @@ class OrderFragment : BaseViewModelFragment<FragmentOrderBinding, OrderViewModel
     }
 
     private fun handleDealPayButton(atPosition: Int){
-        val status = orderAdapter.items[atPosition].status
+        val item = orderAdapter.items[atPosition]
+        val status = item.status
         // Only unpaid orders (status 0) open the payment dialog, which hands its result to
         // payOrder.
         if (status == 0) {
@@ -169,7 +171,7 @@ class OrderFragment : BaseViewModelFragment<FragmentOrderBinding, OrderViewModel
                 orderAdapter.items[atPosition].pay_fee!!,
                 orderAdapter.items[atPosition].order_sn!!,
                 orderAdapter.items[atPosition].server_id!!, OrderFragment::class.java.simpleName, getTrackingIds(mActivity)) {
-                mRealVM.payOrder(it, orderAdapter.items[atPosition].order_sn!!)
+                mRealVM.payOrder(it, item.order_sn!!)
             }.showDialog()
         }else if (status in 5..6){
             startActivity(
