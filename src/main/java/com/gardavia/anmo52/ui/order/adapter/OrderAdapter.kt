@@ -44,7 +44,7 @@ class OrderAdapter : BaseQuickAdapter<OrderItemEntity, DataBindingHolder<ItemOrd
             // The order status code decides which action buttons are shown and their labels
             when {
                 // Branches are tried in order, so 1..4 and 5..6 only see statuses that are not 0.
-                // Item and its status must be non-null here because the !! checks throw otherwise.
+                // Item must be non-null here, or item!! throws; a missing status matches no branch.
                 // Views are recycled, so every branch sets the visibility of both buttons.
                 item!!.status == 0 -> {
                     dealButton.visibility = View.VISIBLE
@@ -53,7 +53,7 @@ class OrderAdapter : BaseQuickAdapter<OrderItemEntity, DataBindingHolder<ItemOrd
                     dealPayButton.text = "立即支付"
                     statusText.setTextColor(ToastUtils.getColor(R.color.color_0582F7))
                 }
-                item.status!! in 1..4 -> {
+                item.status in 1..4 -> {
                     dealButton.visibility = View.VISIBLE
                     dealPayButton.visibility = View.GONE
                     dealButton.text = "取消订单"
@@ -83,7 +83,7 @@ class OrderAdapter : BaseQuickAdapter<OrderItemEntity, DataBindingHolder<ItemOrd
                     }
                     statusText.setTextColor(ToastUtils.getColor(R.color.color_1D2541))
                 }
-                item.status!! > 7 -> {
+                (item.status ?: 0) > 7 -> {
                     // Reordering is offered only when is_server_black is false. Delete is always
                     // shown.
                     if (item.is_server_black) {
