@@ -56,12 +56,12 @@ public abstract class ActivityAddressManageBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAddressManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityAddressManageBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ActivityAddressManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ActivityAddressManageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_address_manage, root, attachToRoot, component);
     }
 
@@ -82,11 +82,11 @@ public abstract class ActivityAddressManageBinding extends ViewDataBinding {
      * ViewDataBinding.bind is fixed.
      */
     public static ActivityAddressManageBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityAddressManageBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+    public static ActivityAddressManageBinding bind(@NonNull View view, @Nullable Object component) {
         return (ActivityAddressManageBinding) ViewDataBinding.bind(component, view, R.layout.activity_address_manage);
     }
 }

@@ -85,28 +85,28 @@ public abstract class ActivityAllOrderBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityAllOrderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithoutGroup(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * When attachToRoot is true, the root view is added to the given parent.
    */
   @NonNull
-  public static ActivityAllOrderBinding inflateWithGroup(@NonNull LayoutInflater inflater,
+  public static ActivityAllOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityAllOrderBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityAllOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityAllOrderBinding>inflateInternal(inflater, R.layout.activity_all_order, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityAllOrderBinding inflateWithoutGroup(@NonNull LayoutInflater inflater,
+  public static ActivityAllOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<ActivityAllOrderBinding>inflateInternal(inflater, R.layout.activity_all_order, null, false, component);
   }
@@ -114,7 +114,7 @@ public abstract class ActivityAllOrderBinding extends ViewDataBinding {
   /**
    * The view must be the root of an activity_all_order layout.
    */
-  public static ActivityAllOrderBinding bindDefault(@NonNull View view) {
+  public static ActivityAllOrderBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

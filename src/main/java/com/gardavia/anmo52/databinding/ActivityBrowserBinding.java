@@ -114,28 +114,28 @@ public abstract class ActivityBrowserBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityBrowserBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithoutGroup(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * When attachToRoot is true, the root view is added to the given parent.
    */
   @NonNull
-  public static ActivityBrowserBinding inflateWithGroup(@NonNull LayoutInflater inflater,
+  public static ActivityBrowserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityBrowserBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityBrowserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityBrowserBinding>inflateInternal(inflater, R.layout.activity_browser, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityBrowserBinding inflateWithoutGroup(@NonNull LayoutInflater inflater,
+  public static ActivityBrowserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<ActivityBrowserBinding>inflateInternal(inflater, R.layout.activity_browser, null, false, component);
   }
@@ -143,7 +143,7 @@ public abstract class ActivityBrowserBinding extends ViewDataBinding {
   /**
    * The view must be the root of an activity_browser layout.
    */
-  public static ActivityBrowserBinding bindDefault(@NonNull View view) {
+  public static ActivityBrowserBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

@@ -59,34 +59,34 @@ public abstract class ActivityMyCollectBinding extends ViewDataBinding {
     @NonNull
     public static ActivityMyCollectBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // Passes the default component from DataBindingUtil, which may be null.
-        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityMyCollectBinding inflateWithComponent(@NonNull android.view.LayoutInflater inflater, @Nullable Object _bindingComponent) {
+    public static ActivityMyCollectBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Inflates with no parent and without attaching, so no parent layout params are applied to
         // the root.
         return (ActivityMyCollectBinding)androidx.databinding.ViewDataBinding.<ActivityMyCollectBinding>inflateInternal(inflater, R.layout.activity_my_collect, null, false, _bindingComponent);
     }
 
     @NonNull
-    public static ActivityMyCollectBinding inflateWithParent(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflateInternal(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static ActivityMyCollectBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityMyCollectBinding inflateInternal(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+    public static ActivityMyCollectBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         return (ActivityMyCollectBinding)androidx.databinding.ViewDataBinding.<ActivityMyCollectBinding>inflateInternal(inflater, R.layout.activity_my_collect, root, attachToRoot, _bindingComponent);
     }
 
     public static ActivityMyCollectBinding bind(@NonNull android.view.View view) {
-        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityMyCollectBinding bindWithComponent(@NonNull android.view.View view, @Nullable Object bindingComponent) {
+    public static ActivityMyCollectBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // Binds a view that was already inflated. The cast holds only if the view came from
         // activity_my_collect.
         return (ActivityMyCollectBinding)bind(bindingComponent, view, R.layout.activity_my_collect);

@@ -102,11 +102,11 @@ public abstract class ActivityTechnicianCardBinding extends ViewDataBinding {
    * The view must be the root of an inflated activity_technician_card, or the cast fails.
    */
   public static ActivityTechnicianCardBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityTechnicianCardBinding bindWithComponent(@NonNull View view,
+  public static ActivityTechnicianCardBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ActivityTechnicianCardBinding) ViewDataBinding.bind(component, view,
         R.layout.activity_technician_card);

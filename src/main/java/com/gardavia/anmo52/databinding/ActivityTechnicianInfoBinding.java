@@ -91,11 +91,11 @@ public abstract class ActivityTechnicianInfoBinding extends ViewDataBinding {
    * The view must be the root of an inflated activity_technician_info, or the cast fails.
    */
   public static ActivityTechnicianInfoBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityTechnicianInfoBinding bindWithComponent(@NonNull View view,
+  public static ActivityTechnicianInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ActivityTechnicianInfoBinding) ViewDataBinding.bind(component, view,
         R.layout.activity_technician_info);

@@ -90,11 +90,11 @@ public abstract class ActivityVerifyMobileBinding extends ViewDataBinding {
    * The view must be the root of an inflated activity_verify_mobile, or the cast fails.
    */
   public static ActivityVerifyMobileBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityVerifyMobileBinding bindWithComponent(@NonNull View view,
+  public static ActivityVerifyMobileBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ActivityVerifyMobileBinding) ViewDataBinding.bind(component, view,
         R.layout.activity_verify_mobile);

@@ -47,7 +47,7 @@ public abstract class ItemAddComplaintDetailLayoutBinding extends ViewDataBindin
    */
   @Deprecated
   @NonNull
-  public static ItemAddComplaintDetailLayoutBinding inflateViewWithComponent(
+  public static ItemAddComplaintDetailLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return (ItemAddComplaintDetailLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_add_complaint_detail_layout, root, attachToRoot, component);
@@ -56,20 +56,20 @@ public abstract class ItemAddComplaintDetailLayoutBinding extends ViewDataBindin
   @NonNull
   public static ItemAddComplaintDetailLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // The new view is inflated without a parent and is not attached to anything.
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemAddComplaintDetailLayoutBinding inflateWithComponent(
+  public static ItemAddComplaintDetailLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     return (ItemAddComplaintDetailLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_add_complaint_detail_layout, null, false, component);
   }
 
   @NonNull
-  public static ItemAddComplaintDetailLayoutBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemAddComplaintDetailLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -77,11 +77,11 @@ public abstract class ItemAddComplaintDetailLayoutBinding extends ViewDataBindin
    * one.
    */
   public static ItemAddComplaintDetailLayoutBinding bind(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemAddComplaintDetailLayoutBinding bindViewWithComponent(@NonNull View view,
+  public static ItemAddComplaintDetailLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ItemAddComplaintDetailLayoutBinding)bind(component, view, R.layout.item_add_complaint_detail_layout);
   }

@@ -69,7 +69,7 @@ public abstract class ItemAddressManaageLayoutBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static ItemAddressManaageLayoutBinding inflateViewWithComponent(
+  public static ItemAddressManaageLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     return (ItemAddressManaageLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_address_manaage_layout, root, attachToRoot, component);
@@ -78,12 +78,12 @@ public abstract class ItemAddressManaageLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ItemAddressManaageLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is inflated with no parent and is not attached.
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemAddressManaageLayoutBinding inflateWithComponent(
+  public static ItemAddressManaageLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     return (ItemAddressManaageLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_address_manaage_layout, null, false, component);
   }
@@ -91,18 +91,18 @@ public abstract class ItemAddressManaageLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ItemAddressManaageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Wraps an existing view of this layout rather than inflating a new one.
    */
   public static ItemAddressManaageLayoutBinding bind(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemAddressManaageLayoutBinding bindViewWithComponent(@NonNull View view,
+  public static ItemAddressManaageLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ItemAddressManaageLayoutBinding)bind(component, view, R.layout.item_address_manaage_layout);
   }

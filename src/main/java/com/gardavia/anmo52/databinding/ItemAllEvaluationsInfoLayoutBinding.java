@@ -57,7 +57,7 @@ public abstract class ItemAllEvaluationsInfoLayoutBinding extends ViewDataBindin
 
   @Deprecated
   @NonNull
-  public static ItemAllEvaluationsInfoLayoutBinding inflateViewWithComponent(
+  public static ItemAllEvaluationsInfoLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The deprecated forms take an explicit component. The others pass the default component.
@@ -67,12 +67,12 @@ public abstract class ItemAllEvaluationsInfoLayoutBinding extends ViewDataBindin
   @NonNull
   public static ItemAllEvaluationsInfoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is inflated without a parent and not attached.
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemAllEvaluationsInfoLayoutBinding inflateWithComponent(
+  public static ItemAllEvaluationsInfoLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     return (ItemAllEvaluationsInfoLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_all_evaluations_info_layout, null, false, component);
   }
@@ -80,18 +80,18 @@ public abstract class ItemAllEvaluationsInfoLayoutBinding extends ViewDataBindin
   @NonNull
   public static ItemAllEvaluationsInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Wraps an existing view of this layout instead of inflating one.
    */
   public static ItemAllEvaluationsInfoLayoutBinding bind(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemAllEvaluationsInfoLayoutBinding bindViewWithComponent(@NonNull View view,
+  public static ItemAllEvaluationsInfoLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ItemAllEvaluationsInfoLayoutBinding)bind(component, view, R.layout.item_all_evaluations_info_layout);
   }
