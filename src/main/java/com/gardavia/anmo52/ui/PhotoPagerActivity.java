@@ -698,11 +698,11 @@ public class PhotoPagerActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onPageSelected(int arg0) {
+                public void onPageSelected(int position) {
 
                     // The check box is re-synced on every page change because one shared check box
                     // serves all pages.
-                    PhotoItem photo = photos.get(arg0);
+                    PhotoItem photo = photos.get(position);
 
                     if (checkedPhotos.contains(photo)) {
                         checkBox.setChecked(true);
