@@ -175,7 +175,7 @@ fun calcSurplusTime(surplus: Long = 0, hourStr: String = "时", minuteStr: Strin
             .toString()
 }
 
-fun hasLogged() = StringUtils.isEmpty(KeyValueStore.getInstance()?.getString("NEW_TOKEN", "")!!)
+fun isLoggedOut() = StringUtils.isEmpty(KeyValueStore.getInstance()?.getString("NEW_TOKEN", "")!!)
 
 fun Int?.dp2px() = if (this == null) 0 else SizeUtils.dp2px(toFloat())
 fun Float?.dp2px() = if (this == null) 0 else SizeUtils.dp2px(toFloat())

@@ -22,7 +22,7 @@ import com.gardavia.anmo52.common.ToastUtils
 import com.gardavia.anmo52.common.utils.getTrackingIds
 import com.gardavia.anmo52.databinding.ActivityTechnicianBinding
 import com.gardavia.anmo52.databinding.isHuaweiOrOppo
-import com.gardavia.anmo52.databinding.hasLogged
+import com.gardavia.anmo52.databinding.isLoggedOut
 import com.gardavia.anmo52.databinding.post
 import com.gardavia.anmo52.databinding.postQTCollectEvent
 import com.gardavia.anmo52.databinding.postQTMerchantInfoEvent
@@ -508,7 +508,7 @@ class TechnicianActivtiy : BaseViewModelActivity<ActivityTechnicianBinding,
      * Returns true after opening login, so each click handler stops without acting on the item.
      */
     private fun needLogin(): Boolean {
-        if (hasLogged()) {
+        if (isLoggedOut()) {
             startActivity(LoginActivity::class.java)
             return true
         }

@@ -17,7 +17,7 @@ import com.gardavia.anmo52.common.ToastUtils
 import com.gardavia.anmo52.common.utils.KeyValueStore
 import com.gardavia.anmo52.common.utils.getTrackingIds
 import com.gardavia.anmo52.databinding.ActivityTechnicianCardBinding
-import com.gardavia.anmo52.databinding.hasLogged
+import com.gardavia.anmo52.databinding.isLoggedOut
 import com.gardavia.anmo52.databinding.post
 import com.gardavia.anmo52.databinding.postQTCollectEvent
 import com.gardavia.anmo52.databinding.postQTMerChantPVVEvent
@@ -190,7 +190,7 @@ class TechnicianCardActivtiy :
         }
     }
     private fun needLogin():Boolean{
-        if (hasLogged()) {
+        if (isLoggedOut()) {
             startActivity(LoginActivity::class.java)
             return true
         }

@@ -20,7 +20,7 @@ import com.gardavia.anmo52.common.Events
 import com.gardavia.anmo52.common.utils.KeyValueStore
 import com.gardavia.anmo52.databinding.FragmentTechnicianBinding
 import com.gardavia.anmo52.databinding.isHuaweiOrOppo
-import com.gardavia.anmo52.databinding.hasLogged
+import com.gardavia.anmo52.databinding.isLoggedOut
 import com.gardavia.anmo52.databinding.postQTCollectEvent
 import com.gardavia.anmo52.databinding.postQTMerchantInfoEvent
 import com.gardavia.anmo52.databinding.showDialog
@@ -54,7 +54,7 @@ class TechnicianFragment : BaseViewModelFragment<FragmentTechnicianBinding, Tech
     private fun needLogin(): Boolean {
         // Returns true after opening the login screen, so callers skip their own action for
         // logged-out users.
-        if (hasLogged()) {
+        if (isLoggedOut()) {
             startActivity(LoginActivity::class.java)
             return true
         }

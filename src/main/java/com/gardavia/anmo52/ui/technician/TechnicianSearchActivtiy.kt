@@ -24,7 +24,7 @@ import com.gardavia.anmo52.common.ToastUtils
 import com.gardavia.anmo52.common.utils.getTrackingIds
 import com.gardavia.anmo52.databinding.ActivitySearchTechnicianBinding
 import com.gardavia.anmo52.databinding.isHuaweiOrOppo
-import com.gardavia.anmo52.databinding.hasLogged
+import com.gardavia.anmo52.databinding.isLoggedOut
 import com.gardavia.anmo52.databinding.post
 import com.gardavia.anmo52.databinding.postQTCollectEvent
 import com.gardavia.anmo52.databinding.postQTMerchantInfoEvent
@@ -217,7 +217,7 @@ class TechnicianSearchActivtiy : BaseViewModelActivity<ActivitySearchTechnicianB
      * item.
      */
     private fun needLogin():Boolean{
-        return if (hasLogged()) {
+        return if (isLoggedOut()) {
             startActivity(LoginActivity::class.java)
             true
         }else{

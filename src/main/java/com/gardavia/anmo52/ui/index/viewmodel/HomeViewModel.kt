@@ -18,7 +18,7 @@ import com.gardavia.anmo52.common.utils.KeyValueStore
 import com.gardavia.anmo52.common.utils.response
 import com.gardavia.anmo52.common.utils.launchWithLoading
 import com.gardavia.anmo52.common.utils.responseTest
-import com.gardavia.anmo52.databinding.hasLogged
+import com.gardavia.anmo52.databinding.isLoggedOut
 
 class HomeViewModel : BaseRepositoryViewModel<Repository>() {
 
@@ -138,8 +138,8 @@ class HomeViewModel : BaseRepositoryViewModel<Repository>() {
 
     override fun onResume() {
         super.onResume()
-        // Counts are refreshed on every resume unless hasLogged() (true while no token is stored)
-        // says to skip; with no filter chosen the key falls back to "".
-        if (!hasLogged()) statusCounts(filterItem.value?.key ?: "")
+        // Counts are refreshed on every resume while a token is stored; with no filter chosen the
+        // key falls back to "".
+        if (!isLoggedOut()) statusCounts(filterItem.value?.key ?: "")
     }
 }
