@@ -28,7 +28,7 @@ public class SaveImageTask extends AsyncTask<String, Void, File> {
         // get() blocks, so this call belongs only on the background thread.
         try {
             // 使用 Glide 获取图像文件
-            File imageFile = (File) Glide.with(context)
+            File imageFile = Glide.with(context)
                     .load(imageUrl)
                     .downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE)
                     .get();

@@ -67,7 +67,7 @@ public abstract class ActivityMyCollectBinding extends ViewDataBinding {
     public static ActivityMyCollectBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Inflates with no parent and without attaching, so no parent layout params are applied to
         // the root.
-        return (ActivityMyCollectBinding)androidx.databinding.ViewDataBinding.<ActivityMyCollectBinding>inflateInternal(inflater, R.layout.activity_my_collect, null, false, _bindingComponent);
+        return androidx.databinding.ViewDataBinding.<ActivityMyCollectBinding>inflateInternal(inflater, R.layout.activity_my_collect, null, false, _bindingComponent);
     }
 
     @NonNull
@@ -78,7 +78,7 @@ public abstract class ActivityMyCollectBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityMyCollectBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (ActivityMyCollectBinding)androidx.databinding.ViewDataBinding.<ActivityMyCollectBinding>inflateInternal(inflater, R.layout.activity_my_collect, root, attachToRoot, _bindingComponent);
+        return androidx.databinding.ViewDataBinding.<ActivityMyCollectBinding>inflateInternal(inflater, R.layout.activity_my_collect, root, attachToRoot, _bindingComponent);
     }
 
     public static ActivityMyCollectBinding bind(@NonNull android.view.View view) {

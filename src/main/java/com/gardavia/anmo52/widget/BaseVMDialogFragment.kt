@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding
 import com.gardavia.anmo52.base.BaseActivity
 import com.gardavia.anmo52.base.ViewState
 import com.gardavia.anmo52.base.viewmodel.BaseLayoutViewModel
-import com.gardavia.anmo52.base.viewmodel.BaseViewModel
 import com.gardavia.anmo52.base.viewmodel.ClickHandler
 import com.gardavia.anmo52.base.viewmodel.ViewModelCreator
 
@@ -35,7 +34,7 @@ abstract class BaseVMDialogFragment<V : ViewDataBinding, T : BaseLayoutViewModel
         // A shared view model belongs to the parent fragment or activity, so it is not bound to
         // this fragment's arguments or created again here.
         if (!useSharedViewModel) {
-            (viewModel as BaseViewModel).setBound(arguments ?: Bundle())
+            viewModel.setBound(arguments ?: Bundle())
             viewModel.onCreate()
         }
     }

@@ -58,7 +58,7 @@ class AllOrderFragment : BaseViewModelFragment<FragmentAllOrderBinding, AllOrder
             // The adapter uses this same list, so the pager position indexes it directly.
             val fragment = fragments[position]
             if (fragment is OrderFragment) {
-                (fragment as OrderFragment).refreshList()
+                fragment.refreshList()
             }
             mRealVM.pageIndex.value = position
         }

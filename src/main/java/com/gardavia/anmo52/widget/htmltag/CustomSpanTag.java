@@ -103,22 +103,22 @@ public class CustomSpanTag extends SpanTag {
             pop = tempStart;
         }
         // 字体大小
-        SizeMarker marker = (SizeMarker) getLastSpan(pop, editable, SizeMarker.class);
+        SizeMarker marker = getLastSpan(pop, editable, SizeMarker.class);
         if (marker != null) {
             replaceSpan(editable, marker, new AbsoluteSizeSpan(marker.size, true));
         }
         // 文字颜色
-        ColorMarker colorMarker = (ColorMarker) getLastSpan(pop, editable, ColorMarker.class);
+        ColorMarker colorMarker = getLastSpan(pop, editable, ColorMarker.class);
         if (colorMarker != null) {
             replaceSpan(editable, colorMarker, new ForegroundColorSpan(colorMarker.color));
         }
         // 文字背景色
-        BackgroundMarker backgroundMarker = (BackgroundMarker) getLastSpan(pop, editable, BackgroundMarker.class);
+        BackgroundMarker backgroundMarker = getLastSpan(pop, editable, BackgroundMarker.class);
         if (backgroundMarker != null) {
             replaceSpan(editable, backgroundMarker, new BackgroundColorSpan(backgroundMarker.backgroundColor));
         }
         // 文字加粗
-        BoldMarker boldMarker = (BoldMarker) getLastSpan(pop, editable, BoldMarker.class);
+        BoldMarker boldMarker = getLastSpan(pop, editable, BoldMarker.class);
         if (boldMarker != null) {
             replaceSpan(editable, boldMarker, new CustomFontBoldSpan());
         }
