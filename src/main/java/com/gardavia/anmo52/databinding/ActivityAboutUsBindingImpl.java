@@ -149,7 +149,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
     }
     private boolean onToolbarChanged(com.gardavia.anmo52.databinding.ViewModelToolbarBinding ToolbarBinding, int fieldId) {
         // fieldId 0 means the observed object as a whole changed.
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +158,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
         return false;
     }
     private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -130,7 +130,7 @@ public class ActivityAddComplaintDetailsBindingImpl extends ActivityAddComplaint
     private boolean onToolbarChanged(com.gardavia.anmo52.databinding.ViewModelToolbarBinding Toolbar, int fieldId) {
         // Only fieldId 0, meaning the whole object changed, marks this binding dirty. Other field
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +139,7 @@ public class ActivityAddComplaintDetailsBindingImpl extends ActivityAddComplaint
         return false;
     }
     private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -165,7 +165,7 @@ public class ActivityAddProjectBindingImpl extends ActivityAddProjectBinding imp
         return false;
     }
     private boolean onToolbarChanged(com.gardavia.anmo52.databinding.ViewModelToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     // 0x1 is in none of the masks used in executeBindings. The toolbar's own
                     // changes are applied by executeBindingsOn(toolbar).
@@ -176,7 +176,7 @@ public class ActivityAddProjectBindingImpl extends ActivityAddProjectBinding imp
         return false;
     }
     private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -151,7 +151,7 @@ public class ActivityAddressListBindingImpl extends ActivityAddressListBinding i
     }
 
     private boolean onToolbarChanged(com.gardavia.anmo52.databinding.ViewModelToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -161,7 +161,7 @@ public class ActivityAddressListBindingImpl extends ActivityAddressListBinding i
     }
 
     private boolean onIntegerChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> AddressListSize, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -171,7 +171,7 @@ public class ActivityAddressListBindingImpl extends ActivityAddressListBinding i
     }
 
     private boolean onBooleanChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> shown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -402,7 +402,7 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
     private boolean onChangeToolbar(com.gardavia.anmo52.databinding.ViewModelToolbarBinding Toolbar, int fieldId) {
         // Only fieldId 0 marks the flag; any other field id returns false. The same rule holds in
         // every handler below.
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -411,7 +411,7 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
         return false;
     }
     private boolean onChangeViewModelAddressInfo(androidx.lifecycle.MutableLiveData<com.gardavia.anmo52.api.entity.AddressInfoEntity> ViewModelAddressInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -420,7 +420,7 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
         return false;
     }
     private boolean onChangeViewModelRealname(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRealname, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -429,7 +429,7 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
         return false;
     }
     private boolean onChangeViewModelHouse_number(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelHouse_number, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -438,7 +438,7 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
         return false;
     }
     private boolean onChangeViewModelCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -447,7 +447,7 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
         return false;
     }
     private boolean onChangeViewModelIsDefault(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsDefault, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -456,7 +456,7 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
         return false;
     }
     private boolean onChangeViewModelSmsCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSmsCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -465,7 +465,7 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
         return false;
     }
     private boolean onChangeViewModelMobile(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMobile, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -474,7 +474,7 @@ public class ActivityAddressManageBindingImpl extends ActivityAddressManageBindi
         return false;
     }
     private boolean onChangeViewModelHideLayout(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHideLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -210,7 +210,7 @@ public class ActivityAllOrderBindingImpl extends ActivityAllOrderBinding impleme
     private boolean onChangeViewModelAllCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelAllCount, int fieldId) {
         // Only fieldId 0, a change of the whole value, sets the dirty bit. Any other id returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -219,7 +219,7 @@ public class ActivityAllOrderBindingImpl extends ActivityAllOrderBinding impleme
         return false;
     }
     private boolean onChangeViewModelPendingCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPendingCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -228,7 +228,7 @@ public class ActivityAllOrderBindingImpl extends ActivityAllOrderBinding impleme
         return false;
     }
     private boolean onChangeToolbar(com.gardavia.anmo52.databinding.ViewModelToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -237,7 +237,7 @@ public class ActivityAllOrderBindingImpl extends ActivityAllOrderBinding impleme
         return false;
     }
     private boolean onChangeViewModelCompletedCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCompletedCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -246,7 +246,7 @@ public class ActivityAllOrderBindingImpl extends ActivityAllOrderBinding impleme
         return false;
     }
     private boolean onChangeViewModelReceivingCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelReceivingCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -185,7 +185,7 @@ public class ActivityCancelOrderBindingImpl extends ActivityCancelOrderBinding i
     private boolean onToolbarChanged(ViewModelToolbarBinding Toolbar, int fieldId) {
         // Only fieldId 0, meaning the whole object changed, marks the view dirty. Other ids return
         // false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +194,7 @@ public class ActivityCancelOrderBindingImpl extends ActivityCancelOrderBinding i
         return false;
     }
     private boolean onInputChanged(MutableLiveData<String> Input, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -203,7 +203,7 @@ public class ActivityCancelOrderBindingImpl extends ActivityCancelOrderBinding i
         return false;
     }
     private boolean onTypeChanged(MutableLiveData<String> Type, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -116,7 +116,7 @@ public class ActivityCancleAccountBindingImpl extends ActivityCancleAccountBindi
     }
     private boolean onToolbarChanged(ViewModelToolbarBinding Toolbar, int fieldId) {
         // Only fieldId 0 marks the view dirty; other ids return false and request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

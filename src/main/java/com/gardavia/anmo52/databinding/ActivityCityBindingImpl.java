@@ -186,7 +186,7 @@ public class ActivityCityBindingImpl extends ActivityCityBinding implements Clic
     }
     private boolean onChangeViewModelSearch(MutableLiveData<java.lang.String> ViewModelSearch, int fieldId) {
         // Only fieldId 0 marks search dirty. Other ids leave the flags alone and return false.
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -195,7 +195,7 @@ public class ActivityCityBindingImpl extends ActivityCityBinding implements Clic
         return false;
     }
     private boolean onChangeViewModelLocationPermission(MutableLiveData<java.lang.Boolean> ViewModelLocationPermission, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -165,7 +165,7 @@ public class ActivityComplaintDetailsBindingImpl extends ActivityComplaintDetail
     private boolean onToolbarChanged(com.gardavia.anmo52.databinding.ViewModelToolbarBinding Toolbar, int fieldId) {
         // fieldId 0 means the whole observed object changed, which for LiveData is any new value.
         // Any other field id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -174,7 +174,7 @@ public class ActivityComplaintDetailsBindingImpl extends ActivityComplaintDetail
         return false;
     }
     private boolean onPrimaryFlagChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> PrimaryFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -183,7 +183,7 @@ public class ActivityComplaintDetailsBindingImpl extends ActivityComplaintDetail
         return false;
     }
     private boolean onSecondaryFlagChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> SecondaryFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -192,7 +192,7 @@ public class ActivityComplaintDetailsBindingImpl extends ActivityComplaintDetail
         return false;
     }
     private boolean onValueChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Value, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -201,7 +201,7 @@ public class ActivityComplaintDetailsBindingImpl extends ActivityComplaintDetail
         return false;
     }
     private boolean onComplaintChanged(androidx.lifecycle.MutableLiveData<com.gardavia.anmo52.api.entity.ComplaintEntity> Complaint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -116,7 +116,7 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
     }
     private boolean onChangeToolbar(ViewModelToolbarBinding Toolbar, int fieldId) {
         // fieldId 0 means any property of the toolbar changed. Only that case marks flag 0x1.
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

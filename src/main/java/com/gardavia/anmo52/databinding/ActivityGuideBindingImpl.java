@@ -105,7 +105,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelRoleType(MutableLiveData<Integer> ViewModelRoleType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

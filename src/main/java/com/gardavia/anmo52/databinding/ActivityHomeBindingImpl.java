@@ -166,7 +166,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
     }
     private boolean onChangeCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCount, int fieldId) {
         // Only fieldId 0 marks count dirty. Any other id returns false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -176,7 +176,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
     }
     private boolean onChangeStatus(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelStatus, int fieldId) {
         // Same rule as count, but it sets the status bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

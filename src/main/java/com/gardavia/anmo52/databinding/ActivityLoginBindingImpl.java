@@ -134,7 +134,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     }
     private boolean onChangeEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEnabled, int fieldId) {
         // Only fieldId 0 marks enabled dirty. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

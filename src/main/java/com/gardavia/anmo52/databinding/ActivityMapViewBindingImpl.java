@@ -129,7 +129,7 @@ public class ActivityMapViewBindingImpl extends ActivityMapViewBinding  {
     }
     private boolean onChangeToolbar(ViewModelToolbarBinding Toolbar, int fieldId) {
         // 0 means any property of the included binding changed
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

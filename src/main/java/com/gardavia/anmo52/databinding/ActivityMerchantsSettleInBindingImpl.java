@@ -191,7 +191,7 @@ public class ActivityMerchantsSettleInBindingImpl extends ActivityMerchantsSettl
         // Reached for localFieldId 7, which executeBindings registers for getSecondPhoto(). Bit
         // 0x80 therefore re-runs the secondPhoto thumbnail block.
         boolean vmStateChanged = false;
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
@@ -204,7 +204,7 @@ public class ActivityMerchantsSettleInBindingImpl extends ActivityMerchantsSettl
         // The bit is set under the same lock that executeBindings uses to take and clear the
         // flags.
         boolean vmCodeChanged = false;
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -214,7 +214,7 @@ public class ActivityMerchantsSettleInBindingImpl extends ActivityMerchantsSettl
     }
     private boolean onCityChanged(androidx.lifecycle.MutableLiveData<com.gardavia.anmo52.api.entity.CityBean> viewModelCity, int fieldId) {
         boolean vmCityChanged = false;
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -224,7 +224,7 @@ public class ActivityMerchantsSettleInBindingImpl extends ActivityMerchantsSettl
     }
     private boolean onEmailChanged(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail, int fieldId) {
         boolean vmEmailChanged = false;
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
@@ -234,7 +234,7 @@ public class ActivityMerchantsSettleInBindingImpl extends ActivityMerchantsSettl
     }
     private boolean onTypeChanged(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelType, int fieldId) {
         boolean vmTypeChanged = false;
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -244,7 +244,7 @@ public class ActivityMerchantsSettleInBindingImpl extends ActivityMerchantsSettl
     }
     private boolean onPhoneChanged(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhone, int fieldId) {
         boolean vmPhoneChanged = false;
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -254,7 +254,7 @@ public class ActivityMerchantsSettleInBindingImpl extends ActivityMerchantsSettl
     }
     private boolean onWarningChanged(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelWarning, int fieldId) {
         boolean vmWarningChanged = false;
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
@@ -266,7 +266,7 @@ public class ActivityMerchantsSettleInBindingImpl extends ActivityMerchantsSettl
         // Reached for localFieldId 4, which executeBindings registers for getFirstPhoto(). Bit
         // 0x10 therefore re-runs the firstPhoto thumbnail block.
         boolean vmDetailChanged = false;
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }

@@ -164,7 +164,7 @@ public class ActivityMyCollectBindingImpl extends ActivityMyCollectBinding imple
     }
     private boolean onToolbarChanged(com.gardavia.anmo52.databinding.ViewModelToolbarBinding Toolbar, int fieldId) {
         // Only field id 0, the whole object, marks this dirty. Other field ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,7 +173,7 @@ public class ActivityMyCollectBindingImpl extends ActivityMyCollectBinding imple
         return false;
     }
     private boolean onTitleLiveDataChanged(androidx.lifecycle.MutableLiveData<java.lang.String> TitleLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -182,7 +182,7 @@ public class ActivityMyCollectBindingImpl extends ActivityMyCollectBinding imple
         return false;
     }
     private boolean onSubtitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Subtitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -191,7 +191,7 @@ public class ActivityMyCollectBindingImpl extends ActivityMyCollectBinding imple
         return false;
     }
     private boolean onCollectStateChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> CollectState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

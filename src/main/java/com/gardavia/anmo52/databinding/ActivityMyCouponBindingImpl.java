@@ -120,7 +120,7 @@ public class ActivityMyCouponBindingImpl extends ActivityMyCouponBinding impleme
         return false;
     }
     private boolean onToolbarChanged(com.gardavia.anmo52.databinding.ViewModelToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

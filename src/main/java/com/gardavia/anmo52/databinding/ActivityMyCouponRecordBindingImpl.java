@@ -146,7 +146,7 @@ public class ActivityMyCouponRecordBindingImpl extends ActivityMyCouponRecordBin
         return false;
     }
     private boolean onToolbarChanged(com.gardavia.anmo52.databinding.ViewModelToolbarBinding ToolbarObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     // No mask in executeBindings tests 0x1, so the pass this schedules only
                     // reaches the toolbar through executeBindingsOn.
@@ -157,7 +157,7 @@ public class ActivityMyCouponRecordBindingImpl extends ActivityMyCouponRecordBin
         return false;
     }
     private boolean onDataChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

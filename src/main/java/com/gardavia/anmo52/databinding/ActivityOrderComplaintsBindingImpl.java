@@ -226,7 +226,7 @@ public class ActivityOrderComplaintsBindingImpl extends ActivityOrderComplaintsB
         return false;
     }
     private boolean onToolbarChanged(com.gardavia.anmo52.databinding.ViewModelToolbarBinding ToolbarObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -235,7 +235,7 @@ public class ActivityOrderComplaintsBindingImpl extends ActivityOrderComplaintsB
         return false;
     }
     private boolean onContentValueChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ContentValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -244,7 +244,7 @@ public class ActivityOrderComplaintsBindingImpl extends ActivityOrderComplaintsB
         return false;
     }
     private boolean onRemarkValueChanged(androidx.lifecycle.MutableLiveData<java.lang.String> RemarkValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -253,7 +253,7 @@ public class ActivityOrderComplaintsBindingImpl extends ActivityOrderComplaintsB
         return false;
     }
     private boolean onTitleValueChanged(androidx.lifecycle.MutableLiveData<java.lang.String> TitleValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -345,7 +345,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
      * the same rule holds for every onChange method below.
      */
     private boolean onChangeErrorMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelErrorMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -354,7 +354,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
         return false;
     }
     private boolean onChangeProjectInfo(androidx.lifecycle.MutableLiveData<com.gardavia.anmo52.api.entity.TechProjectInfoEntity> ViewModelProjectInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -363,7 +363,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
         return false;
     }
     private boolean onChangeShowLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -372,7 +372,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
         return false;
     }
     private boolean onChangeRemark(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRemark, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -381,7 +381,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
         return false;
     }
     private boolean onChangeAddressText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAddressText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -390,7 +390,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
         return false;
     }
     private boolean onChangeHint(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -399,7 +399,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
         return false;
     }
     private boolean onChangeAddress(androidx.lifecycle.MutableLiveData<com.gardavia.anmo52.api.entity.AddressInfoEntity> ViewModelAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -408,7 +408,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
         return false;
     }
     private boolean onChangeCoupon(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCoupon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -417,7 +417,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
         return false;
     }
     private boolean onChangeSelectedMode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelectedMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -426,7 +426,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
         return false;
     }
     private boolean onChangeCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -435,7 +435,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
         return false;
     }
     private boolean onChangeSelectedType(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelectedType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -444,7 +444,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
         return false;
     }
     private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -453,7 +453,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
         return false;
     }
     private boolean onChangeToolbar(com.gardavia.anmo52.databinding.ViewModelToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -462,7 +462,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
         return false;
     }
     private boolean onChangePrice(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -471,7 +471,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
         return false;
     }
     private boolean onChangeErrorVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelErrorVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -480,7 +480,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
         return false;
     }
     private boolean onChangeDiscount(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDiscount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -489,7 +489,7 @@ public class ActivityOrderConfirmBindingImpl extends ActivityOrderConfirmBinding
         return false;
     }
     private boolean onChangeTotal(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }

@@ -228,7 +228,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding imple
     private boolean onChangeViewModelStatus(MutableLiveData<String> ViewModelStatus, int fieldId) {
         // Only fieldId 0, a change of the whole value, raises a bit; any other property id is
         // ignored. The same holds for the handlers below.
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -237,7 +237,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding imple
         return false;
     }
     private boolean onChangeViewModelDiscount(MutableLiveData<String> ViewModelDiscount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -246,7 +246,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding imple
         return false;
     }
     private boolean onChangeViewModelPrice(MutableLiveData<String> ViewModelPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -255,7 +255,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding imple
         return false;
     }
     private boolean onChangeViewModelTotal(MutableLiveData<String> ViewModelTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -264,7 +264,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding imple
         return false;
     }
     private boolean onChangeViewModelSubStatus(MutableLiveData<String> ViewModelSubStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -273,7 +273,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding imple
         return false;
     }
     private boolean onChangeToolbar(ViewModelToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -282,7 +282,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding imple
         return false;
     }
     private boolean onChangeViewModelEnabled(MutableLiveData<Boolean> ViewModelEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -119,7 +119,7 @@ public class ActivityPrivacyInfoBindingImpl extends ActivityPrivacyInfoBinding  
     private boolean onToolbarChanged(com.gardavia.anmo52.databinding.ViewModelPrivacyToolbarBinding Toolbar, int fieldId) {
         // Only fieldId 0 sets flag 0x1. Because 0x1 is outside the 0x6 mask, it does not re-read
         // toolbarVM.
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

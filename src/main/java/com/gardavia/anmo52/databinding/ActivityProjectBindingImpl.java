@@ -124,7 +124,7 @@ public class ActivityProjectBindingImpl extends ActivityProjectBinding  {
         return false;
     }
     private boolean onChangeToolbar(com.gardavia.anmo52.databinding.ViewModelToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -173,7 +173,7 @@ public class ActivityProjectInfoBindingImpl extends ActivityProjectInfoBinding i
      * A LiveData reports its changes as field id 0. Other ids are ignored.
      */
     private boolean onChangeBannerLiveData(androidx.lifecycle.MutableLiveData<java.lang.Integer> BannerLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -182,7 +182,7 @@ public class ActivityProjectInfoBindingImpl extends ActivityProjectInfoBinding i
         return false;
     }
     private boolean onChangeToolbar(com.gardavia.anmo52.databinding.ViewModelToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -191,7 +191,7 @@ public class ActivityProjectInfoBindingImpl extends ActivityProjectInfoBinding i
         return false;
     }
     private boolean onChangeProjectLiveData(androidx.lifecycle.MutableLiveData<com.gardavia.anmo52.api.entity.ProjectEntity> ProjectLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -131,7 +131,7 @@ public class ActivityRefundAppealBindingImpl extends ActivityRefundAppealBinding
     }
     private boolean onToolbarChanged(com.gardavia.anmo52.databinding.ViewModelToolbarBinding Toolbar, int fieldId) {
         // Only fieldId 0 is acted on. Returning true marks the binding for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +140,7 @@ public class ActivityRefundAppealBindingImpl extends ActivityRefundAppealBinding
         return false;
     }
     private boolean onTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Text, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -163,7 +163,7 @@ public class ActivityRefundOrderBindingImpl extends ActivityRefundOrderBinding i
         return false;
     }
     private boolean onToolbarChanged(com.gardavia.anmo52.databinding.ViewModelToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -172,7 +172,7 @@ public class ActivityRefundOrderBindingImpl extends ActivityRefundOrderBinding i
         return false;
     }
     private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -181,7 +181,7 @@ public class ActivityRefundOrderBindingImpl extends ActivityRefundOrderBinding i
         return false;
     }
     private boolean onContactChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Contact, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -190,7 +190,7 @@ public class ActivityRefundOrderBindingImpl extends ActivityRefundOrderBinding i
         return false;
     }
     private boolean onReasonChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Reason, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -172,7 +172,7 @@ public class ActivitySearchTechnicianBindingImpl extends ActivitySearchTechnicia
         return false;
     }
     private boolean onChangeAViewModelCity(androidx.lifecycle.MutableLiveData<com.gardavia.anmo52.api.entity.CityEntity> ViewModelCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,7 +181,7 @@ public class ActivitySearchTechnicianBindingImpl extends ActivitySearchTechnicia
         return false;
     }
     private boolean onChangeAViewModelKeywordSearchTextVM(androidx.lifecycle.MutableLiveData<java.lang.String> AViewModelKeywordSearchTextVM, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

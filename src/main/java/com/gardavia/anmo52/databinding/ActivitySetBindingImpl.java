@@ -178,7 +178,7 @@ public class ActivitySetBindingImpl extends ActivitySetBinding implements com.ga
         return false;
     }
     private boolean onChangeViewModelKefuphone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelKefuphone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,7 +187,7 @@ public class ActivitySetBindingImpl extends ActivitySetBinding implements com.ga
         return false;
     }
     private boolean onChangeToolbarBinding(com.gardavia.anmo52.databinding.ViewModelToolbarBinding ToolbarBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -196,7 +196,7 @@ public class ActivitySetBindingImpl extends ActivitySetBinding implements com.ga
         return false;
     }
     private boolean onChangeViewModelPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

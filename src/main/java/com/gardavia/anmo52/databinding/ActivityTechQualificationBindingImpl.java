@@ -76,7 +76,7 @@ public class ActivityTechQualificationBindingImpl extends ActivityTechQualificat
 
     // ViewDataBinding的属性发生变化
     private boolean onToolbarChanged(com.gardavia.anmo52.databinding.ViewModelToolbarBinding ToolbarTmp, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     // Bit 0x1 lies outside every mask tested in executeBindings; the toolbar
                     // refreshes through executeBindingsOn instead.
@@ -87,7 +87,7 @@ public class ActivityTechQualificationBindingImpl extends ActivityTechQualificat
         return false;
     }
     private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> LiveDataTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     // Registration 2 holds tipTitleInfo, so this bit redraws mboundView6.
                     mDirtyFlags |= 0x4L;
@@ -97,7 +97,7 @@ public class ActivityTechQualificationBindingImpl extends ActivityTechQualificat
         return false;
     }
     private boolean onSubtitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> LiveDataSubtitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     // Registration 1 holds tipInfo, so this bit redraws mboundView5.
                     mDirtyFlags |= 0x2L;
@@ -107,7 +107,7 @@ public class ActivityTechQualificationBindingImpl extends ActivityTechQualificat
         return false;
     }
     private boolean onCertInfoChanged(androidx.lifecycle.MutableLiveData<com.gardavia.anmo52.api.entity.CertInfoEntity> LiveDataCertInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -116,7 +116,7 @@ public class ActivityTechQualificationBindingImpl extends ActivityTechQualificat
         return false;
     }
     private boolean onBusinessInfoChanged(androidx.lifecycle.MutableLiveData<com.gardavia.anmo52.api.entity.BusinessInfoEntity> LiveDataBusinessInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -93,7 +93,7 @@ public class ActivityTechnicianBindingImpl extends ActivityTechnicianBinding imp
 
     // ViewDataBinding的属性发生变化
     private boolean onSearchChanged(androidx.lifecycle.MutableLiveData<java.lang.String> LiveDataSearch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -102,7 +102,7 @@ public class ActivityTechnicianBindingImpl extends ActivityTechnicianBinding imp
         return false;
     }
     private boolean onCityChanged(androidx.lifecycle.MutableLiveData<com.gardavia.anmo52.api.entity.CityEntity> LiveDataCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -133,7 +133,7 @@ public class ActivityTechnicianCardBindingImpl extends ActivityTechnicianCardBin
     }
     private boolean onChangeViewModelCityName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCityName, int fieldId) {
         // field id 0 stands for any change of the observed value
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     // Returning true makes the base class request a rebind.
                     mDirtyFlags |= 0x1L;

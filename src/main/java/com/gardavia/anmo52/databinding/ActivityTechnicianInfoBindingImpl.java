@@ -113,7 +113,7 @@ public class ActivityTechnicianInfoBindingImpl extends ActivityTechnicianInfoBin
     }
     private boolean onChangeToolbar(com.gardavia.anmo52.databinding.ViewModelToolbarBinding Toolbar, int fieldId) {
         // field id 0 stands for any change of the observed value
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     // executeBindings does not test 0x1. The rebind it triggers still reaches
                     // executeBindingsOn(toolbarBinding).

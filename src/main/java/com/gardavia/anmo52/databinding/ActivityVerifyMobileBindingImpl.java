@@ -268,7 +268,7 @@ public class ActivityVerifyMobileBindingImpl extends ActivityVerifyMobileBinding
      * ignored and returns false. The handlers below follow the same rule.
      */
     private boolean onChangeViewModelPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -277,7 +277,7 @@ public class ActivityVerifyMobileBindingImpl extends ActivityVerifyMobileBinding
         return false;
     }
     private boolean onChangeViewModelSubmitBtnHint(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubmitBtnHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -286,7 +286,7 @@ public class ActivityVerifyMobileBindingImpl extends ActivityVerifyMobileBinding
         return false;
     }
     private boolean onChangeToolbar(com.gardavia.anmo52.databinding.ViewModelToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -295,7 +295,7 @@ public class ActivityVerifyMobileBindingImpl extends ActivityVerifyMobileBinding
         return false;
     }
     private boolean onChangeViewModelMobile(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMobile, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -304,7 +304,7 @@ public class ActivityVerifyMobileBindingImpl extends ActivityVerifyMobileBinding
         return false;
     }
     private boolean onChangeViewModelErrorMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelErrorMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -313,7 +313,7 @@ public class ActivityVerifyMobileBindingImpl extends ActivityVerifyMobileBinding
         return false;
     }
     private boolean onChangeViewModelType(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -322,7 +322,7 @@ public class ActivityVerifyMobileBindingImpl extends ActivityVerifyMobileBinding
         return false;
     }
     private boolean onChangeViewModelPhoneHint(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhoneHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -109,7 +109,7 @@ public class FragmentAddClockBindingImpl extends FragmentAddClockBinding impleme
     private boolean onChangeViewModelMoney(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMoney, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Other property ids do not mark
         // anything dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -203,7 +203,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
     private boolean onChangeCountOne(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCountOne, int fieldId) {
         // Only a whole-value change, field id 0, marks the badge dirty. Any other id is ignored
         // and returns false, which requests no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -212,7 +212,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
         return false;
     }
     private boolean onChangeCountTwo(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCountTwo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -221,7 +221,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
         return false;
     }
     private boolean onChangeCountThree(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCountThree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -230,7 +230,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
         return false;
     }
     private boolean onChangeFilterItem(androidx.lifecycle.MutableLiveData<com.gardavia.anmo52.api.entity.OrderListFilterItem> ViewModelFilterItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -239,7 +239,7 @@ public class FragmentAllOrderBindingImpl extends FragmentAllOrderBinding impleme
         return false;
     }
     private boolean onChangeStatus(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -196,7 +196,7 @@ public class FragmentCancleAccountCaptchaBindingImpl extends FragmentCancleAccou
     }
     private boolean onChangeViewModelVerifyCodeLiveData(MutableLiveData<String> ViewModelVerifyCodeLiveData, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the input dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -205,7 +205,7 @@ public class FragmentCancleAccountCaptchaBindingImpl extends FragmentCancleAccou
         return false;
     }
     private boolean onChangeViewModelVerifyTipInfoLiveData(MutableLiveData<String> ViewModelVerifyTipInfoLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -130,7 +130,7 @@ public class FragmentCancleAccountOneBindingImpl extends FragmentCancleAccountOn
         return false;
     }
     private boolean onChangeViewModelStateLiveData(MutableLiveData<Boolean> ViewModelStateLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

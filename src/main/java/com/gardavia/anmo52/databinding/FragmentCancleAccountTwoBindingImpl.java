@@ -153,7 +153,7 @@ public class FragmentCancleAccountTwoBindingImpl extends FragmentCancleAccountTw
     }
     private boolean onTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelText, int fieldId) {
         // fieldId 0 signals a new LiveData value. Other ids do not dirty the binding.
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -135,7 +135,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements co
      * up.
      */
     private boolean onTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +147,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements co
      * Sets 0x2, which only the 0xe mask picks up, so a loading change leaves the title text alone.
      */
     private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

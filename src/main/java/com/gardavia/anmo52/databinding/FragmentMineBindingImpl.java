@@ -198,7 +198,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
     }
     private boolean onChangeViewModelUserInfo(androidx.lifecycle.MutableLiveData<com.gardavia.anmo52.api.entity.UserInfoEntity> ViewModelUserInfo, int fieldId) {
         // Only fieldId 0 marks userInfo dirty; other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -207,7 +207,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         return false;
     }
     private boolean onChangeViewModelLoginState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoginState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -164,7 +164,7 @@ public class FragmentTechnicianBindingImpl extends FragmentTechnicianBinding imp
     }
     private boolean onChangeViewModelKeywords(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelKeywords, int fieldId) {
         // Only fieldId 0 sets the flag. Other ids return false and leave the flags unchanged.
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,7 +173,7 @@ public class FragmentTechnicianBindingImpl extends FragmentTechnicianBinding imp
         return false;
     }
     private boolean onChangeViewModelCity(androidx.lifecycle.MutableLiveData<com.gardavia.anmo52.api.entity.CityEntity> viewModelCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

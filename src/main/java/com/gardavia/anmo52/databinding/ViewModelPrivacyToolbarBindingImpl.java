@@ -115,7 +115,7 @@ public class ViewModelPrivacyToolbarBindingImpl extends ViewModelPrivacyToolbarB
     }
     private boolean onIntegerFieldChanged(androidx.databinding.ObservableField<java.lang.Integer> suppliedBackgroundColor, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +124,7 @@ public class ViewModelPrivacyToolbarBindingImpl extends ViewModelPrivacyToolbarB
         return false;
     }
     private boolean onFirstStringFieldChanged(androidx.databinding.ObservableField<java.lang.String> observableFieldSubtitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -133,7 +133,7 @@ public class ViewModelPrivacyToolbarBindingImpl extends ViewModelPrivacyToolbarB
         return false;
     }
     private boolean onSecondStringFieldChanged(androidx.databinding.ObservableField<java.lang.String> observableFieldTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.gardavia.anmo52.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
