@@ -77,7 +77,6 @@ open class DefaultRationaleFactory : RationaleFactory {
         permissions: Array<out String>, context: Context
     ): StringBuilder {
         // Uses joinTo's default ", " separator, e.g. names A and B give "A, B".
-        val joinToString = permissions.toPermissionSet(context).joinTo(StringBuilder())
-        return joinToString
+        return permissions.toPermissionSet(context).joinTo(StringBuilder())
     }
 }

@@ -31,8 +31,7 @@ class PriceComparator  {
     }
 
     fun addNotSetScale(number1: Any, number2: Any): BigDecimal {
-        var decimal = BigDecimal(number1.toString()).add(BigDecimal(number2.toString()))
-        return decimal
+        return BigDecimal(number1.toString()).add(BigDecimal(number2.toString()))
     }
 
     /*比较两个值的大小*/
@@ -115,8 +114,7 @@ class PriceComparator  {
     }
 
     fun multiplyNotSetScale(number1: Any, number2: Any): BigDecimal {
-        var decimal = BigDecimal(number1.toString()).multiply(BigDecimal(number2.toString()))
-        return decimal
+        return BigDecimal(number1.toString()).multiply(BigDecimal(number2.toString()))
     }
 
     fun subtract(number1: Any, number2: Any, vararg numberArr: Any): BigDecimal {
@@ -129,8 +127,7 @@ class PriceComparator  {
     }
 
     fun subtractNotSetScale(number1: Any, number2: Any): BigDecimal {
-        var decimal = BigDecimal(number1.toString()).subtract(BigDecimal(number2.toString()))
-        return decimal
+        return BigDecimal(number1.toString()).subtract(BigDecimal(number2.toString()))
     }
 
     companion object {

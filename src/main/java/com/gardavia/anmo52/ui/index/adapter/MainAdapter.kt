@@ -54,8 +54,7 @@ class MainAdapter(menu: (Any) -> Unit) : BaseMultiItemAdapter<MainInfoEntity>() 
                     val viewBinding = ItemMainTitleTypeLayoutBinding.inflate(
                         LayoutInflater.from(context), parent, false
                     )
-                    val viewHolder = ItemMainTitleTypeVH(viewBinding)
-                    return viewHolder
+                    return ItemMainTitleTypeVH(viewBinding)
                 }
 
                 override fun onBind(
@@ -78,8 +77,7 @@ class MainAdapter(menu: (Any) -> Unit) : BaseMultiItemAdapter<MainInfoEntity>() 
                     val viewBinding = ItemMainProjectTypeLayoutBinding.inflate(
                             LayoutInflater.from(context), parent, false
                     )
-                    val viewHolder = ItemMainProjectTypeVH(viewBinding)
-                    return viewHolder
+                    return ItemMainProjectTypeVH(viewBinding)
                 }
 
                 // Nothing is bound, so this row always shows the static contents of its layout.
@@ -98,8 +96,7 @@ class MainAdapter(menu: (Any) -> Unit) : BaseMultiItemAdapter<MainInfoEntity>() 
                     val viewBinding = ItemMainRecommendTypeLayoutBinding.inflate(
                             LayoutInflater.from(context), parent, false
                     )
-                    val viewHolder = ItemMainRecommendTypeVH(viewBinding)
-                    return viewHolder
+                    return ItemMainRecommendTypeVH(viewBinding)
                 }
 
                 override fun onBind(
@@ -137,8 +134,7 @@ class MainAdapter(menu: (Any) -> Unit) : BaseMultiItemAdapter<MainInfoEntity>() 
                     val viewBinding = ItemMainHotProjectTypeLayoutBinding.inflate(
                             LayoutInflater.from(context), parent, false
                     )
-                    val viewHolder = ItemMainHotProjectTypeVH(viewBinding)
-                    return viewHolder
+                    return ItemMainHotProjectTypeVH(viewBinding)
                 }
 
                 override fun onBind(
@@ -178,8 +174,7 @@ class MainAdapter(menu: (Any) -> Unit) : BaseMultiItemAdapter<MainInfoEntity>() 
                     val viewBinding = ItemMainBottomTypeLayoutBinding.inflate(
                             LayoutInflater.from(context), parent, false
                     )
-                    val viewHolder = ItemMainBottomTypeVH(viewBinding)
-                    return viewHolder
+                    return ItemMainBottomTypeVH(viewBinding)
                 }
 
                 override fun onBind(
