@@ -122,11 +122,6 @@ public class ItemOrderInfoTypeLayoutBindingImpl extends ItemOrderInfoTypeLayoutB
         return false;
     }
 
-    @NonNull
-    private static String toDisplayText(@Nullable String value) {
-        return value == null ? "" : value;
-    }
-
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -149,7 +144,7 @@ public class ItemOrderInfoTypeLayoutBindingImpl extends ItemOrderInfoTypeLayoutB
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // If info or mainProjects is null, every field stays null and toDisplayText turns
+                // If info or mainProjects is null, every field stays null and Objects.toString turns
                 // it into "".
                 if (info != null) {
                     // read info.mainProjects
@@ -169,19 +164,19 @@ public class ItemOrderInfoTypeLayoutBindingImpl extends ItemOrderInfoTypeLayoutB
                     infoMainProjectsImages = infoMainProjects.getImages();
                 }
 
-                // read toDisplayText(info.mainProjects.times)
-                stringValueOfInfoMainProjectsTimes = toDisplayText(infoMainProjectsTimes);
-                // read toDisplayText(info.mainProjects.projectNumber)
-                stringValueOfInfoMainProjectsProjectNumber = toDisplayText(infoMainProjectsProjectNumber);
+                // read Objects.toString(info.mainProjects.times, "")
+                stringValueOfInfoMainProjectsTimes = java.util.Objects.toString(infoMainProjectsTimes, "");
+                // read Objects.toString(info.mainProjects.projectNumber, "")
+                stringValueOfInfoMainProjectsProjectNumber = java.util.Objects.toString(infoMainProjectsProjectNumber, "");
 
-                // If toDisplayText yields "60", this prefix plus the "分钟" suffix gives
+                // If the value is "60", this prefix plus the "分钟" suffix gives
                 // "服务时长:60分钟", and a count of "2" gives "x2". A missing value leaves only the
                 // prefix and suffix.
                 stringValueOfInfoMainProjectsTimes = "服务时长:" + stringValueOfInfoMainProjectsTimes;
-                // read ("x") + (toDisplayText(info.mainProjects.projectNumber))
+                // read ("x") + (Objects.toString(info.mainProjects.projectNumber, ""))
                 stringValueOfXInfoMainProjectsProjectNumber = "x" + stringValueOfInfoMainProjectsProjectNumber;
 
-                // read (("服务时长:") + (toDisplayText(info.mainProjects.times))) + ("分钟")
+                // read (("服务时长:") + (Objects.toString(info.mainProjects.times, ""))) + ("分钟")
                 stringValueOfInfoMainProjectsTimes = stringValueOfInfoMainProjectsTimes + "分钟";
         }
         // This is the same mask as the compute step, so the views are written only when the values

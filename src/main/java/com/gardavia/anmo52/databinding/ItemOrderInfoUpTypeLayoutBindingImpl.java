@@ -129,11 +129,6 @@ public class ItemOrderInfoUpTypeLayoutBindingImpl extends ItemOrderInfoUpTypeLay
         return false;
     }
 
-    @NonNull
-    private static String toDisplayText(@Nullable String value) {
-        return value == null ? "" : value;
-    }
-
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -157,7 +152,7 @@ public class ItemOrderInfoUpTypeLayoutBindingImpl extends ItemOrderInfoUpTypeLay
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // If mainInfo or mainProjects is null, all six fields stay null and toDisplayText
+                // If mainInfo or mainProjects is null, all six fields stay null and Objects.toString
                 // turns them into "".
                 if (mainInfo != null) {
                     // read mainInfo.mainProjects
@@ -179,19 +174,19 @@ public class ItemOrderInfoUpTypeLayoutBindingImpl extends ItemOrderInfoUpTypeLay
                     mainInfoMainProjectsImages = mainInfoMainProjects.getImages();
                 }
 
-                // read toDisplayText(mainInfo.mainProjects.times)
-                stringValueOfMainInfoMainProjectsTimes = toDisplayText(mainInfoMainProjectsTimes);
-                // read toDisplayText(mainInfo.mainProjects.projectNumber)
-                stringValueOfMainInfoMainProjectsProjectNumber = toDisplayText(mainInfoMainProjectsProjectNumber);
+                // read Objects.toString(mainInfo.mainProjects.times, "")
+                stringValueOfMainInfoMainProjectsTimes = java.util.Objects.toString(mainInfoMainProjectsTimes, "");
+                // read Objects.toString(mainInfo.mainProjects.projectNumber, "")
+                stringValueOfMainInfoMainProjectsProjectNumber = java.util.Objects.toString(mainInfoMainProjectsProjectNumber, "");
 
-                // If toDisplayText yields "90", this prefix plus the "分钟" suffix gives
+                // If the value is "90", this prefix plus the "分钟" suffix gives
                 // "服务时长:90分钟", and a count of "3" gives "x3". A missing value leaves only the
                 // prefix and suffix.
                 stringValueOfMainInfoMainProjectsTimes = "服务时长:" + stringValueOfMainInfoMainProjectsTimes;
-                // read ("x") + (toDisplayText(mainInfo.mainProjects.projectNumber))
+                // read ("x") + (Objects.toString(mainInfo.mainProjects.projectNumber, ""))
                 stringValueOfXMainInfoMainProjectsProjectNumber = "x" + stringValueOfMainInfoMainProjectsProjectNumber;
 
-                // read (("服务时长:") + (toDisplayText(mainInfo.mainProjects.times))) + ("分钟")
+                // read (("服务时长:") + (Objects.toString(mainInfo.mainProjects.times, ""))) + ("分钟")
                 stringValueOfMainInfoMainProjectsTimes = stringValueOfMainInfoMainProjectsTimes + "分钟";
         }
         // This is the same mask as the compute step, so the views are written only after the

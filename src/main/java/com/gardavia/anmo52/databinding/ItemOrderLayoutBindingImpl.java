@@ -205,9 +205,9 @@ public class ItemOrderLayoutBindingImpl extends ItemOrderLayoutBinding {
 
                 // For times "60" and number "2", this gives "服务时长:60分钟" and "x2". With projects
                 // null, it gives "服务时长:分钟" and "x".
-                serviceDurationOrderItemProjectsTimes = "服务时长:" + (orderItemProjectsTimes == null ? "" : orderItemProjectsTimes);
+                serviceDurationOrderItemProjectsTimes = "服务时长:" + java.util.Objects.toString(orderItemProjectsTimes, "");
                 // read ("x") + (orderItem.projects.number)
-                xOrderItemProjectsNumber = "x" + (orderItemProjectsNumber == null ? "" : orderItemProjectsNumber);
+                xOrderItemProjectsNumber = "x" + java.util.Objects.toString(orderItemProjectsNumber, "");
             // 0x8 records status == 0 and 0x4 records the other branch. These bits exist only in
             // the local copy, never in mDirtyFlags.
             if((dirtyFlags & 0x3L) != 0) {
