@@ -62,14 +62,14 @@ object UploadManager {
         )
         // Registered before enqueue, so the remove in either callback always comes after this put.
         // Reusing a taskId replaces and cancels the earlier call here.
-        callMap.put(taskId, call)?.takeIf { it !== call && !it.isCanceled }?.cancel()
+        callMap.put(taskId, call)?.takeIf { !it.isCanceled }?.cancel()
 
         call.enqueue(object : Callback<ApiResponse<UploadResult>> {
             override fun onResponse(
                 call: Call<ApiResponse<UploadResult>>,
                 response: Response<ApiResponse<UploadResult>>
             ) {
-                synchronized(callMap) { if (callMap[taskId] === call) callMap.remove(taskId) }
+                callMap.remove(taskId, call)
                 // A 2xx reply with an empty body is still reported as an error carrying the HTTP
                 // code.
                 if (response.isSuccessful && response.body() != null) {
@@ -80,7 +80,7 @@ object UploadManager {
             }
 
             override fun onFailure(call: Call<ApiResponse<UploadResult>>, t: Throwable) {
-                synchronized(callMap) { if (callMap[taskId] === call) callMap.remove(taskId) }
+                callMap.remove(taskId, call)
                 // A call stopped by cancelUpload or cancelAllUploads ends here with isCanceled
                 // true, so the caller gets no onError for it.
                 if (!call.isCanceled) {
