@@ -17,6 +17,7 @@ class RefundOrderAdapter : BaseQuickAdapter<OrderItemEntity, DataBindingHolder<I
         binding.orderItem = item
         // Apply the bound values now, before the button state below is set by hand.
         binding.executePendingBindings()
+        // Every row starts with the default order number colour; statuses above 7 grey it.
         binding.orderSnText.setTextColor(ToastUtils.getColor(R.color.color_1D2541))
         if (item == null) return
 
@@ -46,8 +47,6 @@ class RefundOrderAdapter : BaseQuickAdapter<OrderItemEntity, DataBindingHolder<I
             }else{
                 binding.dealPayButton.visibility = View.GONE
             }
-            // Status 7 keeps the default order number colour; higher statuses override it.
-            binding.orderSnText.setTextColor(ToastUtils.getColor(R.color.color_1D2541))
         }else if(status != null && status > 7){
             binding.dealButton.visibility = View.VISIBLE
             binding.dealPayButton.visibility = View.VISIBLE
