@@ -61,16 +61,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
                     if (dealType == 0) {
                         sendCode()
                     } else {
-                        if (StringUtils.isEmpty(binding.codeInput.etInput.text.toString())) {
-                            ToastUtils.showToast(getString(R.string.login_input_code))
-                        } else {
-                            mRealVM.mobileLogin(
-                                binding.phoneInput.etInput.text.toString(),
-                                binding.codeInput.etInput.text.toString()
-                            ) {
-                                finish()
-                            }
-                        }
+                        logIn()
                     }
 
                     checked = true
@@ -126,6 +117,21 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
     }
 
     //发送验证码并开始倒数
+    // checkInput(1) does not check the code field, so it is checked here before the request.
+    private fun logIn() {
+        if (StringUtils.isEmpty(binding.codeInput.etInput.text.toString())) {
+            ToastUtils.showToast(getString(R.string.login_input_code))
+            return
+        }
+
+        mRealVM.mobileLogin(
+            binding.phoneInput.etInput.text.toString(),
+            binding.codeInput.etInput.text.toString()
+        ) {
+            finish()
+        }
+    }
+
     private fun sendCode() {
         mRealVM.sendSm(binding.phoneInput.etInput.text.toString()) {
             binding.sendCodeButton.startTimer()
@@ -324,20 +330,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
                 if (checkInput(1)) {
                     return
                 }
-
-                // checkInput(1) does not check the code field, so it is checked here before the
-                // request.
-                if (StringUtils.isEmpty(binding.codeInput.etInput.text.toString())) {
-                    ToastUtils.showToast(getString(R.string.login_input_code))
-                    return
-                }
-
-                mRealVM.mobileLogin(
-                    binding.phoneInput.etInput.text.toString(),
-                    binding.codeInput.etInput.text.toString()
-                ) {
-                    finish()
-                }
+                logIn()
             }
             R.id.userSdkLogin -> {
                 // Unlike checkOneLoginToken, this skips the validity check and prepareAuthPage.
