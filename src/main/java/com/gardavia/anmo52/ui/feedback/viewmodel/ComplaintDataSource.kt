@@ -23,7 +23,6 @@ class ComplaintDataSource(private val orderType:String?) : IAsyncDataSource<List
 
 
     private var pageIndex = 1
-    private var disposable: Disposable? = null
 
 
     private fun loadComplaintPage(sender: ResponseSender<List<ComplaintEntity>>, page: Int): RequestHandle {
@@ -46,14 +45,12 @@ class ComplaintDataSource(private val orderType:String?) : IAsyncDataSource<List
                 }
 
                 override fun onError(e: Throwable) {
-                    sender.sendError(e)
-                    disposable = null
                     if (page > 1 && pageIndex == page) pageIndex = page - 1
+                    sender.sendError(e)
                 }
 
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
-                    disposable = d
                     requestDisposable = d
                 }
             })
