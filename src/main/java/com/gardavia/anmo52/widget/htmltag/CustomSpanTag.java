@@ -163,14 +163,14 @@ public class CustomSpanTag extends SpanTag {
             setSpanAtEnd(editable, new SizeMarker(size));
         }
         //整体颜色设置
-        int color = parseColor(strColor);
-        if (color != -1) {
+        Integer color = parseColor(strColor);
+        if (color != null) {
             isUseSpan = true;
             setSpanAtEnd(editable, new ColorMarker(color));
         }
         //整体背景设置
-        int backgroundColor = parseColor(strBackgroundColor);
-        if (backgroundColor != -1) {
+        Integer backgroundColor = parseColor(strBackgroundColor);
+        if (backgroundColor != null) {
             isUseSpan = true;
             setSpanAtEnd(editable, new BackgroundMarker(backgroundColor));
         }

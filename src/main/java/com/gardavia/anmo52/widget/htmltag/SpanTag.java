@@ -65,16 +65,16 @@ public abstract class SpanTag {
     /**
      * 解析字体颜色
      */
-    public int parseColor(String color) {
+    public Integer parseColor(String color) {
         if (TextUtils.isEmpty(color)) {
-            return -1;
+            return null;
         }
         try {
             // Accepts forms such as "#rrggbb", "#aarrggbb" or a color name; anything else yields
-            // -1.
+            // null, as white parses to -1.
             return Color.parseColor(color);
         } catch (IllegalArgumentException ignore) {
-            return -1;
+            return null;
         }
     }
 
