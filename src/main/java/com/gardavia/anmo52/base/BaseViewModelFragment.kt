@@ -19,6 +19,13 @@ abstract class BaseViewModelFragment<V : ViewDataBinding, VM : BaseLayoutViewMod
     //viewModel实例
     lateinit var mRealVM: VM
 
+    // Added to a shared view model's click handler, and removed again when this fragment is destroyed.
+    private val sharedClickListener = object : ClickHandler.OnClickListener {
+        override fun <Data> onClick(view: View, data: Data?) {
+            this@BaseViewModelFragment.onClick(view, data)
+        }
+    }
+
     /**
      * 创建VM实例，如果需要使用共享的viewModel，设置共享的viewModel
      */
@@ -80,6 +87,7 @@ abstract class BaseViewModelFragment<V : ViewDataBinding, VM : BaseLayoutViewMod
     }
 
     override fun onDestroy() {
+        if (useSharedViewModel) mRealVM.clickHandler?.removeListeners(sharedClickListener)
         mRealVM.onDestroy()
         binding.unbind()
         super.onDestroy()
@@ -102,11 +110,7 @@ abstract class BaseViewModelFragment<V : ViewDataBinding, VM : BaseLayoutViewMod
         if (useSharedViewModel) {
             // A shared view model keeps its owner's click handler; this only adds a listener, and
             // adds nothing if that handler is null.
-            mRealVM.clickHandler?.addListeners(object : ClickHandler.OnClickListener {
-                override fun <Data> onClick(view: View, data: Data?) {
-                    this@BaseViewModelFragment.onClick(view, data)
-                }
-            })
+            mRealVM.clickHandler?.addListeners(sharedClickListener)
         } else {
             // A view model of its own gets a new handler, which replaces any earlier one.
             mRealVM.clickHandler = ClickHandler { view: View, data: Any? -> onClick(view, data) }

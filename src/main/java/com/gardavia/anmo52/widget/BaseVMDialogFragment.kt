@@ -20,6 +20,13 @@ abstract class BaseVMDialogFragment<V : ViewDataBinding, T : BaseLayoutViewModel
     lateinit var hostActivity: BaseActivity
     lateinit var viewModel: T
 
+    // Added to a shared view model's click handler, and removed again when this dialog is destroyed.
+    private val sharedClickListener = object : ClickHandler.OnClickListener {
+        override fun <Data> onClick(view: View, data: Data?) {
+            onViewClick(view, data)
+        }
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host activity must be a BaseActivity, because any other context fails this cast.
@@ -42,6 +49,8 @@ abstract class BaseVMDialogFragment<V : ViewDataBinding, T : BaseLayoutViewModel
     override fun onDestroy() {
         if (!useSharedViewModel) {
             viewModel.onDestroy()
+        } else {
+            viewModel.clickHandler?.removeListeners(sharedClickListener)
         }
         super.onDestroy()
     }
@@ -82,11 +91,7 @@ abstract class BaseVMDialogFragment<V : ViewDataBinding, T : BaseLayoutViewModel
             observeActivityStartForResultEvent(viewModel)
         } else {
             // The owner's click handler is kept, and this dialog only adds a listener to it.
-            viewModel.clickHandler?.addListeners(object : ClickHandler.OnClickListener {
-                override fun <Data> onClick(view: View, data: Data?) {
-                    onViewClick(view, data)
-                }
-            })
+            viewModel.clickHandler?.addListeners(sharedClickListener)
         }
         observerDismiss(viewModel)
         binding.lifecycleOwner = this
