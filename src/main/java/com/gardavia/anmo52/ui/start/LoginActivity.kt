@@ -116,7 +116,6 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
     }
 
-    //发送验证码并开始倒数
     // checkInput(1) does not check the code field, so it is checked here before the request.
     private fun logIn() {
         if (StringUtils.isEmpty(binding.codeInput.etInput.text.toString())) {
@@ -132,6 +131,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding, LoginViewModel
         }
     }
 
+    //发送验证码并开始倒数
     private fun sendCode() {
         mRealVM.sendSm(binding.phoneInput.etInput.text.toString()) {
             binding.sendCodeButton.startTimer()
